@@ -1,0 +1,138 @@
+package com.android.xiaohetao;
+
+public final class R {
+
+    public static final class layout {
+        public static final int activity_3d = 2130903040;
+        public static final int activity_add_review = 2130903041;
+        public static final int activity_barcode_main = 2130903042;
+        public static final int activity_camera = 2130903043;
+        public static final int activity_city_select = 2130903044;
+        public static final int activity_cropimage = 2130903045;
+        public static final int activity_edit = 2130903046;
+        public static final int activity_feedback = 2130903047;
+        public static final int activity_find_pwd = 2130903048;
+        public static final int activity_l3d_list = 2130903049;
+        public static final int activity_login = 2130903050;
+        public static final int activity_logo = 2130903051;
+        public static final int activity_main = 2130903052;
+        public static final int activity_media_record = 2130903053;
+        public static final int activity_my_address = 2130903054;
+        public static final int activity_my_edit_address = 2130903055;
+        public static final int activity_my_info = 2130903056;
+        public static final int activity_my_modify_pwd = 2130903057;
+        public static final int activity_my_order = 2130903058;
+        public static final int activity_my_shop_order_detail = 2130903059;
+        public static final int activity_network = 2130903060;
+        public static final int activity_open_camera = 2130903061;
+        public static final int activity_order_ensure = 2130903062;
+        public static final int activity_order_pay = 2130903063;
+        public static final int activity_photo = 2130903064;
+        public static final int activity_product_detail = 2130903065;
+        public static final int activity_refund = 2130903066;
+        public static final int activity_register = 2130903067;
+        public static final int activity_scan = 2130903068;
+        public static final int activity_show_jpush_msg = 2130903069;
+        public static final int activity_tabhost = 2130903070;
+        public static final int activity_tabhost_bottom_nav = 2130903071;
+        public static final int activity_web_view = 2130903072;
+        public static final int adapter_category1 = 2130903073;
+        public static final int adapter_list_3d_item = 2130903074;
+        public static final int adapter_list_3d_model_item = 2130903075;
+        public static final int adapter_my_address = 2130903076;
+        public static final int adapter_pay = 2130903077;
+        public static final int adapter_product = 2130903078;
+        public static final int adapter_product_buy = 2130903079;
+        public static final int adapter_shop_order = 2130903080;
+        public static final int common_edit_wrong_bg = 2130903081;
+        public static final int common_layout_pullgridview = 2130903082;
+        public static final int common_layout_pulllistview = 2130903083;
+        public static final int common_layout_viewpager = 2130903084;
+        public static final int common_title_layout = 2130903085;
+        public static final int common_waiting_layout = 2130903086;
+        public static final int data_empty_layout = 2130903087;
+        public static final int dialog_alert_layout = 2130903088;
+        public static final int dialog_confirm_custom_layout = 2130903089;
+        public static final int dialog_confirm_layout = 2130903090;
+        public static final int dialog_confirm_native_layout = 2130903091;
+        public static final int dialog_pic_layout = 2130903092;
+        public static final int dialog_slider_alert_layout = 2130903093;
+        public static final int dialog_system_manitance_layout = 2130903094;
+        public static final int dialog_waiting_layout = 2130903095;
+        public static final int dialog_wifi_loading = 2130903096;
+        public static final int fragment_get_captcha = 2130903097;
+        public static final int fragment_l3d_list = 2130903098;
+        public static final int fragment_my = 2130903099;
+        public static final int fragment_picture_captcha = 2130903100;
+        public static final int fragment_product = 2130903101;
+        public static final int fragment_scan = 2130903102;
+        public static final int fragment_shop_order = 2130903103;
+        public static final int fragment_web_view = 2130903104;
+        public static final int image_detail_fragment = 2130903105;
+        public static final int image_detail_pager = 2130903106;
+        public static final int item_gallery_adapter_ad = 2130903107;
+        public static final int item_gallery_share_image = 2130903108;
+        public static final int item_list_dialog_alert = 2130903109;
+        public static final int item_lvew_gps_route_plan_bus_child_layout = 2130903110;
+        public static final int item_lvew_gps_route_plan_bus_group_layout = 2130903111;
+        public static final int layout_buy_process = 2130903112;
+        public static final int layout_buy_process1 = 2130903113;
+        public static final int layout_buy_process2 = 2130903114;
+        public static final int layout_guide_end = 2130903115;
+        public static final int layout_guide_one = 2130903116;
+        public static final int layout_guide_photo1 = 2130903117;
+        public static final int layout_guide_three = 2130903118;
+        public static final int layout_guide_two = 2130903119;
+        public static final int layout_help_camera = 2130903120;
+        public static final int layout_nav_radio_item = 2130903121;
+        public static final int layout_pic_layout = 2130903122;
+        public static final int layout_shop_order_action = 2130903123;
+        public static final int loading_view = 2130903124;
+        public static final int main = 2130903125;
+        public static final int map_zoom_controls_layout = 2130903126;
+        public static final int notification_item = 2130903127;
+        public static final int password_transfor_editview = 2130903128;
+        public static final int pinned_list_item_header = 2130903129;
+        public static final int pop_heart_notify_layout = 2130903130;
+        public static final int pop_title_layout = 2130903131;
+        public static final int pop_title_more = 2130903132;
+        public static final int pull_refresh_footer = 2130903133;
+        public static final int pull_refresh_header = 2130903134;
+        public static final int pull_to_refresh_header_horizontal = 2130903135;
+        public static final int pull_to_refresh_header_vertical = 2130903136;
+        public static final int slider_image_layout = 2130903137;
+        public static final int sliding_menu_main = 2130903138;
+        public static final int swipeback_layout = 2130903139;
+        public static final int time_square_month = 2130903140;
+        public static final int time_square_week = 2130903141;
+        public static final int time_wheel = 2130903142;
+        public static final int toast_view_tips = 2130903143;
+        public static final int update_dialog = 2130903144;
+        public static final int update_notification_layout = 2130903145;
+        public static final int update_progress = 2130903146;
+        public static final int update_progress_dialog = 2130903147;
+        public static final int waiting_view_layout = 2130903148;
+        public static final int wheelview_linearlayout = 2130903149;
+        public static final int widget_layout = 2130903150;
+        public static final int widget_layout_take_photo = 2130903151;
+        public static final int zoom_pic_layout = 2130903152;
+    }
+
+    public static final class menu {
+        public static final int logo = 2131623936;
+        public static final int main = 2131623937;
+        public static final int mdia_play_activity1 = 2131623938;
+        public static final int media_record = 2131623939;
+        public static final int show_scan_info = 2131623940;
+        public static final int start_scan = 2131623941;
+        public static final int test = 2131623942;
+    }
+
+    public static final class raw {
+        public static final int beep = 2131099648;
+        public static final int beep_hi = 2131099649;
+        public static final int china_province_city_zone = 2131099650;
+        public static final int qrcode_beep = 2131099651;
+        public static final int sound = 2131099652;
+    }
+}

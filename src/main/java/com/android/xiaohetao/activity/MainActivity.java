@@ -1,0 +1,72 @@
+package com.android.xiaohetao.activity;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.TextView;
+
+import unnamed.MainProgressHandler;
+import unnamed.MainConvertClickListener;
+import unnamed.TextViewUpdater;
+
+/**
+ * Upload screen.
+ */
+public class MainActivity extends Activity {
+    private Button uploadButton;
+    private TextView statusText;
+	private TextView progressText;
+    private String uploadMessage = "";
+    private boolean uploading = false;
+
+	/**
+	 * These static accessors let helper classes read and change private state.
+	 */
+	public static TextView getStatusText(MainActivity mainActivity) { return mainActivity.statusText; }
+	public static void setUploading(MainActivity mainActivity,boolean b) { mainActivity.uploading = b; }
+
+	public static boolean isUploading(MainActivity mainActivity) { return mainActivity.uploading; }
+
+	/**
+	 * Bound to the main looper, so its messages are handled on the UI thread whichever thread
+	 * posts them.
+	 */
+	public Handler handler = new MainProgressHandler(this,Looper.getMainLooper());
+
+	private Dialog loadingDialog = null;
+
+	private TextViewUpdater progressView = null;
+
+	@Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(2130903125);
+
+        uploadButton = (Button) findViewById(2131165675);
+        statusText = (TextView) findViewById(2131165672);
+        statusText.setVisibility(View.GONE);
+        progressText = (TextView) findViewById(2131165674);
+        uploadButton.setOnClickListener(new MainConvertClickListener(this));
+    }
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+	}
+
+	/**
+	 * This does nothing while progressView is null. With i = 40 the text reads "已上传文件40%，请稍后...".
+	 */
+	public void updateUploadProgress(int i) {
+		if (progressView!=null){
+			progressView.setText("已上传文件"+i+"%，请稍后...");
+		}
+	}
+
+}

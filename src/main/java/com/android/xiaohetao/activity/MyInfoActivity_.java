@@ -1,0 +1,158 @@
+package com.android.xiaohetao.activity;
+
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.android.xiaohetao.R;
+import com.android.zcomponent.views.CircleImageView;
+
+import unnamed.ActivityInjector;
+import unnamed.BackPressCounter;
+import unnamed.ExtrasReceiver;
+import unnamed.MyInfoCClickListener;
+import unnamed.MyInfoCClickListener2;
+import unnamed.MyInfoCClickListener3;
+import unnamed.MyInfoDClickListener;
+import unnamed.MyInfoEClickListener;
+import unnamed.MyInfoFClickListener;
+import unnamed.MyInfoGClickListener;
+import unnamed.MyInfoHClickListener;
+import unnamed.MyInfoIClickListener;
+import unnamed.MyInfoJClickListener;
+import unnamed.MyInfoViewClickListener;
+import unnamed.ViewFinder;
+
+/**
+ * Generated subclass that binds the profile views and click targets from my_info_activity.
+ */
+public final class MyInfoActivity_
+    extends MyInfoActivity
+    implements ViewFinder, ExtrasReceiver
+{
+    private final ActivityInjector viewInjector = new ActivityInjector();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // The view injector is active only while super.onCreate runs; the previous one is restored
+        // afterwards.
+        ActivityInjector previousInjector = ActivityInjector.setAndroidActivityInjector(viewInjector);
+        registerInjector(savedInstanceState);
+        super.onCreate(savedInstanceState);
+        ActivityInjector.setAndroidActivityInjector(previousInjector);
+        // The layout is set after the restore; the overrides below still notify this activity's
+        // own injector.
+        setContentView(R.layout.my_info_activity);
+    }
+
+    private void registerInjector(Bundle savedInstanceState) {
+        ActivityInjector.registerReceiverListener(this);
+    }
+
+    /**
+     * Each setContentView overload triggers a fresh view lookup.
+     */
+    @Override
+    public void setContentView(int layoutResId) {
+        super.setContentView(layoutResId);
+        viewInjector.notifyViewsChanged(this);
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        super.setContentView(view, params);
+        viewInjector.notifyViewsChanged(this);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+        viewInjector.notifyViewsChanged(this);
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (BackPressCounter.getCount() < 5) {
+            // keyCode 4 is the back key. Only a non-repeated press is handled, and the event still
+            // goes on to super.
+            if (keyCode == 4) {
+                if (event.getRepeatCount() == 0) {
+                    onBackPressed();
+                }
+            }
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void initViews(ViewFinder finder) {
+        avatar = ((CircleImageView) finder.findViewById(R.id.avatar));
+        birthText = ((TextView) finder.findViewById(R.id.txt_birth));
+        nicknameText = ((TextView) finder.findViewById(R.id.txt_nickname));
+        accountText = ((TextView) finder.findViewById(R.id.txt_account));
+        genderText = ((TextView) finder.findViewById(R.id.txtSex));
+
+        // Every click target is optional; a missing id leaves that action unbound.
+        View view = finder.findViewById(R.id.self);
+        if (view != null) {
+            view.setOnClickListener(new MyInfoJClickListener(this));
+        }
+
+        view = finder.findViewById(R.id.lnUpdate);
+        if (view != null) {
+            view.setOnClickListener(new MyInfoIClickListener(this));
+        }
+
+        view = finder.findViewById(R.id.resetSex);
+        if (view != null) {
+            view.setOnClickListener(new MyInfoViewClickListener(this));
+        }
+
+        view = finder.findViewById(R.id.resetNickname);
+        if (view != null) {
+            view.setOnClickListener(new MyInfoGClickListener(this));
+        }
+
+        view = finder.findViewById(R.id.btnNickname);
+        if (view != null) {
+            view.setOnClickListener(new MyInfoHClickListener(this));
+        }
+
+        view = finder.findViewById(R.id.lnModify);
+        if (view != null) {
+            view.setOnClickListener(new MyInfoFClickListener(this));
+        }
+
+        view = finder.findViewById(R.id.recreate_password);
+        if (view != null) {
+            view.setOnClickListener(new MyInfoEClickListener(this));
+        }
+
+        view = finder.findViewById(R.id.resetBirth);
+        if (view != null) {
+            view.setOnClickListener(new MyInfoDClickListener(this));
+        }
+
+        view = finder.findViewById(R.id.txtBirth);
+        if (view != null) {
+            view.setOnClickListener(new MyInfoCClickListener3(this));
+        }
+
+        view = finder.findViewById(R.id.btnBirth);
+        if (view != null) {
+            view.setOnClickListener(new MyInfoCClickListener(this));
+        }
+
+        // The avatar reuses the field bound above instead of a second lookup.
+        view = avatar;
+        if (view != null) {
+            view.setOnClickListener(new MyInfoCClickListener2(this));
+        }
+
+        // Must stay last: loadProfile writes into accountText and the other fields, and shows the
+        // image in avatar.
+        loadProfile();
+    }
+}

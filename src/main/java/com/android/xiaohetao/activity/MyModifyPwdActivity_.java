@@ -1,0 +1,89 @@
+package com.android.xiaohetao.activity;
+
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.android.zcomponent.views.PasswordTransforEditView;
+
+import unnamed.ActivityInjector;
+import unnamed.BackPressCounter;
+import unnamed.ExtrasReceiver;
+import unnamed.MyModifyPwdClickListener;
+import unnamed.ViewFinder;
+
+/**
+ * Binds the password views and click listener whenever a content view is set, then hands off to
+ * initData.
+ */
+public final class MyModifyPwdActivity_
+  extends MyModifyPwdActivity
+  implements ViewFinder, ExtrasReceiver
+{
+  
+  private final ActivityInjector injector = new ActivityInjector();
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    // This injector is current only while super.onCreate runs, and the previous one is restored
+    // right after. The registration below must stay between the two calls.
+    ActivityInjector previousInjector = ActivityInjector.replaceInjector(this.injector);
+    bindInjector(savedInstanceState);
+    super.onCreate(savedInstanceState);
+    ActivityInjector.replaceInjector(previousInjector);
+    // Goes through the override below, which triggers onViewChanged.
+    setContentView(2130903057);
+  }
+
+  private void bindInjector(Bundle savedInstanceState)
+  {
+    ActivityInjector.registerListener(this);
+  }
+
+  @Override
+  public void setContentView(int layoutResId)
+  {
+    super.setContentView(layoutResId);
+    this.injector.notifyViewChanged(this);
+  }
+
+  @Override
+  public void setContentView(View view, ViewGroup.LayoutParams params)
+  {
+    super.setContentView(view, params);
+    this.injector.notifyViewChanged(this);
+  }
+
+  @Override
+  public void setContentView(View view)
+  {
+    super.setContentView(view);
+    this.injector.notifyViewChanged(this);
+  }
+
+  @Override
+  public boolean onKeyDown(int keyCode, KeyEvent event)
+  {
+    // Handles only the first press of key 4, and only while BackPressCounter reports fewer than 5.
+    // The event still reaches super either way.
+    if ((BackPressCounter.getCount() < 5) && (keyCode == 4) && (event.getRepeatCount() == 0)) {
+      onBackPressed();
+    }
+    return super.onKeyDown(keyCode, event);
+  }
+
+  @Override
+  public void onViewChanged(ViewFinder viewFinder)
+  {
+    this.oldPasswordView = ((PasswordTransforEditView)viewFinder.findViewById(2131165302));
+    this.confirmPasswordView = ((PasswordTransforEditView)viewFinder.findViewById(2131165362));
+    this.newPasswordView = ((PasswordTransforEditView)viewFinder.findViewById(2131165361));
+    View registerButton = viewFinder.findViewById(2131165306);
+    if (registerButton != null) {
+      registerButton.setOnClickListener(new MyModifyPwdClickListener(this));
+    }
+    // Runs last so initData sees the three password fields already assigned.
+    initData();
+  }
+}

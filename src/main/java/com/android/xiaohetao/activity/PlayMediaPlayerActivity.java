@@ -1,0 +1,18 @@
+package com.android.xiaohetao.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * 媒体播放器
+ */
+public class PlayMediaPlayerActivity extends Activity {
+    private String videoUrl;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Null when the "videoUrl" extra is absent.
+        videoUrl = getIntent().getStringExtra("videoUrl");
+    }
+}

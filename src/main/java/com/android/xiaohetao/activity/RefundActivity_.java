@@ -1,0 +1,75 @@
+package com.android.xiaohetao.activity;
+
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import unnamed.ActivityInjector;
+import unnamed.BackPressCounter;
+import unnamed.ExtrasReceiver;
+import unnamed.ViewFinder;
+
+/**
+ * Same injector, layout and back-key setup as ProductDetailActivity_. Views are looked up later in
+ * initTitleBar.
+ */
+public final class RefundActivity_
+    extends RefundActivity
+    implements ViewFinder, ExtrasReceiver
+{
+
+    private final ActivityInjector Activityinjector = new ActivityInjector();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // This activity's injector is active only during super.onCreate. The previous injector is
+        // restored right after.
+        ActivityInjector originalInjector = ActivityInjector.replace(Activityinjector);
+        initInjector(savedInstanceState);
+        super.onCreate(savedInstanceState);
+        ActivityInjector.replace(originalInjector);
+        setContentView(2130903066);
+    }
+
+    private void initInjector(Bundle savedInstanceState) {
+        ActivityInjector.bindExtras((ExtrasReceiver) this);
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        Activityinjector.inject((ViewFinder) this);
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        super.setContentView(view, params);
+        Activityinjector.inject((ViewFinder) this);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+        Activityinjector.inject((ViewFinder) this);
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Back reaches onBackPressed only while the counter is below 5 and the key is not a
+        // repeat.
+        if (BackPressCounter.getCount() < 5) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+                onBackPressed();
+            }
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void bindViews(ViewFinder finder) {
+        // This needs the layout set in onCreate, because initTitleBar calls findViewById directly.
+        initTitleBar();
+    }
+
+}

@@ -1,0 +1,164 @@
+package com.android.xiaohetao.fragment;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+
+import com.zennotia.restaurant.api.model.ProductPageResult;
+import com.android.xiaohetao.R;
+import com.android.xiaohetao.application.BaseApplication;
+import com.android.zcomponent.common.uiframe.fragment.BaseFragment;
+import com.android.zcomponent.http.api.model.MessageData;
+import com.android.zcomponent.views.PullToRefreshView;
+
+import java.util.ArrayList;
+
+import unnamed.ProductAdapter;
+import unnamed.ProductHelper;
+import unnamed.ListDataAdapter;
+import unnamed.HeaderRefreshListener;
+import unnamed.FooterRefreshListener;
+
+/**
+ * contentLayout, refreshView and productList are assigned by HomeFragment_ before setupList runs.
+ */
+public class HomeFragment extends BaseFragment implements
+        HeaderRefreshListener, FooterRefreshListener{
+	
+	RelativeLayout contentLayout;
+
+    @Override
+	public View getContentView() {
+		return contentLayout;
+	}
+
+	PullToRefreshView refreshView;
+	
+	ListView productList;
+	
+	/**
+     * product datasource
+     */
+    private ListDataAdapter productData = new ListDataAdapter();
+
+	private ProductAdapter productAdapter;
+
+	/**
+	 * Cached products show at once and stop the header spinner; without a cache the loading view
+	 * shows. A fresh request is sent either way.
+	 */
+	void setupList() {
+		refreshView.setOnHeaderRefreshListener(this);
+        refreshView.setOnFooterRefreshListener(this);
+        refreshView.startHeaderRefresh();
+        productList.setDividerHeight(0);
+        getStatusView().setBackground(R.drawable.main_bg);
+        ArrayList products = BaseApplication.getProducts();
+        if(products!=null){
+        	refreshView.stopHeaderRefresh();
+            productData.setCurrentItem(products);
+            refreshAdapter();
+        }else{
+        	getStatusView().showLoading();
+        }
+        productData.setLoaded(true);
+        persistProductsAndCheckEmpty();
+	}
+	
+	@Override
+    public void onResponse(MessageData messageData, int reqType) {
+        switch (reqType) {
+        case 202:
+            // Both refresh indicators stop whatever the response holds.
+            refreshView.onHeaderRefreshComplete();
+            refreshView.onFooterRefreshComplete();
+            ProductPageResult result = (ProductPageResult) messageData.getRspObject();
+            if (result != null) {
+                if (result.Code == 1) {
+                    //成功
+                	if (result.Data != null && result.Data.length > 0) {
+                		// Clears first, so each result replaces the list instead of appending to
+                		// it.
+                		productData.clear();
+                        //有数据
+                		productData.addAll(result.Data);
+                		refreshAdapter();
+                        
+                		// The footer is hidden once the item count equals Total, so no more pages
+                		// are offered.
+                		if (result.Total == productData.getCount()) {
+                            refreshView.hideFooter();
+                        } else {
+                            refreshView.showFooter();
+                        }
+                        // Saved so the next setupList can show this list before the request
+                        // returns.
+                        BaseApplication.saveProducts(productData.getItems());
+                        //隐藏空页面
+                        getStatusView().setVisibility(8);
+                	} else {
+                        // An error is shown only when nothing is displayed; otherwise the current
+                        // list stays.
+                        if (productData.getItems() == null || productData.getCount() == 0) {
+                        	getStatusView().showError(false, true, reqType, result.Message.content);
+                        }
+                    }
+                } else {
+                    if (productData.getItems() == null || productData.getCount() == 0) {
+                    	getStatusView().showError(false, true, reqType, result.Message.content);
+                    }
+                }
+            } else {
+                // A null response object counts as a data error.
+                if (productData.getItems() == null || productData.getCount() == 0) {
+                	getStatusView().showErrorRes(true, true, reqType, R.string.common_data_error);
+                }
+            }
+        	break;
+        default:
+        	break;
+        }
+	}
+
+    /**
+     * The adapter is created on the first data; later calls only notify it.
+     */
+    private void refreshAdapter() {
+    	if (productAdapter == null) {
+            productAdapter = new ProductAdapter(getActivity(), productData.getItems());
+            productList.setAdapter(productAdapter);
+        } else {
+        	productAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * Requests data for the current page count and shows loading while the list is still empty.
+     */
+    public void persistProductsAndCheckEmpty() {
+    	ProductHelper.openProductByType(getRequestContext(), productData.getPageCount());
+        if (productData.getItems() == null || productData.getCount() == 0) {
+            //为空
+            getStatusView().showLoading();
+        }
+    }
+
+    /**
+     * Header refresh passes false and footer refresh passes true; both request the current page
+     * count.
+     */
+    private void loadProducts(boolean ll) {
+        productData.setLoaded(ll);
+        ProductHelper.openProductByType(getRequestContext(), productData.getPageCount());
+    }
+
+    @Override
+    public void onHeaderRefresh(PullToRefreshView view) {
+        loadProducts(false);
+    }
+
+    @Override
+    public void onFooterRefresh(PullToRefreshView view) {
+        loadProducts(true);
+    }
+}

@@ -1,0 +1,550 @@
+package com.android.xiaohetao.fragment;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.zennotia.restaurant.api.model.BaseReturn;
+import com.zennotia.restaurant.api.model.ModelItem;
+import com.zennotia.restaurant.api.model.ModelItemPageResult;
+import com.android.xiaohetao.activity.L3DActivity;
+import com.android.xiaohetao.activity.MyShopOrderDetailActivity_;
+import com.android.xiaohetao.activity.TabhostActivity;
+import com.android.xiaohetao.application.BaseApplication;
+import com.android.xiaohetao.constant.StatusShowType;
+import com.android.xiaohetao.model.LoadStatus;
+import com.android.zcomponent.common.uiframe.fragment.BaseFragment;
+import com.android.zcomponent.http.api.model.MessageData;
+import com.android.zcomponent.json.JsonSerializerFactory;
+import com.android.zcomponent.views.PullToRefreshView;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import net.sourceforge.opencamera.Camera;
+
+import unnamed.ProductItemActionListener;
+import unnamed.ProductListAdapter;
+import unnamed.DownloadStatusHelper;
+import unnamed.GuideKeys;
+import unnamed.ZipUtils;
+import unnamed.PreferenceUtils;
+import unnamed.MessageHelper;
+import unnamed.FooterRefreshListener;
+
+/**
+ * 我的模型
+ */
+public class L3dListFragment extends BaseFragment implements  ProductItemActionListener, FooterRefreshListener{
+    public static final String TAG = L3dListFragment.class.getSimpleName();
+    GridView gridView;
+    PullToRefreshView refreshView;
+    RelativeLayout emptyTipLayout;
+    ImageView selectButton;
+
+    List<ModelItem> list= new ArrayList<ModelItem>();
+    ProductListAdapter adapter ;
+    ArrayList<LoadStatus> statusItems = new ArrayList<LoadStatus>();
+    ArrayList<LoadStatus> pendingDeleteItems = new ArrayList<LoadStatus>();
+    
+    private DownloadProgressBroadcaseReceiver progressReceiver;
+    private int selectedPosition=-1;
+    private boolean selectMode=false;
+
+
+    void initServices(){
+        refreshView.setOnHeaderRefreshListener(this);
+        refreshView.initHeaderView();
+        getLoadingView().setBackgroundImage(2130837891);
+        Intent intent = new Intent();
+        intent.setAction("com.android.xiaohetao.service.DownloadService");
+        intent.setPackage(getActivity().getPackageName());
+        getActivity().startService(intent);
+        Intent intent2 = new Intent();
+        intent2.setAction("com.android.xiaohetao.service.UploadService");
+        intent2.setPackage(getActivity().getPackageName());
+        getActivity().startService(intent2);
+        Intent intent3 = new Intent();
+        intent3.setAction("com.android.xiaohetao.service.ConvertService");
+        intent3.setPackage(getActivity().getPackageName());
+        getActivity().startService(intent3);
+        
+        // 注册广播接收
+        progressReceiver = new DownloadProgressBroadcaseReceiver(this);
+        IntentFilter itentFilter = new IntentFilter();
+        itentFilter.addAction("com.android.zcomponent.util.download.progress");
+        itentFilter.addAction("com.android.zcomponent.util.upload.progress");
+        itentFilter.addAction("com.android.zcomponent.util.convert.progress");
+        getActivity().registerReceiver(progressReceiver, itentFilter);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        //不是选择
+        if(!getNavigator().isInStack(MyShopOrderDetailActivity_.class)){
+        	loadLocalData();
+        }
+        //选择
+        if(getNavigator().isInStack(MyShopOrderDetailActivity_.class)){
+        	selectMode = getActivity().getIntent().getBooleanExtra("select", false);
+        	selectButton.setBackgroundResource(2130837554);
+        }
+        if (BaseApplication.isLogin()) {
+            DownloadStatusHelper.requestModels(getMessageHandler());
+            getLoadingView().setBackgroundImage(2130837891);
+            getLoadingView().showLoading();
+        }
+        
+        String helpset = PreferenceUtils.getInstance().getValue(GuideKeys.helpScanKey);
+        if (TextUtils.isEmpty(helpset))
+        {
+            emptyTipLayout.setVisibility(View.VISIBLE);
+        }
+        else
+        {
+            emptyTipLayout.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onVisible() {
+        if (BaseApplication.isLogin()) {
+            loadLocalData();
+            DownloadStatusHelper.requestModels(getMessageHandler());
+        }
+    }
+    
+    @Override
+    public void onRefreshFailed() {
+        getLoadingView().showLoading();
+        this.onHeaderRefresh(null);
+    }
+
+    @Override
+    public void onMessageResult(MessageData message, int requestCode) {
+        switch (requestCode) {
+        case 401: {
+            refreshView.onHeaderRefreshComplete();
+            ModelItemPageResult result = (ModelItemPageResult) message.getRspObject();
+            if (result != null) {
+                if (result.Code == 1) {
+                    if (result.Data != null && result.Data.length > 0) {
+                        list = Arrays.asList(result.Data);
+                        for (int i = 0; i < list.size(); i++) {
+                            ModelItem item = list.get(i);
+                            // 如果列表中没有，加入列表
+                            if( DownloadStatusHelper.containsModel(statusItems, item)){
+                                continue;
+                            }
+                            LoadStatus st = DownloadStatusHelper.createStatus(item);
+                            if(st!=null){
+                              statusItems.add(0,st);
+                            }
+                        }
+                        //处理历史数据
+                        DownloadStatusHelper.handleHistory(statusItems);
+                        
+                        //更新状态到显示状态
+                        statusItems = DownloadStatusHelper.toDisplayList(statusItems);
+                        refreshAdapter();
+                        refreshView.onRefreshSuccess();
+                        getLoadingView().showContent();
+
+                    } else {
+                        statusItems.clear();
+                        showEmptyState(message, "还模型数据，赶紧去创建吧！");
+                    }
+                } else {
+                    statusItems.clear();
+                    showEmptyState(message, result.Message.content);
+                }
+            } else {
+                statusItems.clear();
+                showEmptyState(message, "还模型数据，赶紧去创建吧！");
+            }
+
+            break;
+        }
+        case 402: {
+            hintText();
+            
+            BaseReturn objstate = (BaseReturn) message.getRspObject();
+            if (objstate != null) {
+                if (objstate.Code == 1) {
+                    if (statusItems.size() > selectedPosition && selectedPosition != -1) {
+                        statusItems.remove(selectedPosition);
+                    }
+                    refreshAdapter();
+                    DownloadStatusHelper.saveStatusList(statusItems);
+                    MessageHelper.showToastRes(getActivity().getApplicationContext(), 2131362095);
+                    showEmptyState(message, "");
+
+                } else {
+                    MessageHelper.showToast(getActivity().getApplicationContext(), objstate.Message.content);
+                }
+            } else {
+                MessageHelper.showToastRes(getActivity().getApplicationContext(), 2131362096);
+            }
+            break;
+        }
+        default:
+            break;
+        }
+    }
+    
+    /**
+     * 显示空状态
+     */
+    private void showEmptyState(MessageData message, String emptyMssage) {
+        if(statusItems.size()==0){
+            getLoadingView().showMessage(true,true, message, emptyMssage);
+        }
+        else{
+            getLoadingView().showContent();
+        }
+    }
+    
+    /**
+     * 删除待删除的文件[非网络删除]
+     */
+    final void deletePendingItems() {
+        if(pendingDeleteItems==null||pendingDeleteItems.size()==0){
+            return;
+        }
+        for(int i=0;i<pendingDeleteItems.size();i++){
+            LoadStatus ls=pendingDeleteItems.get(i);
+            ZipUtils.deleteFile(new File(BaseApplication.objPath + ls.fileName));
+            ZipUtils.deleteFile(new File(BaseApplication.zipPath + ls.fileName));
+            // 删除列表
+            for (int j = 0; j < statusItems.size(); j++) {
+                LoadStatus ls2=statusItems.get(j);
+                if (ls2.taskId.equals(ls.taskId)) {
+                    statusItems.remove(j);
+                }
+            }
+        }
+        // 保存数据
+        BaseApplication.saveLoadStatus(statusItems);
+        pendingDeleteItems.clear();
+    }
+
+    /**
+     * 更新列表显示编辑或者是完成状态
+     * @param selected
+     */
+    private void updateSelectState(boolean selected) {
+        if (adapter != null) {
+            if (selected) {
+                selectButton.setBackgroundResource(2130837618);
+            } else {
+                selectButton.setBackgroundResource(2130837616);
+            }
+            adapter.setSelectMode(selected);
+        }
+    }
+    
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if(hidden){
+            updateSelectState(false);
+        }
+    }
+
+    private void replaceStatus(LoadStatus ls) {
+        int pos = 0;
+        for (LoadStatus status : statusItems) {
+            if (status.taskId.equals(ls.taskId)) {
+                statusItems.set(pos, ls);
+            }
+            pos++;
+        }
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        getActivity().unregisterReceiver(progressReceiver);
+        super.onDestroy();
+    }
+
+    
+    private void loadLocalData() {
+        statusItems.clear();
+        ArrayList<LoadStatus> lds = DownloadStatusHelper.loadLocal();
+        if (lds != null)
+            statusItems.addAll(lds);
+    }
+
+    private void refreshAdapter() {
+        if (statusItems != null && statusItems.size() > 0) {
+            if (adapter == null) {
+                adapter = new ProductListAdapter(getActivity(), statusItems);
+                adapter.setOnItemActionListener(this);
+                gridView.setAdapter(adapter);
+            } else {
+                adapter.setItems(statusItems);
+                adapter.notifyDataSetChanged();
+            }
+            selectButton.setVisibility(View.VISIBLE);
+        } else {
+            if (adapter != null) {
+                adapter.setItems(statusItems);
+                adapter.notifyDataSetChanged();
+            }
+            selectButton.setVisibility(View.GONE);
+        }
+       
+    }
+    
+    public void refreshRemote() {
+        DownloadStatusHelper.requestModels(getMessageHandler());
+    }
+
+    public void startTask(LoadStatus st) {
+        DownloadStatusHelper.startTask(getActivity(),st);
+    }
+
+    //隐藏提示
+    public void dismissTip(){
+       PreferenceUtils.getInstance().setValue(GuideKeys.helpScanKey, "true");
+       this.emptyTipLayout.setVisibility(View.GONE);
+    }
+
+    //编辑完成
+    public void toggleSelectAll() {
+    	if(getNavigator().isInStack(MyShopOrderDetailActivity_.class)){
+    		getActivity().finish();
+    	}else if (adapter != null) {
+            if (adapter.isSelectMode()) {
+                updateSelectState(false);
+            } else {
+                updateSelectState(true);
+            }
+        }
+    }
+
+    //去拍照
+    public void openCameraPage() {
+        getNavigator().open(Camera.class);
+    	
+    }
+    
+    //分享或点击商品
+	@Override
+	public void onItemClick(int position) {
+		if(getNavigator().isInStack(MyShopOrderDetailActivity_.class) && selectMode){
+    		Intent intent = new Intent();
+			intent.putExtra("model", JsonSerializerFactory.getInstance().toJson2(statusItems.get(position)));
+			BaseApplication.getInstance().sendResult(210, intent);
+			getActivity().finish();
+    	}else{
+    		this.onShareClick(position);
+    	}
+	}
+
+	
+	//播放或暂停或重新开始
+	@Override
+	public void onPlayClick(int position) {
+        if (statusItems != null && statusItems.size() > 0) {
+            LoadStatus status = statusItems.get(position);
+            if (status.progress != 100) {
+                if (StatusShowType.CALCULATING.getKey().equals(status.showType)) {
+                    // 计算中
+                    startTask(status);
+                } else if (StatusShowType.DOWNLOAD.getKey().equals(status.showType)) {
+                    if (!TextUtils.isEmpty(status.downloadUrl) && status.model != null
+                            && !TextUtils.isEmpty(status.model.modelPath)) {
+                        if (status.running) {
+                            DownloadStatusHelper.sendDownloadAction(getActivity(), status,
+                                    "com.android.zcomponent.util.download.pause");
+                            statusItems.get(position).statusText = "下载已暂停";
+                            statusItems.get(position).running = false;
+                        }
+                        else {
+
+                            DownloadStatusHelper.sendDownloadAction(getActivity(), status,
+                                    "com.android.zcomponent.util.download.start");
+                            statusItems.get(position).statusText = "正在下载";
+                            statusItems.get(position).running = true;
+                        }
+                    }
+                } else if (StatusShowType.UPLOAD.getKey().equals(status.showType)) {
+                    if (status.running) {
+                        DownloadStatusHelper.sendUploadAction(getActivity(), status,
+                                "com.android.zcomponent.util.upload.pause");
+                        statusItems.get(position).statusText = "上传已暂停";
+                        statusItems.get(position).running = false;
+                    }
+                    else {
+
+                        DownloadStatusHelper.sendUploadAction(getActivity(), status,
+                                "com.android.zcomponent.util.upload.start");
+                        statusItems.get(position).statusText = "正在上传";
+                        statusItems.get(position).running = true;
+                    }
+                } else if (StatusShowType.UNZIP.getKey().equals(status.showType)) {
+                    DownloadStatusHelper.startUnzip(getActivity(), status);
+                }
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
+            }
+        }
+		
+	}
+
+	@Override
+	public void onShareClick(int position) {
+		LoadStatus status = statusItems.get(position);
+        if(StatusShowType.UNZIP_OK.getKey().equals(status.showType))
+        {
+            File file = new File(BaseApplication.modelPath + status.model.modelSn + "/"+ status.model.modelSn + ".obj");
+            if (!file.exists()) {
+            	MessageHelper.showToast(getActivity(), "模型文件不存在");
+            	return;
+            }
+            
+            Intent intent = new Intent(getActivity(), L3DActivity.class);
+            intent.putExtra("order", status.model.modelSn);
+            startActivity(intent);
+        }
+        
+	}
+
+	@Override
+	public void onEditClick(int position) {
+        if (statusItems != null && statusItems.size() > 0) {
+            selectedPosition = position;
+            LoadStatus ld = statusItems.get(position);
+
+            // 销毁任务,停止续点任务
+            DownloadStatusHelper.stopTask(getActivity(), ld);
+            if(ld.model != null && ld.model.id > 0)
+            {
+                DownloadStatusHelper.deleteModel(getMessageHandler(), ld.model.id);
+                showLoadingDialog(1, false, 2131361806);
+            }
+            else
+            {
+                // 仅仅删除列表
+                if (statusItems.size() > position)
+                {
+                    statusItems.remove(position);
+                }
+                refreshAdapter();
+                DownloadStatusHelper.saveStatusList(statusItems);
+            }
+
+        }		
+	}
+	
+	/**
+	 * 添加下载任务状态
+	 * @param sn
+	 */
+    public void addLoadStatus(String sn) {
+
+        LoadStatus ls = DownloadStatusHelper.createStatusBySn(sn);
+        if (ls != null) {
+            if (statusItems.size() > 0) {
+                statusItems.add(0, ls);
+            } else {
+                statusItems.add(ls);
+            }
+
+            // 开始任务
+            startTask(ls);
+        }
+        updateSelectState(false);
+        getLoadingView().showContent();
+        if (getActivity() instanceof TabhostActivity) {
+            ((TabhostActivity) getActivity()).setCurrentTab(1);
+        }
+        refreshAdapter();
+
+    }
+
+	@Override
+	public void onHeaderRefresh(PullToRefreshView view) {
+		updateSelectState(false);
+        if (BaseApplication.isLogin()) {
+            DownloadStatusHelper.requestModels(getMessageHandler());
+        }
+	}
+
+    public static class DownloadProgressBroadcaseReceiver extends BroadcastReceiver {
+
+        final L3dListFragment fragment;
+
+        public DownloadProgressBroadcaseReceiver(L3dListFragment fragment) {
+            this.fragment = fragment;
+            
+        }
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            String message = intent.getStringExtra("message");
+
+            LoadStatus ls = (LoadStatus) JsonSerializerFactory.getInstance().fromJson2(message,
+                    LoadStatus.class);
+
+            if("com.android.zcomponent.util.download.progress".equals(intent.getAction())){
+
+                // 下载完毕，转入解压
+                if (ls.progress == 100) {
+                    ls.progress=0;
+                    ls.showType = StatusShowType.UNZIP.getKey();
+                    DownloadStatusHelper.startUnzip(fragment.getActivity(), ls);
+                }
+                
+            }else if("com.android.zcomponent.util.upload.progress".equals(intent.getAction())){
+                // 上传完毕，加入待删除列表
+                if (ls.progress == 100) {
+                    fragment.pendingDeleteItems.add(ls);
+                    ls.progress=0;
+                    ls.statusText = "数据上传成功";
+                    ls.showType = StatusShowType.GENERATING.getKey();
+                    if (BaseApplication.isLogin()) {
+                        // 刷新列表
+                        fragment.refreshView.headerRefreshing();
+                        fragment.refreshRemote();
+                    }
+                    // 删除待删除文件
+                    fragment.deletePendingItems();
+                }
+                
+            }else if("com.android.zcomponent.util.convert.progress".equals(intent.getAction())){
+                if (StatusShowType.ZIP_OK.getKey().equals(ls.showType)) {
+                    ls.progress=0;
+                    // 开始上传
+                    DownloadStatusHelper.sendUploadAction(fragment.getActivity(), ls,
+                            "com.android.zcomponent.util.upload.start");
+                } else if (StatusShowType.UNZIP_OK.getKey().equals(ls.showType)) {
+                    ls.progress=0;
+                    ZipUtils.deleteFile(new File(ls.targetPath + ls.targetFileName));
+                }
+                
+            }
+            fragment.replaceStatus(ls);
+            // 保存更改状态
+            DownloadStatusHelper.saveStatusList(fragment.statusItems);
+
+        }
+
+    }
+
+}

@@ -1,0 +1,121 @@
+package com.android.xiaohetao.fragment;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.android.xiaohetao.model.LoadStatus;
+import com.android.zcomponent.views.PullToRefreshView;
+
+import unnamed.L3dListShowClickListener;
+import unnamed.L3dListHideClickListener;
+import unnamed.L3dListReloadClickListener;
+import unnamed.L3dListLoadTask;
+import unnamed.L3dListStatusTask;
+import unnamed.ViewFinder;
+import unnamed.ExtrasReceiver;
+import unnamed.ActivityInjector;
+
+public final class L3dListFragment_
+  extends L3dListFragment
+  implements ViewFinder, ExtrasReceiver
+{
+  private View rootView_;
+  private final ActivityInjector viewFinder_ = new ActivityInjector();
+  private Handler handler_ = new Handler(Looper.getMainLooper());
+
+  public static void runSuperRefreshRemote(L3dListFragment_ fragment_) {
+    fragment_.callSuperRefreshRemote();
+  }
+
+  public static void runSuperStartTask(L3dListFragment_ fragment_, LoadStatus status) {
+    fragment_.callSuperStartTask(status);
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState)
+  {
+    ActivityInjector previousViewFinder = ActivityInjector.replaceNotifier(viewFinder_);
+    registerDependencies(savedInstanceState);
+    super.onCreate(savedInstanceState);
+    ActivityInjector.replaceNotifier(previousViewFinder);
+  }
+
+  @Override
+  public View findViewById(int id)
+  {
+    return (rootView_ == null) ? null : rootView_.findViewById(id);
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    this.rootView_ = super.onCreateView(inflater, container, savedInstanceState);
+    if (this.rootView_ == null) {
+      this.rootView_ = inflater.inflate(2130903098, container, false);
+    }
+    return this.rootView_;
+  }
+
+  @Override
+  public void onDestroyView()
+  {
+    this.rootView_ = null;
+    super.onDestroyView();
+  }
+
+  private void registerDependencies(Bundle bundle) {
+    ActivityInjector.registerListener(this);
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState)
+  {
+    super.onViewCreated(view, savedInstanceState);
+    this.viewFinder_.notifyViewChanged(this);
+  }
+
+  @Override
+  public void bindViews(ViewFinder finder) {
+    this.selectButton = ((ImageView)finder.findViewById(2131165578));
+    this.gridView = ((GridView)finder.findViewById(2131165535));
+    this.emptyTipLayout = ((RelativeLayout)finder.findViewById(2131165634));
+    this.refreshView = ((PullToRefreshView)finder.findViewById(2131165532));
+    View localView1 = finder.findViewById(2131165579);
+    if (localView1 != null) {
+      localView1.setOnClickListener(new L3dListShowClickListener(this));
+    }
+    if (this.selectButton != null) {
+      this.selectButton.setOnClickListener(new L3dListHideClickListener(this));
+    }
+    if (this.emptyTipLayout != null) {
+      this.emptyTipLayout.setOnClickListener(new L3dListReloadClickListener(this));
+    }
+    initServices();
+  }
+
+  @Override
+  public void refreshRemote()
+  {
+    this.handler_.postDelayed(new L3dListLoadTask(this), 4000L);
+  }
+
+  @Override
+  public void startTask(LoadStatus st)
+  {
+    this.handler_.postDelayed(new L3dListStatusTask(this, st), 1000L);
+  }
+
+  private void callSuperRefreshRemote() {
+    super.refreshRemote();
+  }
+
+  private void callSuperStartTask(LoadStatus status) {
+    super.startTask(status);
+  }
+}

@@ -1,0 +1,211 @@
+package com.android.xiaohetao.fragment;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.widget.ListView;
+
+import com.zennotia.restaurant.api.model.Order;
+import com.zennotia.restaurant.api.model.OrderDetail;
+import com.zennotia.restaurant.api.model.OrderPageResult;
+import com.android.xiaohetao.enumerate.OrderStatus;
+import com.android.xiaohetao.enumerate.PaymentStatus;
+import com.android.zcomponent.common.uiframe.fragment.BaseFragment;
+import com.android.zcomponent.http.api.model.MessageData;
+import com.android.zcomponent.json.JsonSerializerFactory;
+import com.android.zcomponent.views.PullToRefreshView;
+
+import unnamed.FooterRefreshListener;
+import unnamed.HeaderRefreshListener;
+import unnamed.ListDataAdapter;
+import unnamed.OrderActionCallback;
+import unnamed.OrderAdapter;
+import unnamed.OrderHelper;
+import unnamed.OrderResultHandler;
+import unnamed.ResponseChecker;
+
+/**
+ * Paged order list with pull-to-refresh at top and bottom; responses arrive in onMessageResult
+ * keyed by request code.
+ */
+public class ShopOrderFragment extends BaseFragment
+  implements OrderActionCallback, HeaderRefreshListener, FooterRefreshListener
+{
+
+  PullToRefreshView refreshView;
+
+  ListView listView;
+  private OrderStatus status;
+  private OrderAdapter adapter;
+  private ListDataAdapter orderList = new ListDataAdapter();
+  private OrderResultHandler orderLoader;
+
+  public void setStatus(OrderStatus paramOrderStatus)
+  {
+    this.status = paramOrderStatus;
+  }
+
+  /**
+   * refreshView and listView must be bound first; ShopOrderFragment_.bindViews assigns both before
+   * calling this.
+   */
+  void setupViews()
+  {
+    this.refreshView.setOnHeaderRefreshListener(this);
+    this.refreshView.setOnFooterRefreshListener(this);
+
+    this.listView.setDividerHeight(0);
+    this.orderLoader = new OrderResultHandler(getActivity(), getHttpLoader());
+    getLoadingView().setEmptyImage(2130837891);
+  }
+
+  @Override
+  public void onMessageResult(MessageData paramMessageData, int paramInt)
+  {
+    // orderLoader sees every result first, including codes not handled below. It is null until
+    // setupViews runs.
+    if (this.orderLoader != null)
+      this.orderLoader.handleOrderResult(paramMessageData, paramInt);
+    switch (paramInt)
+    {
+    case 304:
+      this.refreshView.finishHeaderRefresh();
+      this.refreshView.finishFooterRefresh();
+      OrderPageResult localOrderPageResult = (OrderPageResult)paramMessageData.getRspObject();
+      // The list is cleared for every 304 result, failed ones included, before Code is checked.
+      this.orderList.clear();
+      if ((localOrderPageResult == null) || (localOrderPageResult.Code != 1))
+      {
+        getLoadingView().showMessageRes(true, true, paramInt, 2131361805);
+      }
+      else if ((localOrderPageResult.Data != null) && (localOrderPageResult.Data.length > 0))
+      {
+        this.orderList.addItems(localOrderPageResult.Data);
+        if (this.adapter == null)
+        {
+          this.adapter = new OrderAdapter(getActivity(), this.orderList.getItems());
+          this.adapter.setListener(this);
+          this.orderList.bindListView(this.listView, this.adapter);
+        }
+        else
+        {
+          this.adapter.notifyDataSetChanged();
+        }
+        // Load-more is disabled only when the count equals Total exactly; Total 25 with 20 items
+        // leaves it enabled.
+        if (localOrderPageResult.Total == this.orderList.getCount())
+          this.refreshView.disableLoadMore();
+        else
+          this.refreshView.enableLoadMore();
+        getLoadingView().hide();
+      }
+      else if ((this.orderList.getItems() == null) || (this.orderList.getCount() == 0))
+      {
+        getLoadingView().showMessage(true, true, paramInt, "您还没有相关数据");
+      }
+      break;
+    case 305:
+      OrderDetail rspObject = (OrderDetail)paramMessageData.getRspObject();
+      // The current item is replaced only when the check passes and Data is non-null.
+      if ((ResponseChecker.checkResponse(getActivity(), paramMessageData, rspObject)) && (rspObject != null) && (rspObject.Data != null))
+        this.orderList.setCurrentItem(rspObject.Data);
+      break;
+    }
+  }
+
+  /**
+   * The loading view appears only when no items are held, so a refresh keeps existing rows
+   * visible.
+   */
+  public void fetchOrders()
+  {
+    OrderHelper.openOrderByType(getHttpLoader(), this.orderList.getPageCount());
+    if ((this.orderList.getItems() == null) || (this.orderList.getCount() == 0))
+      getLoadingView().showLoading();
+  }
+
+  public void fetchOrderPage(boolean paramBoolean)
+  {
+    // Header refresh passes false, footer refresh passes true.
+    this.orderList.setLoaded(paramBoolean);
+    OrderHelper.openOrderByType(getHttpLoader(), this.orderList.getPageCount());
+  }
+
+  public void markRefunded()
+  {
+    // A null adapter means no page has loaded yet; the call then does nothing.
+    if (this.adapter != null)
+    {
+      Order localOrder = (Order)this.orderList.getCurrentItem();
+      localOrder.paymentStatus = PaymentStatus.REFUNDED.getValue();
+      this.orderList.setCurrentItem(localOrder);
+    }
+  }
+
+  public void markPaid(Intent paramIntent)
+  {
+    if (this.adapter != null)
+    {
+      Order localOrder = (Order)this.orderList.getCurrentItem();
+      localOrder.paymentStatus = PaymentStatus.PAID.getValue();
+      this.orderList.setCurrentItem(localOrder);
+    }
+  }
+
+  @Override
+  public void onReload()
+  {
+    fetchOrders();
+  }
+
+  @Override
+  public void onHeaderRefresh(PullToRefreshView paramPullToRefreshView)
+  {
+    fetchOrderPage(false);
+  }
+
+  @Override
+  public void onFooterRefresh(PullToRefreshView paramPullToRefreshView)
+  {
+    fetchOrderPage(true);
+  }
+
+  @Override
+  public void onPay(int paramInt)
+  {
+    // The order sn is set on the loader before the request is sent.
+    this.orderLoader.setOrderSn(((Order)this.orderList.getItem(paramInt)).sn);
+    OrderHelper.cancelOrderById(getHttpLoader(), ((Order)this.orderList.getItem(paramInt)).id);
+    showProgressDialog(2, false, 2131361806);
+  }
+
+  @Override
+  public void onCancel(int paramInt)
+  {
+    this.orderLoader.setOrderSn(((Order)this.orderList.getItem(paramInt)).sn);
+    OrderHelper.openOrderById(getHttpLoader(), ((Order)this.orderList.getItem(paramInt)).id);
+    showProgressDialog(2, false, 2131361806);
+  }
+
+  @Override
+  public void onRefresh(int paramInt)
+  {
+    // Only records the position; no request is sent.
+    this.orderList.setPosition(paramInt);
+  }
+
+  @Override
+  public void onActivityResultHandle(int paramInt, Intent paramIntent)
+  {
+    // Only request code 214 is handled. The "order" extra holds an Order as JSON; missing or empty
+    // text leaves the list unchanged.
+    if (paramInt == 214)
+    {
+      String str = paramIntent.getStringExtra("order");
+      if (!TextUtils.isEmpty(str))
+      {
+        Order localOrder = (Order)JsonSerializerFactory.getInstance().fromJson2(str, Order.class);
+        this.orderList.setCurrentItem(localOrder);
+      }
+    }
+  }
+}

@@ -1,0 +1,238 @@
+package com.android.xiaohetao.service;
+
+import android.annotation.SuppressLint;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.Message;
+
+import com.android.xiaohetao.constant.StatusShowType;
+import com.android.xiaohetao.model.LoadStatus;
+import com.android.zcomponent.json.JsonSerializerFactory;
+import com.android.zcomponent.util.LogEx;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import unnamed.ArchiveThread;
+import unnamed.ConvertHandler;
+import unnamed.ConvertReceiver;
+import unnamed.ConvertResultHandler;
+import unnamed.ConvertStarter;
+import unnamed.UnzipHandler;
+import unnamed.UnzipTask;
+
+/**
+ * Runs zip and unzip work off the main thread and reports progress as broadcasts. Each broadcast
+ * carries loadStatus as JSON in the "message" extra.
+ */
+public class ConvertService extends Service
+{
+  public static final String TAG = ConvertService.class.getSimpleName();
+  private File zipFile;
+  private Handler progressHandler;
+  private Message message;
+  private List<File> imageFiles;
+  private Notification notification;
+  private NotificationManager notificationManager;
+  private PendingIntent pendingIntent;
+  private LoadStatus loadStatus;
+  private int imageSize;
+  private float imageRatio;
+
+  private int notificationIcon = 2130837514;
+  private String statusText;
+
+  @SuppressLint({"HandlerLeak"})
+  Handler unzipHandler = new ConvertHandler(this);
+
+  public Handler mainHandler = new UnzipHandler(this, Looper.getMainLooper());
+
+  public BroadcastReceiver controlReceiver = new ConvertReceiver(this);
+
+  // Accessors for the helper classes that work on this service's state
+  public static String getStatusText(ConvertService service)
+  {
+    return service.statusText;
+  }
+
+  public static LoadStatus getLoadStatus(ConvertService service)
+  {
+    return service.loadStatus;
+  }
+
+  public static void setLoadStatus(ConvertService service, LoadStatus loadStatus)
+  {
+    service.loadStatus = loadStatus;
+  }
+
+  public static NotificationManager getNotificationManager(ConvertService service)
+  {
+    return service.notificationManager;
+  }
+
+  public static Notification getNotification(ConvertService service)
+  {
+    return service.notification;
+  }
+
+  public static PendingIntent getPendingIntent(ConvertService service)
+  {
+    return service.pendingIntent;
+  }
+
+  public static List getImageFiles(ConvertService service)
+  {
+    return service.imageFiles;
+  }
+
+  public static int getNotificationIcon(ConvertService service)
+  {
+    return service.notificationIcon;
+  }
+
+  public IBinder onBind(Intent paramIntent)
+  {
+    return null;
+  }
+
+  public void onCreate()
+  {
+    super.onCreate();
+
+    this.statusText = getResources().getString(2131361793);
+    try
+    {
+      // 128 is PackageManager.GET_META_DATA; without it metaData is null. A missing key reads as 0
+      // or 0.0f.
+      ApplicationInfo localApplicationInfo = getPackageManager().getApplicationInfo(getPackageName(), 128);
+      this.imageSize = localApplicationInfo.metaData.getInt("image_size");
+      this.imageRatio = localApplicationInfo.metaData.getFloat("image_ratio");
+    }
+    catch (PackageManager.NameNotFoundException localNameNotFoundException)
+    {
+      localNameNotFoundException.printStackTrace();
+    }
+
+    // Registered once per instance and unregistered in onDestroy.
+    registerControlReceiver();
+  }
+
+  public void unzip(String paramString1, String paramString2, String paramString3, String paramString4)
+  {
+    // loadStatus must already be set, because sendProgress writes into it. The 0% broadcast goes
+    // out before the worker thread starts.
+    sendProgress(StatusShowType.UNZIP, 0);
+    new Thread(new UnzipTask(this, paramString1, paramString2, paramString3, paramString4)).start();
+  }
+
+  public void onDestroy()
+  {
+    unregisterControlReceiver();
+    super.onDestroy();
+  }
+
+  private void registerControlReceiver()
+  {
+    IntentFilter localIntentFilter = new IntentFilter();
+    localIntentFilter.addAction("com.android.zcomponent.util.convert.start.zip");
+    localIntentFilter.addAction("com.android.zcomponent.util.convert.start.unzip");
+    // From API 33 an exported flag is required; RECEIVER_NOT_EXPORTED accepts these actions only
+    // from this app.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+      registerReceiver(this.controlReceiver, localIntentFilter, Context.RECEIVER_NOT_EXPORTED);
+    else
+      registerReceiver(this.controlReceiver, localIntentFilter);
+  }
+
+  private void unregisterControlReceiver()
+  {
+    // unregisterReceiver throws if the receiver is not registered; catching it lets onDestroy
+    // still reach super.
+    try
+    {
+      unregisterReceiver(this.controlReceiver);
+    }
+    catch (Exception localException)
+    {
+      localException.printStackTrace();
+    }
+  }
+
+  public static void startConvertFor(ConvertService service, List list)
+  {
+    service.startConvert(list);
+  }
+
+  private void startConvert(List paramList)
+  {
+    ArchiveThread localArchiveThread = new ArchiveThread();
+    // zipFile is set only by prepareZip, which must run first.
+    localArchiveThread.setPath(this.zipFile.toString());
+    localArchiveThread.setHandler(this.unzipHandler);
+    localArchiveThread.setFiles(paramList);
+    localArchiveThread.setCompress(true);
+    localArchiveThread.start();
+  }
+
+  /**
+   * Mutates the shared loadStatus in place, then serializes it, so anything holding the same
+   * object sees the new values.
+   */
+  public void sendProgress(StatusShowType paramStatusShowType, int paramInt)
+  {
+    this.loadStatus.progress = paramInt;
+    this.loadStatus.description = paramStatusShowType.getDescription();
+    this.loadStatus.statusKey = paramStatusShowType.getKey();
+    String str = JsonSerializerFactory.getInstance().toJson2(this.loadStatus);
+    Intent localIntent = new Intent();
+    localIntent.putExtra("message", str);
+    localIntent.setAction("com.android.zcomponent.util.convert.progress");
+    sendBroadcast(localIntent);
+  }
+
+  @SuppressLint({"HandlerLeak"})
+  public void prepareZip()
+  {
+    this.progressHandler = new ConvertResultHandler(this);
+    this.message = new Message();
+    // fileDir and fileName are joined with no separator, so fileDir needs a trailing one: "/a/b/"
+    // + "x.zip" gives "/a/b/x.zip".
+    this.zipFile = new File(this.loadStatus.fileDir + this.loadStatus.fileName);
+    new Thread(new ConvertStarter(this)).start();
+  }
+
+  public static void compressImagesFor(ConvertService service)
+  {
+    service.compressImages();
+  }
+
+  private void compressImages()
+  {
+    LogEx.debug(TAG, "开始压缩图片");
+    sendProgress(StatusShowType.CALCULATING, 0);
+    this.imageFiles = new ArrayList();
+    // Takes every entry of sourceDir, subdirectories included, with no filtering; nothing is
+    // resized here.
+    File[] arrayOfFile = new File(this.loadStatus.sourceDir).listFiles();
+    this.imageFiles.addAll(Arrays.asList(arrayOfFile));
+    LogEx.debug(TAG, "图片压缩完成");
+    // what = 1 tells progressHandler the file list is ready. A Message cannot be sent twice, and
+    // prepareZip creates a new one each run.
+    this.message.what = 1;
+    this.progressHandler.sendMessage(this.message);
+  }
+}

@@ -1,0 +1,32 @@
+package com.zennotia.restaurant.api.parser;
+
+import com.zennotia.restaurant.api.host.Endpoint;
+import com.google.gson.Gson;
+
+import java.io.UnsupportedEncodingException;
+
+import unnamed.AesCrypto;
+
+import fenmenia.component.communication.http.Context;
+import fenmenia.component.communication.http.Encoder;
+
+public class JsonEncoder implements Encoder {
+    private static Gson _gson = new Gson();
+
+    @Override
+    public void encode(Context context) throws UnsupportedEncodingException {
+        Object obj = context.annotation();
+        if (obj != null) {
+            if (Endpoint.isEncrypt()) {
+                String data = AesCrypto.encrypt(tojson(context));
+                context.set(Context.Attribute.Data, _gson.toJson(data).getBytes(context.encoding()));
+            } else {
+                context.set(Context.Attribute.Data, tojson(context).getBytes(context.encoding()));
+            }
+        }
+    }
+
+    public String tojson(Context context) {
+        return _gson.toJson(context.annotation());
+    }
+}

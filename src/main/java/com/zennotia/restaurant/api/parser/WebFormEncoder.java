@@ -1,0 +1,55 @@
+package com.zennotia.restaurant.api.parser;
+
+import com.zennotia.restaurant.api.host.Endpoint;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.UnsupportedEncodingException;
+import java.lang.reflect.Field;
+
+import unnamed.AesCrypto;
+
+import fenmenia.component.communication.http.Context;
+import fenmenia.component.communication.http.Encoder;
+
+public class WebFormEncoder implements Encoder {
+
+    @Override
+    public void encode(Context context) throws UnsupportedEncodingException {
+        Object obj = context.annotation();
+        if (obj != null) {
+            if (Endpoint.isEncrypt()) {
+                String data = AesCrypto.encrypt(toWebForm(context));
+                context.set(Context.Attribute.Data, data.getBytes(context.encoding()));
+            } else {
+                context.set(Context.Attribute.Data, toWebForm(context).getBytes(context.encoding()));
+            }
+        }
+    }
+
+    public String toWebForm(Context context) {
+        Class clazz = context.annotation().getClass();
+        Field[] fields = clazz.getDeclaredFields();
+        StringBuffer localStringBuffer = new StringBuffer();
+        if (Endpoint.Token != null) {
+            localStringBuffer.append("token");
+            localStringBuffer.append("=");
+            localStringBuffer.append(Endpoint.Token);
+        }
+        for (Field f : fields) {
+            SerializedName sName = f.getAnnotation(SerializedName.class);
+            String fieldName = sName != null ? sName.value() : f.getName();
+            try {
+                Object value = f.get(context.annotation());
+                if (localStringBuffer.toString().length() != 0) {
+                    localStringBuffer.append("&");
+                }
+                localStringBuffer.append(fieldName);
+                localStringBuffer.append("=");
+                localStringBuffer.append(value);
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+        }
+        return localStringBuffer.toString();
+    }
+}

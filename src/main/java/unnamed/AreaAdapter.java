@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.zennotia.restaurant.api.model.Area;
+import com.android.xiaohetao.R;
+
+import java.util.List;
+
+/**
+ * Lists area names and colours the selected row differently from the rest.
+ */
+public class AreaAdapter extends BaseListAdapter {
+	/**
+	 * -1 matches no position, so no row is highlighted.
+	 */
+	private int selectedIndex2 = -1;
+
+	public AreaAdapter(Context context, List<?> objects2) {
+		super(context, objects2);
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		if (convertView == null) {
+			convertView = inflater.inflate(2130903073, null);
+		}
+
+		LinearLayout background = getCachedView(convertView, R.id.background);
+		TextView valueView = getCachedView(convertView, R.id.name);
+
+		Object obj = items.get(position);
+		// Items that are not Area.Data leave the name text as the recycled row had it.
+		if(obj instanceof Area.Data){
+			String nameStr = ((Area.Data)items.get(position)).name;
+			valueView.setText(nameStr);
+		}
+		
+	
+		// Both branches set text and background colours, so a recycled row never keeps the other
+		// state's colours.
+		if (selectedIndex2 == position) {
+			valueView.setTextColor(getColor2(2131230733));
+			background.setBackgroundColor(getColor2(2131230764));
+		} else {
+			valueView.setTextColor(getColor2(2131230732));
+			background.setBackgroundColor(getColor2(2131230726));
+		}
+
+		return convertView;
+	}
+
+    
+}

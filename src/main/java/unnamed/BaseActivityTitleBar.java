@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.android.zcomponent.common.uiframe.BaseActivity;
+import com.android.zcomponent.common.uiframe.FramewrokApplication;
+
+public class BaseActivityTitleBar extends TitleBar
+{
+	final BaseActivity baseActivity;
+	
+	public BaseActivityTitleBar(BaseActivity baseActivity,Activity activity)
+	{
+		super(activity);
+		this.baseActivity=baseActivity;
+	}
+
+	@Override
+	public void onViewsAttached(View view, View sibling) { 
+		// The superclass handles the views first, then the application is told, along with the
+		// activity's tracking flag.
+		super.onViewsAttached(view, sibling);
+		
+		((FramewrokApplication) baseActivity.getApplication()).attachViews(view, sibling, TrackedWithFlagCheck.isTrackedWithFlagEnabled(baseActivity));
+	}
+	
+	/**
+	 * On detach the superclass is not called; only the application is notified.
+	 */
+	@Override
+	public void onViewsDetached(View view, View sibling) {
+		((FramewrokApplication) baseActivity.getApplication()).detachViews(view, sibling, TrackedWithFlagCheck.isTrackedWithFlagEnabled(baseActivity));
+	}	
+}

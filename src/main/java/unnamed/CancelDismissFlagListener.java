@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.android.zcomponent.util.LogEx;
+
+class CancelDismissFlagListener implements DialogInterface.OnCancelListener {
+	private final CustomDialog dialog;
+	private final PairCallback callback;
+	
+	CancelDismissFlagListener(CustomDialog dialog, PairCallback callback) {
+		this.dialog = dialog;
+		this.callback = callback;
+	}
+
+	@Override
+	public void onCancel(DialogInterface dialog) {
+		LogEx.b("ShowMsg", "onCancel");
+		this.dialog.dismiss();
+		if (callback != null) {
+			callback.onResult(false, true);
+		}
+	}
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+class ClickDismissFalseFlagListener implements View.OnClickListener {
+	private final CustomDialog dialog;
+	private final PairCallback callback;
+	
+	ClickDismissFalseFlagListener(CustomDialog dialog, PairCallback callback) {
+		this.dialog = dialog;
+		this.callback = callback;
+	}
+
+	@Override
+	public void onClick(View v) {
+		dialog.dismiss();
+		if (callback != null) {
+			callback.onResult(false, false);
+		}		
+	}
+}

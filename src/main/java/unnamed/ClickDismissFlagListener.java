@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+class ClickDismissFlagListener implements View.OnClickListener {
+	private final CustomDialog dialog;
+	private final PairCallback callback;
+	
+	ClickDismissFlagListener(CustomDialog dialog, PairCallback callback) {
+		this.dialog = dialog;
+		this.callback = callback;
+	}
+
+	@Override
+	public void onClick(View v) {
+		dialog.dismiss();
+		if (callback != null) {
+			callback.onResult(true, false);
+		}		
+	}
+}

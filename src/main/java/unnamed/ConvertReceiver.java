@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.android.xiaohetao.model.LoadStatus;
+import com.android.xiaohetao.service.ConvertService;
+import com.android.zcomponent.json.JsonSerializerFactory;
+
+public class ConvertReceiver extends BroadcastReceiver {
+
+    final ConvertService service;
+
+    public ConvertReceiver(ConvertService service) {
+        super();
+        this.service = service;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        String msgJson = intent.getStringExtra("message");
+        LoadStatus status = JsonSerializerFactory.getInstance()
+                .fromJson2(msgJson, LoadStatus.class);
+        ConvertService.setLoadStatus(service, status);
+        String action = intent.getAction();
+        if (action
+                .equals("com.android.zcomponent.util.convert.start.zip")) {
+            service.prepareZip();
+        } else {
+            service.unzip(ConvertService.getLoadStatus(service).srcDir, ConvertService.getLoadStatus(service).srcName,
+                    ConvertService.getLoadStatus(service).localDir, ConvertService.getLoadStatus(service).fileName);
+        }
+    }
+}

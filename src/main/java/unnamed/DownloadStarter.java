@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Message;
+import android.util.Log;
+
+import java.io.File;
+
+class DownloadStarter implements Runnable {
+    final DownloadTask task;
+
+    DownloadStarter(DownloadTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        Message msg = null;
+        int nRet = 0;
+
+        if (task.isNewDownload(task.status.url)) {
+            if (task.fetchFileSize()) {
+                task.info = new DownloadInfo(0, 0, 0, 0, task.status.url);
+
+                nRet = 0;
+            } else {
+                Log.e(DownloadTask.TAG, "文件下载获取文件大小失败");
+            }
+
+        } else {
+
+            if (!task.hasSdCard()) {
+                File file = task.context.getDir("apk", Context.MODE_WORLD_READABLE | Context.MODE_WORLD_WRITEABLE);
+
+                task.status.localDir = file.getPath() + "/";
+            }
+
+            nRet = task.initDownload(task.status.url);
+        }
+
+        msg = task.buildMessage(nRet, 1, "");
+        task.handler.sendMessage(msg);
+
+        task.startHandler.sendEmptyMessage(0);
+    }
+}

@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.os.Message;
+import android.util.Log;
+
+import com.android.zcomponent.util.LogEx;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.RandomAccessFile;
+
+import org.apache.http.HttpEntity;
+import org.apache.http.HttpResponse;
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.params.CoreConnectionPNames;
+
+public class DownloadThread extends Thread {
+    final DownloadTask task;
+
+    private int index; /* 线程索引 */
+    private int start; /* 开始位置 */
+    private int downloaded; /* 已下载量 */
+    private String url;
+
+    public DownloadThread(DownloadTask task, int nIndex, int nStart, int nDownloaded, String url) {
+
+        super();
+        this.task = task;
+
+        this.index = nIndex;
+        this.start = nStart;
+        this.downloaded = nDownloaded;
+        this.url = url;
+    }
+
+    @Override
+    public void run() {
+
+        Message msg = null;
+        InputStream inputStream = null;
+        RandomAccessFile randomAccessFile = null;
+        Log.i(DownloadTask.TAG, "线程开始下载文件");
+
+        try {
+            /* 创建并随机读写文件 */
+            randomAccessFile = new RandomAccessFile(task.status.localDir + task.status.fileName, "rwd");
+
+            if (randomAccessFile.length() == 0 && 0 != downloaded) {
+                downloaded = 0;
+            }
+
+            randomAccessFile.seek(start + downloaded);
+            // 设置下载的区间
+            String strContent = "bytes=" + (start + downloaded) + "-";
+
+            DefaultHttpClient httpClient = new DefaultHttpClient();
+            httpClient.getParams().setParameter(CoreConnectionPNames.CONNECTION_TIMEOUT, 30000);
+            httpClient.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT, 30000);
+
+            HttpGet httpGet = new HttpGet(url);
+            httpGet.addHeader("range", strContent);
+            HttpResponse response = httpClient.execute(httpGet);
+            // 读取返回的内容，通过检索内容获取错误
+            long len = 0;
+            if (null != response) {
+                HttpEntity entity = response.getEntity();
+                if (entity != null) {
+                    len = entity.getContentLength() + downloaded;
+                    inputStream = entity.getContent();
+                }
+            }
+
+            // 内容长度小于512时视为错误信息
+            if (512 > len) {
+                BufferedReader rd = new BufferedReader(new InputStreamReader(inputStream));
+                StringBuffer sbuffer = new StringBuffer();
+                String temp = null;
+                while ((temp = rd.readLine()) != null) {
+                    sbuffer.append(temp);
+                }
+                temp = new String(sbuffer.toString().getBytes(), "UTF-8");
+                msg = task.buildMessage(0, 4, temp);
+                task.handler.sendMessage(msg);
+                task.reset();
+                Log.i(DownloadTask.TAG, "文件下载失败");
+                return;
+            }
+
+            if (task.isNewDownload(this.url)) {
+                task.info = new DownloadInfo(0, 0, (int) len, downloaded, this.url);
+                task.dao.insert(task.info);
+            }
+
+
+            float pre = 0, temppre = 0;
+            byte[] bytes = new byte[1024];
+            int len2 = 0;
+
+            try {
+                LogEx.e(DownloadTask.TAG, "开始读取文件流, 文件大小" + " " + len);
+                while ((len2 = inputStream.read(bytes)) != -1) {
+                    randomAccessFile.write(bytes, 0, len2);
+                    downloaded += len2;
+
+                    task.dao.updateProgress(index, downloaded, this.url);
+
+                    pre = downloaded * 100L / len;
+                            /* 当前的百分比变化超过1%才发送 */
+                    if (pre - temppre >= 1.0) {
+                        msg = task.buildMessage((int) pre, task.state, "");
+                        task.handler.sendMessage(msg);
+                        temppre = pre;
+                    }
+
+                    if (task.state == 2) {
+                        Log.e(DownloadTask.TAG, "PAUSE");
+                        break;
+                    }
+
+                }
+
+                if (temppre == 100.0) {
+                    if (null != task.dao) {
+                        task.dao.delete(task.status.url);
+                    }
+                    Log.i(DownloadTask.TAG, "文件下载完成");
+                }
+
+            } catch (Exception e) {
+                task.onError();
+                e.printStackTrace();
+            }
+        } catch (Exception e) {
+            task.onError();
+            e.printStackTrace();
+        } finally {
+            task.closeStreams(randomAccessFile, inputStream);
+        }
+    }
+}

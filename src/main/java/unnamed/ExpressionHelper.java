@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.text.SpannableString;
+import android.util.Log;
+
+import com.android.zcomponent.util.LogEx;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class ExpressionHelper {
+	public static final String TAG = ExpressionHelper.class.getSimpleName();
+
+	public static String EXPRESSION_PATTERN = "\\{.*?\\}";
+
+	Pattern pattern;
+	ExpressionCallback callback;
+	int position;
+
+	private Handler handler = new Handler(new ExpressionHandlerCallback(this));
+
+	private bmi displayOptions = DisplayOptionsFactory.buildDisplayOptions(0);
+	
+	void dealExpression(SpannableString spannableString, ExpressionState state) {
+		LogEx.d(TAG, "dealExpressionSyn = " + state.position);
+		try {
+			Matcher matcher = pattern.matcher(spannableString);
+			if (matcher.find(state.position)) {
+				String key = matcher.group();
+				String suffix = key.substring(1, key.length() - 1);
+				String filename = state.imageInfo.path + suffix + ".png";
+				bml.a().a(filename, displayOptions, new ExpressionImageListener(this, state, spannableString));
+			} else {
+				if (callback != null) {
+					callback.onExpressionDealt(spannableString);
+				}
+				state.textView.setText(spannableString);
+			}
+		} catch (Exception e) {
+			Log.e("dealExpression", e.getMessage());
+		}
+	}
+
+	public static void setDrawableSize(Drawable drawable, int size) {
+		int sw = (int) (size / (float) drawable.getIntrinsicHeight() * drawable.getIntrinsicWidth());
+		drawable.setBounds(0, 0, sw == 0 ? drawable.getIntrinsicWidth() : sw, size);
+	}
+
+}

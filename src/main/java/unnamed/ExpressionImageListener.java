@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.text.SpannableString;
+import android.view.View;
+
+import com.android.zcomponent.util.LogEx;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+
+class ExpressionImageListener implements bny {
+    final ExpressionHelper  parser;
+    private final ExpressionState state;
+    private final SpannableString    text;
+
+    ExpressionImageListener(ExpressionHelper expressionParser, ExpressionState expressionState, SpannableString spannableString) {
+
+        parser = expressionParser;
+        state = expressionState;
+        text = spannableString;
+    }
+
+    @Override
+    public void a(String imageUri, View view) {
+        LogEx.e(ExpressionHelper.TAG, "onLoadingStarted = ");
+    }
+
+    @Override
+    public void a(String imageUri, View view, FailReason failReason) {
+        LogEx.e(ExpressionHelper.TAG, "onLoadingFailed = ");
+    }
+
+    @Override
+    public void a(String imageUri, View view, Bitmap loadedImage) {
+        LogEx.e(ExpressionHelper.TAG, "onLoadingComplete = " + state.position);
+        new ExpressionSpanTask(parser, text, state).execute(loadedImage);
+    }
+
+    @Override
+    public void b(String imageUri, View view) {
+        LogEx.e(ExpressionHelper.TAG, "onLoadingCancelled = ");
+    }
+}

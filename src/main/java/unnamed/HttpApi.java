@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Suppresses raw-type and unchecked warnings for whatever this class declares.
+ */
+@SuppressWarnings({ "rawtypes", "unchecked" })
+public class HttpApi extends HttpApiBase {
+    
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no methods; it is used only as a type.
+ */
+public interface HttpCallback {
+}

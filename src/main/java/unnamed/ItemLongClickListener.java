@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.android.camera.preview.ImagePagerActivity;
+
+public class ItemLongClickListener implements AdapterView.OnItemLongClickListener {
+    final ImagePagerActivity activity;
+
+    public ItemLongClickListener(ImagePagerActivity pagerActivity) {
+        super();
+        this.activity = pagerActivity;
+    }
+
+    public boolean onItemLongClick(AdapterView adapterview, View view, int i, long l) {
+        // A long press only enters select mode. Returning false reports the long press as not
+        // consumed.
+        ImagePagerActivity.setSelectMode(this.activity, true);
+        return false;
+    }
+}

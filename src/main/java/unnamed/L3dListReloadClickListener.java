@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.android.xiaohetao.fragment.L3dListFragment_;
+
+/**
+ * Forwards every click to the fragment's dismissTip; the clicked view is ignored.
+ */
+public class L3dListReloadClickListener implements View.OnClickListener {
+    final L3dListFragment_ fragment;
+
+    public L3dListReloadClickListener(L3dListFragment_ fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        fragment.dismissTip();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.android.xiaohetao.fragment.L3dListFragment_;
+import com.android.xiaohetao.model.LoadStatus;
+
+/**
+ * Keeps the status given at construction and passes that same status to callSuperStartTask when
+ * run.
+ */
+public class L3dListStatusTask implements Runnable {
+    final L3dListFragment_ listFragment;
+    private final LoadStatus status;
+
+    public L3dListStatusTask(L3dListFragment_ fragment_, LoadStatus status) {
+        this.listFragment = fragment_;
+        this.status = status;
+    }
+
+    @Override
+    public void run() {
+        L3dListFragment_.callSuperStartTask(listFragment, status);
+    }
+}

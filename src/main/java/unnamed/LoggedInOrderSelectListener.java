@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+class LoggedInOrderSelectListener implements View.OnClickListener {
+    final OrderAdapter adapter;
+    private final int position;
+
+    LoggedInOrderSelectListener(OrderAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    /**
+     * Only records the selected position. Nothing happens when ClickUtils.isClickAllowed() returns
+     * false.
+     */
+    public void onClick(View view) {
+        if (ClickUtils.isClickAllowed()) {
+            this.adapter.selectedPosition = this.position;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.android.xiaohetao.activity.MyInfoActivity;
+
+public class MyInfoNameCallback implements DateSelectedListener {
+  final MyInfoActivity activity;
+  
+  public MyInfoNameCallback(MyInfoActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onDateSelected(String date) {
+    // Stores the date as birth, shows it, then saves the profile with it.
+    MyInfoActivity.setBirth(activity, date);
+    activity.birthText.setText(date);
+    activity.saveProfile();
+    activity.showStatus(1, false, 2131361806);
+  }
+}

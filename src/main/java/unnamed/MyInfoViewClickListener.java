@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.android.xiaohetao.activity.MyInfoActivity_;
+
+/**
+ * Unlike its siblings, passes the clicked view through to onViewClick().
+ */
+public class MyInfoViewClickListener implements View.OnClickListener {
+  final MyInfoActivity_ activity;
+  
+  public MyInfoViewClickListener(MyInfoActivity_ activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View view) {
+    activity.onViewClick(view);
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.android.xiaohetao.activity.MyShopOrderDetailActivity_;
+
+/**
+ * One of two listeners that both call openProductDetail() on click.
+ */
+public class MyShopOrderDetailProductClickListener2 implements View.OnClickListener {
+  final MyShopOrderDetailActivity_ activity;
+  
+  public MyShopOrderDetailProductClickListener2(MyShopOrderDetailActivity_ activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View view) {
+    activity.openProductDetail();
+  }
+}

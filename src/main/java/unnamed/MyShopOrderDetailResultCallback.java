@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.android.xiaohetao.activity.MyShopOrderDetailActivity;
+
+public class MyShopOrderDetailResultCallback implements BoolCallback {
+  final MyShopOrderDetailActivity activity;
+  
+  public MyShopOrderDetailResultCallback(MyShopOrderDetailActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onResult(boolean confirmed) {
+    if (confirmed) {
+      // Runs only on confirm; model item and order must be non-null here or reading id throws.
+      OrderHelper.submitModelOrder(activity, activity.getApi(), MyShopOrderDetailActivity.getModelItem(activity).id, MyShopOrderDetailActivity.getOrder(activity).id);
+      activity.showStatus(1, false, 2131361806);
+    } 
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.android.xiaohetao.activity.MyShopOrderDetailActivity_;
+
+/**
+ * Forwards any click to the activity's submitModelOrder(); the view is unused.
+ */
+public class MyShopOrderDetailSubmitModelClickListener implements View.OnClickListener {
+  final MyShopOrderDetailActivity_ activity;
+  
+  public MyShopOrderDetailSubmitModelClickListener(MyShopOrderDetailActivity_ activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View view) {
+    activity.submitModelOrder();
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import com.android.xiaohetao.activity.ShowScanInfoAndScanActivity;
+
+/**
+ * Empty click handler. Setting it on a view makes that view take clicks without any action.
+ */
+public class NoopClickListener implements View.OnClickListener {
+    
+    final ShowScanInfoAndScanActivity activity;
+
+    public NoopClickListener(ShowScanInfoAndScanActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.android.xiaohetao.activity.OrderEnsureActivity_;
+
+/**
+ * One of two listeners that both call chooseAddress() on click.
+ */
+public class OrderEnsureAddressClickListener implements View.OnClickListener {
+  final OrderEnsureActivity_ activity;
+  
+  public OrderEnsureAddressClickListener(OrderEnsureActivity_ activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View view) {
+    activity.chooseAddress();
+  }
+}

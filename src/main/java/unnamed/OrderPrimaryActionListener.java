@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+class OrderPrimaryActionListener implements View.OnClickListener {
+    final OrderAdapter adapter;
+    private final int position;
+
+    OrderPrimaryActionListener(OrderAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    /**
+     * Marks the row as selected, then asks the callback to pay and then refresh that index, in
+     * that order. With no listener, only the selection changes.
+     */
+    public void onClick(View view) {
+        if (ClickUtils.isClickAllowed()) {
+            this.adapter.selectedPosition = this.position;
+            if (this.adapter.listener != null) {
+                this.adapter.listener.onPay(this.position);
+                this.adapter.listener.onRefresh(this.position);
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Receives page selection, scroll progress and scroll-state changes from a pager.
+ */
+public interface PageChangeListener {
+	public void onPageSelected(int position);
+	public void onPageScrolled(int position, float offset, int offsetPixels);
+	public void onPageScrollStateChanged(int state);
+}

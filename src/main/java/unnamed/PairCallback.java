@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PairCallback {
+	void onResult(boolean button, boolean cancel);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Picture load progress callback listener
+ */
+class PhotoLoadProgressListener implements bnz {
+	final AvatarPicker owner;
+
+	PhotoLoadProgressListener(AvatarPicker avatarPicker) {
+		this.owner = avatarPicker;
+	}
+
+	@Override
+	public void a(String imageUri, View view, int current, int total) {
+		if (owner.loadingView.getVisibility() == View.GONE) {
+			owner.loadingView.setVisibility(View.VISIBLE);
+		}
+		// Integer percent: 512 of 2048 gives 25. A total of zero throws ArithmeticException.
+		int progress = (int) ((current * 100) / total);
+		owner.loadingView.setProgress(progress);
+	}
+}

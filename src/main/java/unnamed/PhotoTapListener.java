@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+class PhotoTapListener implements ViewTapListener {
+	final AvatarPicker owner;
+
+	PhotoTapListener(AvatarPicker avatarPicker) {
+		this.owner = avatarPicker;
+	}
+
+	@Override
+	public void onViewTap(View view, float x, float y) {
+		// A tap on the photo hides the result panel and reopens the edit drawer.
+		owner.resultPanel.setVisibility(View.GONE);
+		owner.drawer.animateOpen();		
+	}
+}

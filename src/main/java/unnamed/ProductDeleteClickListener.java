@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Calls onShareClick with the position captured at bind time. Does nothing when no listener is
+ * set.
+ */
+class ProductDeleteClickListener implements View.OnClickListener {
+    
+    final ProductListAdapter adapter;
+
+    private final int position;
+
+    ProductDeleteClickListener(ProductListAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+    
+    @Override
+    public void onClick(View v) {
+        if (adapter.listener != null) {
+            adapter.listener.onShareClick(position);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Calls onEditClick with the position captured at bind time. Does nothing when no listener is set.
+ */
+class ProductEditClickListener implements View.OnClickListener {
+    
+    final ProductListAdapter adapter;
+
+    private final int position;
+
+    ProductEditClickListener(ProductListAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+    
+    @Override
+    public void onClick(View v) {
+        if (adapter.listener != null) {
+            adapter.listener.onEditClick(position);
+        }
+    }
+}

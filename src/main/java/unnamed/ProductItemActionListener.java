@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Row callbacks from ProductListAdapter. Each one receives the position of the row that was
+ * tapped.
+ */
+public interface ProductItemActionListener {
+
+    void onPlayClick(int position);
+
+    void onEditClick(int position);
+
+    void onItemClick(int position);
+
+    void onShareClick(int position);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Calls onItemClick with the position captured at bind time. Does nothing when no listener is set.
+ */
+class ProductItemClickListener implements View.OnClickListener {
+    
+    final ProductListAdapter adapter;
+
+    private final int position;
+
+    ProductItemClickListener(ProductListAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+    
+    @Override
+    public void onClick(View v) {
+        if (adapter.listener != null) {
+            adapter.listener.onItemClick(position);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import fenmenia.component.communication.http.Progress;
+
+/**
+ * Progress reports are received but ignored.
+ */
+class ProgressCallback implements CompletionCallback {
+
+  final ApiClient owner;
+
+  ProgressCallback(ApiClient apiClient) {
+    this.owner = apiClient;
+  }
+
+  @Override
+  public void onComplete(Object t) {
+    Progress pro = (Progress) t;
+    handleProgress(pro);
+  }
+
+  /**
+   * Empty body, so every progress update is dropped.
+   */
+  public void handleProgress(Progress progress) {
+
+  }
+}

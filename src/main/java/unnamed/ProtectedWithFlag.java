@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface ProtectedWithFlag
+{
+	/**
+	 * Defaults to true, so a bare annotation counts as enabled.
+	 */
+	boolean enabled() default true;
+}

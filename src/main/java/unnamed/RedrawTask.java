@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.os.Handler;
+
+class RedrawTask implements Runnable {
+	final RedrawingView view;
+	private final Handler handler;
+
+	RedrawTask(RedrawingView view, Handler handler){
+		this.view = view;
+		this.handler = handler;
+	}
+
+	@Override
+	public void run() {
+		// Redraw the view and schedule the next redraw in 100 ms.
+		view.invalidate();
+		// Reposts itself each time, so redraws continue every 100 ms.
+		this.handler.postDelayed(this, 100);
+	}
+}

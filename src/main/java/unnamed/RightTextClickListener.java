@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Attached to the right image button, which it reports as the first right view.
+ */
+class RightTextClickListener implements View.OnClickListener {
+	final TitleBar titleBar;
+
+	RightTextClickListener(TitleBar titleBar) {
+		this.titleBar = titleBar;
+	}
+
+	@Override
+	public void onClick(View v) {
+		if (titleBar.callback != null) {
+			titleBar.callback.onTitleBarRightFirstViewClick(v);
+		}
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Notified once when shown and once when hidden.
+ */
+public interface ShowHideCallback
+{
+	void onShown();
+	void onHidden();
+}

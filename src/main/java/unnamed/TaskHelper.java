@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * 评论任务帮助类
+ */
+public class TaskHelper {
+	
+	/** 提交评论 */
+	public static boolean startTask(Context context, ApiClient client, String orderSn, String review, int score) {
+		// Always returns true; the request result is not checked here.
+		ReviewApi.addReview(client, orderSn, review, score);
+		return true;
+	}
+}

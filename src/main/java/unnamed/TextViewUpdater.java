@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.widget.TextView;
+
+/**
+ * 设置显示内容
+ */
+public class TextViewUpdater {
+	TextView textView;
+
+	/**
+	 * 设置显示文字内容
+	 * @param text 显示的文字
+	 */
+	public void setText(String text) {
+		// textView must be assigned before this is called, or it throws.
+		textView.setText(text);
+	}
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.android.xiaohetao.application.BaseApplication;
+
+/**
+ * 列表缩略图URL
+ */
+public class ThumbnailUrlBuilder extends UrlBuilder {
+
+	private static ThumbnailUrlBuilder instance = null;
+
+	public static ThumbnailUrlBuilder getInstance() {
+		if (instance == null) {
+			instance = new ThumbnailUrlBuilder();
+		}
+
+		return instance;
+	}
+
+	@Override
+	public String formatUrl(String url, int maxWidth, int maxHeight, int quality) {
+
+		// A null or empty url yields "" rather than a bare service URL.
+		if (StringUtils.isEmpty(url)) {
+			return "";
+		}
+
+		String outUrl = BaseApplication.pictureUrl;
+
+		// quality has no placeholder and is ignored. Example: "a.jpg", 200, 100 gives pictureUrl +
+		// "?uri=a.jpg&width=200&height=100".
+		return String.format(outUrl + "?uri=%1$s&width=%2$d&height=%3$d", url, maxWidth, maxHeight, quality);
+	}
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.io.PushbackInputStream;
+import java.io.RandomAccessFile;
+import java.net.InetAddress;
+import java.net.Socket;
+
+class UploadRunnable implements Runnable {
+    final UploadTask task;
+
+    UploadRunnable(UploadTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+
+        OutputStream outStream = null;
+        Socket socket = null;
+        RandomAccessFile fileOutStream = null;
+        byte[] buffer = new byte[1024 * 100];
+
+        int len = -1;
+        int precent = 0;
+        int precent_temp = 0;
+        long count = 0;
+        long tempPostion = 0;
+
+        File ff = null;
+
+        try {
+
+            socket = new Socket(InetAddress.getByName(task.status.host),
+                    task.status.port);
+            socket.setSoTimeout(30000);
+            outStream = socket.getOutputStream();
+
+            ff = new File(task.status.localDir + task.status.fileName);
+            String localMD5 = UploadTask.computeMd5Hex(ff);
+
+            String head = "Content-Length="
+                    + ff.length()
+                    + ";filename="
+                    + ff.getName()
+                    + ";hash="
+                    + (localMD5 == null ? "" : localMD5)
+                    + ";mdoel=0;device=1" + ";account=" + task.status.account
+                    + "\r\n";
+
+            outStream.write(head.getBytes());
+
+            PushbackInputStream inStream = new PushbackInputStream(
+                    socket.getInputStream());
+            String response = LineReader.readLine(inStream);
+            String[] items = response.split(";");
+            String position = "0";
+            if (items.length > 1)
+                position = items[1].substring(items[1].indexOf("=") + 1);
+            fileOutStream = new RandomAccessFile(ff, "r");
+            fileOutStream.seek(Integer.valueOf(position).intValue());
+
+            count = Long.valueOf(position);
+            tempPostion = ff.length();
+
+            while ((len = fileOutStream.read(buffer)) != -1) {
+
+                try {
+                    outStream.write(buffer, 0, len);
+                    count += len;
+                    precent = (int) (100L * count / tempPostion);
+
+                    if (precent - precent_temp >= 1) {
+                        if (precent != 100)
+                            task.updateProgress("", precent, task.state);
+
+                        precent_temp = precent;
+                    }
+
+                    if (task.state == 2) {
+                        Log.e(UploadTask.TAG, "PAUSE");
+                        break;// 暂停
+                    }
+
+                } catch (Exception e) {
+
+                    task.setState(4);
+                    if (ff != null && !ff.exists())
+                        task.updateProgress("", precent,
+                                5);
+                    else {
+                        if (task.tryReconnect()) {
+
+                            task.start2();
+
+                        } else {
+                            task.updateProgress("", precent, 4);
+                        }
+                    }
+                    e.printStackTrace();
+                    return;
+                }
+            }
+
+            if (precent == 100) {
+                task.updateProgress("", precent, 1);
+            }
+
+            fileOutStream.close();
+            outStream.close();
+            socket.close();
+
+        } catch (Exception e) {
+
+            task.setState(4);
+
+            if (ff != null && !ff.exists())
+                task.updateProgress("", precent,
+                        5);
+            else {
+                if (task.tryReconnect()) {
+
+                    task.start2();
+
+                } else {
+                    task.updateProgress("", precent, 4);
+                }
+            }
+            e.printStackTrace();
+        }
+    }
+}

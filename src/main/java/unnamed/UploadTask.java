@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Message;
+
+import com.android.xiaohetao.constant.StatusShowType;
+import com.android.xiaohetao.model.LoadStatus;
+import com.android.zcomponent.util.LogEx;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+public class UploadTask extends TransferState {
+
+    final static String TAG = UploadTask.class.getSimpleName();
+
+    private boolean enabled = true;
+    private Handler handler;
+    LoadStatus status;
+    private int retryCount = 3;
+
+    public UploadTask(Context context, LoadStatus status, Handler handler) {
+        this.handler = handler;
+        this.status = status;
+    }
+
+    public void start2() {
+        setState(1);
+        startUpload();
+    }
+
+
+    private void startUpload() {
+        updateProgress("", status.percent, 1);
+        Thread upload = new Thread(new UploadRunnable(this));
+        upload.start();
+    }
+
+    public boolean tryReconnect() {
+        boolean res = true;
+        LogEx.debug(TAG, "upload reconnect" + retryCount);
+        if (retryCount > 1) {
+            retryCount--;
+        } else {
+            retryCount = 3;
+            res = false;
+        }
+        return res;
+    }
+
+    final void updateProgress(String msg, int precent, int state) {
+        LogEx.debug(TAG, "upload_precent = " + precent);
+        status.percent = precent;
+        status.state = state;
+        if (4 == state || 3 == state || 2 == state || 5 == state) {
+            status.inProgress = false;
+            status.statusText = "照片提交已暂停";
+        } else {
+            if (precent == 100) {
+                status.inProgress = false;
+                status.statusText = "照片提交完成了";
+                LogEx.e(TAG, status.fileName + " 上传完成");
+            } else {
+                status.inProgress = true;
+                StatusShowType statusType = StatusShowType.UPLOAD;
+                status.statusText = statusType.getText();
+            }
+        }
+        StatusShowType statusType = StatusShowType.UPLOAD;
+        status.showType = statusType.getCode();
+        Message success = new Message();
+        success.obj = status;
+        handler.sendMessage(success);
+    }
+
+
+    public static byte[] computeMd5(final File src)
+            throws IOException, NoSuchAlgorithmException {
+        final MessageDigest digest;
+        final InputStream is = new FileInputStream(src);
+
+        final byte[] buffer = new byte[1024];
+        int read;
+
+        digest = MessageDigest.getInstance("MD5");
+
+        while (true) {
+            read = is.read(buffer);
+
+            if (read > 0) {
+                digest.update(buffer, 0, read);
+            }
+
+            if (read == -1) {
+                break;
+            }
+        }
+
+        is.close();
+
+        return digest.digest();
+    }
+
+    public static String computeMd5Hex(final File src) throws IOException,
+            NoSuchAlgorithmException {
+        final byte[] b = computeMd5(src);
+        String result = "";
+
+        for (int i = 0; i < b.length; i++) {
+            result += Integer.toString((b[i] & 0xff) + 0x100, 16).substring(1);
+        }
+
+        return result;
+    }
+
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.zennotia.restaurant.api.model.Version;
+import com.android.xiaohetao.application.BaseApplication;
+
+public class VersionUtils {
+
+    public static void fetchVersion(ApiClient client) {
+        ClientApi.getVersion(client);
+    }
+
+    public static void syncUserSession(ApiClient client, String key, String filePath) {
+        ClientApi.addFeedback(client, key, filePath);
+    }
+
+    /**
+     * Returns the result of UpdateDialog.show. mask is parsed as an int, so a null or non-numeric
+     * mask throws, and a null number throws on unboxing.
+     */
+    public static boolean handleVersionUpdate(Version response) {
+        UpdateDialog updateDialog = new UpdateDialog(BaseApplication.getInstance().getCurrentActivity());
+        return updateDialog.show(response.uri, response.number.intValue(), response.name, response.description, Integer.parseInt(response.mask));
+    }
+
+}

@@ -1,0 +1,247 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.android.zcomponent.views.wheelview.WheelView;
+
+/**
+ * Popup with three wheel columns, each with its own data array and adapter. Index changes go to
+ * indexListener; confirm passes the selected values to valuesListener.
+ */
+public class WheelPopupWindow extends PopupWindow {
+	private Context context;
+
+	private TextView firstLabel;
+	private TextView thirdLabel;
+
+	WheelView firstWheel;
+	WheelView secondWheel;
+	WheelView thirdWheel;
+
+	Object[] secondData;
+	Object[] thirdData;
+	Object[] firstData;
+
+	private WheelArrayAdapter secondAdapter;
+	private WheelArrayAdapter thirdAdapter;
+	private WheelArrayAdapter firstAdapter;
+
+	private Button cancelButton;
+	private Button confirmButton;
+
+	OnValuesChangedListener valuesListener;
+	private OnIndexChangedListener indexListener;
+	private ImageView iconView;
+
+	public WheelPopupWindow(Context context) {
+		// Content is full width and wrap-content height, and the popup is focusable.
+		super(LayoutInflater.from(context).inflate(WheelLayoutIds.pop_input, null),
+				ViewGroup.LayoutParams.MATCH_PARENT,
+				ViewGroup.LayoutParams.WRAP_CONTENT, true);
+		this.context = context;
+		initViews();
+	}
+
+	private void initViews() {
+		// A background drawable is set so touches outside the popup can dismiss it.
+		setBackgroundDrawable(new BitmapDrawable());
+		setFocusable(true);
+		setTouchable(true);
+		setOutsideTouchable(true);
+
+		View contentView = getContentView();
+
+		firstLabel = (TextView) contentView
+				.findViewById(WheelPopupIds.first_label);
+		thirdLabel = (TextView) contentView
+				.findViewById(WheelPopupIds.third_label);
+
+		firstWheel = (WheelView) contentView
+				.findViewById(WheelPopupIds.first_wheel);
+		secondWheel = (WheelView) contentView
+				.findViewById(WheelPopupIds.second_wheel);
+		thirdWheel = (WheelView) contentView
+				.findViewById(WheelPopupIds.third_wheel);
+
+		cancelButton = (Button) contentView
+				.findViewById(WheelPopupIds.cancel_button);
+		confirmButton = (Button) contentView
+				.findViewById(WheelPopupIds.confirm_button);
+
+		iconView = (ImageView) contentView
+				.findViewById(WheelPopupIds.icon_view);
+
+		cancelButton.setOnClickListener(new CancelClickListener(this));
+		confirmButton.setOnClickListener(new ConfirmClickListener(this));
+
+		firstWheel.addScrollingListener(new FirstWheelScrollListener(this));
+		secondWheel.addScrollingListener(new SecondWheelScrollListener(this));
+		thirdWheel.addScrollingListener(new ThirdWheelScrollListener(this));
+
+		firstWheel.addChangingListener(new FirstWheelChangedListener(this));
+		secondWheel.addChangingListener(new SecondWheelChangedListener(this));
+		thirdWheel.addChangingListener(new ThirdWheelChangedListener(this));
+
+		setOnDismissListener(new WheelDismissListener(this));
+	}
+
+	/**
+	 * A hidden second column still reports its value on confirm.
+	 */
+	public void hideSecondColumn() {
+		secondWheel.setVisibility(View.GONE);
+		firstLabel.setVisibility(View.GONE);
+	}
+
+	/**
+	 * A hidden third column makes confirm pass null as the third value.
+	 */
+	public void hideThirdColumn() {
+		thirdWheel.setVisibility(View.GONE);
+		thirdLabel.setVisibility(View.GONE);
+	}
+
+	public void setFirstIndex(int index) {
+		firstWheel.setCurrentItem(index);
+	}
+
+	public void setSecondIndex(int index) {
+		secondWheel.setCurrentItem(index);
+	}
+
+	public void setThirdIndex(int index) {
+		thirdWheel.setCurrentItem(index);
+	}
+
+	public int getFirstIndex() {
+		return firstWheel.getCurrentItem();
+	}
+
+	public int getThirdIndex() {
+		return thirdWheel.getCurrentItem();
+	}
+
+	/**
+	 * The first call creates and attaches the adapter. Later calls swap items into the same
+	 * adapter.
+	 */
+	public void setFirstData(Object[] data) {
+		firstData = data;
+
+		if (firstAdapter == null) {
+			firstAdapter = new WheelArrayAdapter(context,
+					firstData);
+			firstWheel.setViewAdapter(firstAdapter);
+		} else {
+			refreshFirst(firstData);
+		}
+	}
+
+	public void setSecondData(Object[] data) {
+		secondData = data;
+
+		if (secondAdapter == null) {
+			secondAdapter = new WheelArrayAdapter(context, data);
+			secondWheel.setViewAdapter(secondAdapter);
+		} else {
+			refreshSecond(secondData);
+		}
+	}
+
+	public void setThirdData(Object[] data) {
+		thirdData = data;
+
+		if (thirdAdapter == null) {
+			thirdAdapter = new WheelArrayAdapter(context, thirdData);
+			thirdWheel.setViewAdapter(thirdAdapter);
+		} else {
+			refreshThird(thirdData);
+		}
+	}
+
+	/**
+	 * Replaces the items, then sends both notifications so the wheel redraws.
+	 */
+	public void refreshThird(Object[] thirdData) {
+		thirdAdapter.setItems(thirdData);
+		thirdAdapter.notifyDataInvalidated();
+		thirdAdapter.notifyDataChanged();
+	}
+
+	public void refreshSecond(Object[] secondData) {
+		secondAdapter.setItems(secondData);
+		secondAdapter.notifyDataInvalidated();
+		secondAdapter.notifyDataChanged();
+	}
+
+	public void refreshFirst(Object[] firstData) {
+		firstAdapter.setItems(firstData);
+		firstAdapter.notifyDataInvalidated();
+		firstAdapter.notifyDataChanged();
+	}
+
+	/**
+	 * All three notify methods report every column's current index, not only the changed one.
+	 */
+	void notifyFirstChanged() {
+		if (indexListener != null) {
+			int firstIndex = firstWheel.getCurrentItem();
+			int secondIndex = secondWheel.getCurrentItem();
+			int thirdIndex = thirdWheel.getCurrentItem();
+			indexListener
+					.onIndexChanged(firstIndex, secondIndex, thirdIndex);
+		}
+	}
+
+	void notifySecondChanged() {
+		if (indexListener != null) {
+			int firstIndex = firstWheel.getCurrentItem();
+			int secondIndex = secondWheel.getCurrentItem();
+			int thirdIndex = thirdWheel.getCurrentItem();
+			indexListener
+					.onIndexChanged(firstIndex, secondIndex, thirdIndex);
+		}
+	}
+
+	void notifyThirdChanged() {
+		if (indexListener != null) {
+			int firstIndex = firstWheel.getCurrentItem();
+			int secondIndex = secondWheel.getCurrentItem();
+			int thirdIndex = thirdWheel.getCurrentItem();
+			indexListener
+					.onIndexChanged(firstIndex, secondIndex, thirdIndex);
+		}
+	}
+
+	/**
+	 * Shows at the bottom of the parent's window. The call is ignored while the popup is already
+	 * showing.
+	 */
+	public void show(View parent) {
+		if (!isShowing()) {
+			showAtLocation(parent, Gravity.BOTTOM, 0, 0);
+			update();
+		}
+	}
+
+	public void dismissPopup() {
+		dismiss();
+	}
+
+	public void setValuesListener(OnValuesChangedListener listener) {
+		this.valuesListener = listener;
+	}
+
+	public void setIndexListener(OnIndexChangedListener listener) {
+		this.indexListener = listener;
+	}
+}
