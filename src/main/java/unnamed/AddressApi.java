@@ -19,8 +19,8 @@ public class AddressApi {
         req.ProvinceId = provinceId;
         req.CityId = cityId;
         req.AreaId = areaId;
-        com.zennotia.restaurant.api.model.Area = areaId;
-        com.zennotia.restaurant.api.model.Address = address;
+        req.Area = areaId;
+        req.Address = address;
         req.Mobile = mobile;
         req.Realname = realName;
         req.ZipCode = zipCode;
@@ -40,9 +40,9 @@ public class AddressApi {
     public static void editReceiverAddress(ApiClient client, Long id, String mobile, String realName, long provinceId, long cityId, long areaId, String address, String zipCode, boolean isDefault) {
         AddressService.EditReceiverAddressRequest req = new AddressService.EditReceiverAddressRequest();
         req.Id = id;
-        com.zennotia.restaurant.api.model.Address = address;
+        req.Address = address;
         req.AreaId = areaId;
-        com.zennotia.restaurant.api.model.Area = areaId;
+        req.Area = areaId;
         req.CityId = cityId;
         req.Mobile = mobile;
         req.ProvinceId = provinceId;

@@ -10,7 +10,7 @@ import java.util.List;
 public class AddressUtils {
 
     public static void setDefaultAddress(ApiClient client, long id) {
-        AddressApi.setDefaultReceiverAddress(client, id);
+        AddressApi.deleteReceiverAddress(client, id);
     }
 
     /**

@@ -12,9 +12,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ListView;
 
-import com.zennotia.restaurant.api.model.Address$Data;
+import com.zennotia.restaurant.api.model.Address;
 import com.zennotia.restaurant.api.model.Area;
-import com.zennotia.restaurant.api.model.Area$Data;
 import com.android.xiaohetao.application.BaseApplication;
 import com.android.zcomponent.http.api.model.MessageData;
 import com.android.zcomponent.json.JsonSerializerFactory;
@@ -170,27 +169,27 @@ public class CitySelectActivity extends SwipeBackActivity
      */
     private void submitArea(int i)
     {
-        Address$Data data = new Address$Data();
-        data.area = new Area$Data();
+        Address.Data data = new Address.Data();
+        data.area = new Area.Data();
         if(i >= 0)
         {
-            data.area.id = ((Area$Data)areas.get(i)).id;
-            data.area.name = ((Area$Data)areas.get(i)).name;
+            data.area.id = ((Area.Data)areas.get(i)).id;
+            data.area.name = ((Area.Data)areas.get(i)).name;
         } else
         {
         	//城市级区域
-            data.area.id = ((Area$Data)cities.get(cityIndex)).id;
+            data.area.id = ((Area.Data)cities.get(cityIndex)).id;
             // The empty name keeps the city name from appearing twice in areaName.
             data.area.name = "";
         }
         // The parent chain is always city then province, taken from the cityIndex and
         // provinceIndex recorded in onItemSelected.
-        data.area.parent = new Area$Data();
-        data.area.parent.id = ((Area$Data)cities.get(cityIndex)).id;
-        data.area.parent.name = ((Area$Data)cities.get(cityIndex)).name;
-        data.area.parent.parent = new Area$Data();
-        data.area.parent.parent.id = ((Area$Data)provinces.get(provinceIndex)).id;
-        data.area.parent.parent.name = ((Area$Data)provinces.get(provinceIndex)).name;
+        data.area.parent = new Area.Data();
+        data.area.parent.id = ((Area.Data)cities.get(cityIndex)).id;
+        data.area.parent.name = ((Area.Data)cities.get(cityIndex)).name;
+        data.area.parent.parent = new Area.Data();
+        data.area.parent.parent.id = ((Area.Data)provinces.get(provinceIndex)).id;
+        data.area.parent.parent.name = ((Area.Data)provinces.get(provinceIndex)).name;
         data.areaName = (new StringBuilder(String.valueOf(data.area.parent.parent.name))).append(data.area.parent.name).append(data.area.name).toString();
         Intent intent1 = new Intent();
         intent1.putExtra("address", JsonSerializerFactory.getInstance().toJson2(data));
@@ -209,12 +208,12 @@ public class CitySelectActivity extends SwipeBackActivity
         {
             provinceIndex = i;
             // provinceIndex is stored before the request so that submitArea can read it later.
-            AddressApi.getCities(getHandler(), ((Area$Data)provinces.get(i)).id);
+            AddressApi.getCities(getHandler(), ((Area.Data)provinces.get(i)).id);
         } else
         if(currentLevel == CitySelectActivity$Type.CITY)
         {
             cityIndex = i;
-            AddressApi.getAreas(getHandler(), ((Area$Data)cities.get(i)).id);
+            AddressApi.getAreas(getHandler(), ((Area.Data)cities.get(i)).id);
         } else
         if(currentLevel == CitySelectActivity$Type.AREA)
             submitArea(i);

@@ -16,14 +16,14 @@ import com.android.zcomponent.views.swipebacklayout.lib.app.SwipeBackActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ResultCallback;
+import unnamed.ActivityResultCallback;
 import unnamed.ShopOrderPageChangeListener;
 
 /**
- * Order list screen. Fragments report back through ResultCallback, and onResult routes each code
+ * Order list screen. Fragments report back through ActivityResultCallback, and onResult routes each code
  * to the page at currentIndex.
  */
-public class MyShopOrderActivity extends SwipeBackActivity implements ResultCallback {
+public class MyShopOrderActivity extends SwipeBackActivity implements ActivityResultCallback {
 	private final String tag = "PersonalMyReserveOrderActivity";
 	ViewPager viewPager;
 	PagerSlidingTabStrip tabStrip;

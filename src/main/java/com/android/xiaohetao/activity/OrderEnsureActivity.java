@@ -442,7 +442,7 @@ public class OrderEnsureActivity extends SwipeBackActivity {
         MessageHelper.showToast(getApplicationContext(), "支付成功");
         BaseApplication.getInstance().sendEvent(212, null);
         // Marked paid locally so the detail screen opened below shows the new status.
-        order.paymentStatus = PaymentStatus.PAID.getValue();
+        order.paymentStatus = PaymentStatus.PAID.getCode();
         OrderHelper.confirmOrderById(getRequestHandler(), orderId);
       } else if (result.equals("fail")) {
         MessageHelper.showToast(getApplicationContext(), "支付失败");

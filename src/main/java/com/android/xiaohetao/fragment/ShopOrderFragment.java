@@ -136,7 +136,7 @@ public class ShopOrderFragment extends BaseFragment
     if (this.adapter != null)
     {
       Order localOrder = (Order)this.orderList.getCurrentItem();
-      localOrder.paymentStatus = PaymentStatus.REFUNDED.getValue();
+      localOrder.paymentStatus = PaymentStatus.REFUNDED.getCode();
       this.orderList.setCurrentItem(localOrder);
     }
   }
@@ -146,7 +146,7 @@ public class ShopOrderFragment extends BaseFragment
     if (this.adapter != null)
     {
       Order localOrder = (Order)this.orderList.getCurrentItem();
-      localOrder.paymentStatus = PaymentStatus.PAID.getValue();
+      localOrder.paymentStatus = PaymentStatus.PAID.getCode();
       this.orderList.setCurrentItem(localOrder);
     }
   }

@@ -17,7 +17,7 @@ import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.AesCrypto;
+import unnamed.AesCipher;
 
 import fenmenia.component.communication.http.Context;
 import fenmenia.component.communication.http.Decoder;
@@ -40,7 +40,7 @@ public class JsonDecoder implements Decoder {
     public Object decode(Context context, Class clazz) throws UnsupportedEncodingException {
         return context.status().code() == 200 && context.data() != null ?
                 Endpoint.isEncrypt() ?
-                        _gson.fromJson(AesCrypto.decrypt(new String(context.data(), context.encoding())), clazz) :
+                        _gson.fromJson(AesCipher.decrypt(new String(context.data(), context.encoding())), clazz) :
                         _gson.fromJson(new String(context.data(), context.encoding()), clazz) :
                 null;
     }

@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 
 import java.io.UnsupportedEncodingException;
 
-import unnamed.AesCrypto;
+import unnamed.AesCipher;
 
 import fenmenia.component.communication.http.Context;
 import fenmenia.component.communication.http.Encoder;
@@ -18,7 +18,7 @@ public class JsonEncoder implements Encoder {
         Object obj = context.annotation();
         if (obj != null) {
             if (Endpoint.isEncrypt()) {
-                String data = AesCrypto.encrypt(tojson(context));
+                String data = AesCipher.encrypt(tojson(context));
                 context.set(Context.Attribute.Data, _gson.toJson(data).getBytes(context.encoding()));
             } else {
                 context.set(Context.Attribute.Data, tojson(context).getBytes(context.encoding()));

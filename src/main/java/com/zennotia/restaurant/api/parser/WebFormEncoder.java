@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Field;
 
-import unnamed.AesCrypto;
+import unnamed.AesCipher;
 
 import fenmenia.component.communication.http.Context;
 import fenmenia.component.communication.http.Encoder;
@@ -18,7 +18,7 @@ public class WebFormEncoder implements Encoder {
         Object obj = context.annotation();
         if (obj != null) {
             if (Endpoint.isEncrypt()) {
-                String data = AesCrypto.encrypt(toWebForm(context));
+                String data = AesCipher.encrypt(toWebForm(context));
                 context.set(Context.Attribute.Data, data.getBytes(context.encoding()));
             } else {
                 context.set(Context.Attribute.Data, toWebForm(context).getBytes(context.encoding()));

@@ -1,7 +1,7 @@
 package fenmenia.component.communication.http.annotation;
 
 /**
- * Common applies to every method; Get and Post are matched by name against Context$Method
+ * Common applies to every method; Get and Post are matched by name against Context.Method
  * constants.
  */
 public enum HttpHeader$Type

@@ -1,6 +1,6 @@
 package fenmenia.component.communication.http.annotation;
 
-import fenmenia.component.communication.http.Context$Method;
+import fenmenia.component.communication.http.Context;
 import fenmenia.component.communication.http.Encoder;
 
 public class HttpPortal$Helper$Annotation
@@ -31,7 +31,7 @@ public class HttpPortal$Helper$Annotation
         return _annotation.encoding();
     }
 
-    public Context$Method method()
+    public Context.Method method()
     {
         return _annotation.method();
     }

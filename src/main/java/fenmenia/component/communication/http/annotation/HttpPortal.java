@@ -5,7 +5,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import fenmenia.component.communication.http.Context$Method;
+import fenmenia.component.communication.http.Context;
 import fenmenia.component.communication.http.Encoder;
 
 @Retention(RetentionPolicy.RUNTIME)
@@ -22,7 +22,7 @@ public @interface HttpPortal
 
     String encoding() default DefaultEncoding;
 
-    Context$Method method() default Context$Method.Get;
+    Context.Method method() default Context.Method.Get;
 
     // Encoder.class itself means no encoder; any other class needs a no-argument constructor.
     Class encoder() default Encoder.class;

@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.RequestProcessor;
-import unnamed.ExceptionDispatcher;
 import unnamed.CancelableChainHandler;
 import unnamed.ResultDispatcher;
 import unnamed.MultiThreadDownloader;
@@ -25,7 +24,6 @@ import unnamed.TimerHolder;
 import fenmenia.component.communication.http.Communicator;
 import fenmenia.component.communication.http.Communicator$RequestEventArgs;
 import fenmenia.component.communication.http.Context;
-import fenmenia.component.communication.http.Context$Method;
 import fenmenia.component.communication.http.annotation.HttpHeader$Helper;
 import fenmenia.component.communication.http.annotation.HttpHeader$Helper$Annotation;
 import fenmenia.component.communication.http.annotation.HttpHeader$Type;
@@ -121,16 +119,16 @@ public class HttpCommunicator
 
             context = new HttpContext();
             context._uri = new StringBuilder(String.valueOf(httpHost.uri())).append(httpPortal.path()).toString();
-            // Header groups are keyed by Context$Method ordinal, with one map each for GET and
+            // Header groups are keyed by Context.Method ordinal, with one map each for GET and
             // POST.
-            context._headerGroups.put(Context$Method.Get.ordinal(), new HashMap());
-            context._headerGroups.put(Context$Method.Post.ordinal(), new HashMap());
+            context._headerGroups.put(Context.Method.Get.ordinal(), new HashMap());
+            context._headerGroups.put(Context.Method.Post.ordinal(), new HashMap());
 
             for (Object object: httpHeaders)
             {
                 HttpHeader$Helper$Annotation httpHeader = (HttpHeader$Helper$Annotation) object;
 
-                // Matching by name ties HttpHeader$Type constants to Context$Method constants;
+                // Matching by name ties HttpHeader$Type constants to Context.Method constants;
                 // renaming either side stops the match.
                 if ((httpHeader.type() == HttpHeader$Type.Common) || httpHeader.type().toString().equals(httpPortal.method().toString()))
                 {
@@ -138,13 +136,13 @@ public class HttpCommunicator
                     // groups below hold both sets.
                     context._headers.put(httpHeader.name(), httpHeader.value());
                 }
-                if ((httpHeader.type() == HttpHeader$Type.Common) || httpHeader.type().toString().equals(Context$Method.Get.toString()))
+                if ((httpHeader.type() == HttpHeader$Type.Common) || httpHeader.type().toString().equals(Context.Method.Get.toString()))
                 {
-                    ((Map) context._headerGroups.get(Context$Method.Get.ordinal())).put(httpHeader.name(), httpHeader.value());
+                    ((Map) context._headerGroups.get(Context.Method.Get.ordinal())).put(httpHeader.name(), httpHeader.value());
                 }
-                if ((httpHeader.type() == HttpHeader$Type.Common) || httpHeader.type().toString().equals(Context$Method.Post.toString()))
+                if ((httpHeader.type() == HttpHeader$Type.Common) || httpHeader.type().toString().equals(Context.Method.Post.toString()))
                 {
-                    ((Map) context._headerGroups.get(Context$Method.Post.ordinal())).put(httpHeader.name(), httpHeader.value());
+                    ((Map) context._headerGroups.get(Context.Method.Post.ordinal())).put(httpHeader.name(), httpHeader.value());
                 }
             }
 
@@ -188,13 +186,13 @@ public class HttpCommunicator
 
             // GET appends the query to the URI, e.g. uri "U", path "P", separator "?" and
             // parameters a=1, b=2 give "UP?a=1&b=2", in HashMap order.
-            if (httpPortal.method() == Context$Method.Get)
+            if (httpPortal.method() == Context.Method.Get)
             {
                 String uri = context._uri;
 
                 context._uri = new StringBuilder(String.valueOf(uri)).append(httpPortal.separator()).append(context.parameter()).toString();
             }
-            if (httpPortal.method() == Context$Method.Post)
+            if (httpPortal.method() == Context.Method.Post)
             {
                 // POST sends the query string as the body in the portal's encoding; an unknown
                 // encoding name ends up in the callback.
@@ -212,7 +210,7 @@ public class HttpCommunicator
         {
             if (callback != null)
             {
-                callback.handle(context, exception);
+                callback.onFailure(context, exception);
             }
         }
 
@@ -293,7 +291,7 @@ public class HttpCommunicator
             thread = new ThreadHandler(new HttpContext()
                                       ,new HttpUploader(context, key, progressCallback)
                                       ,new ResponseEventForwarder(completionCallback)
-                                      ,new ExceptionDispatcher(exceptionCallback));
+                                      ,new ResultDispatcher(exceptionCallback));
 
             Communicator$RequestEventArgs e = new Communicator$RequestEventArgs(context);
 

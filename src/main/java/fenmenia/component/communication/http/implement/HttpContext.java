@@ -5,8 +5,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import fenmenia.component.communication.http.Context;
-import fenmenia.component.communication.http.Context$Attribute;
-import fenmenia.component.communication.http.Context$Method;
 import fenmenia.component.communication.http.Status;
 
 /**
@@ -36,10 +34,10 @@ public class HttpContext
      */
     public HttpContext(String uri, Map headers, Map parameters)
     {
-        this(uri, Context$Method.Get, headers, parameters);
+        this(uri, Context.Method.Get, headers, parameters);
     }
 
-    public HttpContext(String uri, Context$Method method, Map headers, Map parameters)
+    public HttpContext(String uri, Context.Method method, Map headers, Map parameters)
     {
         this(uri, method, "UTF-8", headers, parameters);
     }
@@ -48,7 +46,7 @@ public class HttpContext
      * The given maps are copied, not kept; both group maps start empty, and data and annotation
      * start null.
      */
-    public HttpContext(String uri, Context$Method method, String encoding, Map headers, Map parameters)
+    public HttpContext(String uri, Context.Method method, String encoding, Map headers, Map parameters)
     {
         this._uri = uri;
         this._headerGroups = new HashMap();
@@ -109,7 +107,7 @@ public class HttpContext
     }
 
     @Override
-    public Context$Method method()
+    public Context.Method method()
     {
         return _method;
     }
@@ -214,13 +212,13 @@ public class HttpContext
      * throw.
      */
     @Override
-    public void set(Context$Attribute attribute, Object value)
+    public void set(Context.Attribute attribute, Object value)
     {
-        if (attribute == Context$Attribute.Uri)
+        if (attribute == Context.Attribute.Uri)
         {
             _uri = (String) value;
         }
-        else if (attribute == Context$Attribute.Headers)
+        else if (attribute == Context.Attribute.Headers)
         {
             Map headers = (Map) value;
 
@@ -229,7 +227,7 @@ public class HttpContext
                 _headers.putAll(headers);
             }
         }
-        else if (attribute == Context$Attribute.Parameters)
+        else if (attribute == Context.Attribute.Parameters)
         {
             Map parameters = (Map) value;
 
@@ -238,19 +236,19 @@ public class HttpContext
                 _parameters.putAll(parameters);
             }
         }
-        else if (attribute == Context$Attribute.Method)
+        else if (attribute == Context.Attribute.Method)
         {
-            _method = (Context$Method) value;
+            _method = (Context.Method) value;
         }
-        else if (attribute == Context$Attribute.Encoding)
+        else if (attribute == Context.Attribute.Encoding)
         {
             _encoding = (String) value;
         }
-        else if (attribute == Context$Attribute.Data)
+        else if (attribute == Context.Attribute.Data)
         {
             _data = (byte[]) value;
         }
-        else if (attribute == Context$Attribute.Annoation)
+        else if (attribute == Context.Attribute.Annoation)
         {
             _annotation = value;
         }
@@ -261,7 +259,7 @@ public class HttpContext
     Map _headers;
     Map _parameterGroups;
     Map _parameters;
-    Context$Method _method;
+    Context.Method _method;
     String _encoding;
     /**
      * Set only for POST by HttpCommunicator.load.

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the values passed to event listeners.
+ */
+public class EventArgs {
+}
