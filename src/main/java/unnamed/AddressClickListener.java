@@ -32,7 +32,7 @@ class AddressClickListener implements View.OnClickListener {
             Intent intent = new Intent();
             intent.putExtra("address", value);
             // The adapter's context must be an Activity, or the cast that finishes it throws.
-            BaseApplication.getInstance().dispatchResult(208, intent);
+            BaseApplication.getInstance().sendMessage(208, intent);
             ((Activity)adapter.context).finish();
         }else{
             Bundle bundle = new Bundle();

@@ -15,7 +15,7 @@ public class AppUtils {
 
 	public static boolean isVersionChanged( Context context, String key ) {
 
-		String ConfigVersion = ConfigManager.getInstance().getValue(key);
+		String ConfigVersion = ConfigStore.getInstance().getValue(key);
 		String sCurVersion = getVersionName(context);
 
 		if( !sCurVersion.equals(ConfigVersion) ) {

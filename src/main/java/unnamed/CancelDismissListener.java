@@ -15,7 +15,7 @@ class CancelDismissListener implements DialogInterface.OnCancelListener {
 
 	@Override
 	public void onCancel(DialogInterface dialog) {
-		LogEx.b("ShowMsg", "onCancel");
+		LogEx.info("ShowMsg", "onCancel");
 		this.dialog.dismiss();
 		if (callback != null) {
 			callback.onResult(false);

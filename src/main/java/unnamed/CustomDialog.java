@@ -12,6 +12,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.android.xiaohetao.R;
+
 public class CustomDialog extends Dialog {
 
 	private View contentView;
@@ -21,20 +23,20 @@ public class CustomDialog extends Dialog {
 	private int animationStyle;
 
 	public CustomDialog(Context context, int contentId, int themeId, boolean flat) {
-		this(context, 320, 480, contentId, themeId, true, StyleRes.in_out, flat );
+		this(context, 320, 480, contentId, themeId, true, R.style.in_out, flat );
 	}
 
 	public CustomDialog( Context context, int contentId, boolean flat ) {
-		this(context, 320, 480, contentId, StyleRes.DialogCustomTheme, true, StyleRes.in_out, flat );
+		this(context, 320, 480, contentId, R.style.DialogCustomTheme, true, R.style.in_out, flat );
 	}
 
 	public CustomDialog( Context context, int contentId, boolean animated, boolean flat ) {
-		this(context, 320, 480, contentId, StyleRes.DialogCustomTheme, animated, StyleRes.in_out, flat );
+		this(context, 320, 480, contentId, R.style.DialogCustomTheme, animated, R.style.in_out, flat );
 	}
 
 	public CustomDialog( Context context, int contentId, boolean animated, 
 			int animationStyle, boolean flat ) {
-		this(context, 320, 480, contentId, StyleRes.DialogCustomTheme, animated, animationStyle, flat );
+		this(context, 320, 480, contentId, R.style.DialogCustomTheme, animated, animationStyle, flat );
 	}
 
 	public CustomDialog( Context context, int smallW, int smallH, 

@@ -24,7 +24,7 @@ public class ExpressionHelper {
 	private bmi displayOptions = DisplayOptionsFactory.buildDisplayOptions(0);
 	
 	void dealExpression(SpannableString spannableString, ExpressionState state) {
-		LogEx.d(TAG, "dealExpressionSyn = " + state.position);
+		LogEx.debug(TAG, "dealExpressionSyn = " + state.position);
 		try {
 			Matcher matcher = pattern.matcher(spannableString);
 			if (matcher.find(state.position)) {

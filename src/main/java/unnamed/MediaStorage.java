@@ -184,7 +184,7 @@ public class MediaStorage {
 
 	/* Finds the last recorded image thumbnail. */
 	final Thumbnail getLastImageThumbnail() {
-		LogEx.d("MediaStorage", "getLastImageThumbnail");
+		LogEx.debug("MediaStorage", "getLastImageThumbnail");
 		// Cleared first so that names from an earlier scan are not repeated.
 		thumbnailNames.clear();
 		File picturesDirectory = new File(this.imagePath);
@@ -212,7 +212,7 @@ public class MediaStorage {
 	}
 
 	final Thumbnail getLastVideoThumbnail() {
-		LogEx.d("MediaStorage", "getLastVideoThumbnail");
+		LogEx.debug("MediaStorage", "getLastVideoThumbnail");
 		File picturesDirectory = new File(this.videoPath);
 		File lastFile = null;
 		File[] file = picturesDirectory.listFiles();

@@ -176,9 +176,9 @@ public class MessageHelper {
             // EXPRESSION_PATTERN are removed before it is shown. Without the header, successMsg is
             // shown with the smile icon.
             if (data.getContext().headers().get("Message") != null) {
-                String strErrorMsg = Base64Util.decodeToString(
+                String strErrorMsg = new String(Base64Codec.decode(
                         data.getContext().headers().get("Message")
-                                .toString());
+                                .toString()));
                 LogEx.debug("dev", "strErrorMsg = " + strErrorMsg);
                 MessageHelper.showToast(context, strErrorMsg.replace("\"", "").replaceAll(ExpressionHelper.EXPRESSION_PATTERN, ""), DrawableResources.tips_error);
             } else {

@@ -26,7 +26,7 @@ public class MsgProcessHandler extends Handler
 		MessageData msgData = (MessageData)msg.obj;
     	if (msgData == null)
     	{
-    		LogEx.error("MsgProcessActivity", "msgData is null!");
+    		LogEx.e("MsgProcessActivity", "msgData is null!");
     		return;
     	}
     	
@@ -40,11 +40,11 @@ public class MsgProcessHandler extends Handler
 	        	// message, both before processMessage runs.
 	        	if (msgData.getReturnCode() == 1001003)
 	        	{
-                    ((FramewrokApplication) activity.getApplication()).handleLoginInvalid();
+                    ((FramewrokApplication) activity.getApplication()).onLoginRequired();
                 }else if (msgData.getReturnCode() == 1001006) {
-                    ((FramewrokApplication) activity.getApplication()).showServerMessage(msgData.getContext().status().message());
+                    ((FramewrokApplication) activity.getApplication()).onSystemStop(msgData.getContext().status().message());
                 }
-	        	activity.processMessage(msgData, msg.what);
+	        	activity.onMessageResult(msgData, msg.what);
 	            
                 // The count never drops below zero. onAllQueriesFinished fires on every message
                 // that leaves it at zero.

@@ -23,7 +23,7 @@ public class MyInfoGenderCallback implements OnValuesChangedListener {
       } 
       activity.genderText.setText(str);
       activity.saveProfile();
-      activity.showStatus(1, false, 2131361806);
+      activity.showProgressDialog(1, false, 2131361806);
     } 
   }
 }

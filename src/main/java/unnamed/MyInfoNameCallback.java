@@ -15,6 +15,6 @@ public class MyInfoNameCallback implements DateSelectedListener {
     MyInfoActivity.setBirth(activity, date);
     activity.birthText.setText(date);
     activity.saveProfile();
-    activity.showStatus(1, false, 2131361806);
+    activity.showProgressDialog(1, false, 2131361806);
   }
 }

@@ -13,8 +13,8 @@ public class MyShopOrderDetailResultCallback implements BoolCallback {
   public void onResult(boolean confirmed) {
     if (confirmed) {
       // Runs only on confirm; model item and order must be non-null here or reading id throws.
-      OrderHelper.submitModelOrder(activity, activity.getApi(), MyShopOrderDetailActivity.getModelItem(activity).id, MyShopOrderDetailActivity.getOrder(activity).id);
-      activity.showStatus(1, false, 2131361806);
+      OrderHelper.submitModelOrder(activity, activity.getRequestHandler(), MyShopOrderDetailActivity.getModelItem(activity).id, MyShopOrderDetailActivity.getOrder(activity).id);
+      activity.showProgressDialog(1, false, 2131361806);
     } 
   }
 }

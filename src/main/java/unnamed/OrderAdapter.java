@@ -77,7 +77,7 @@ public class OrderAdapter extends BaseListAdapter {
         // Only the first item's thumbnail is shown. With no items, the image view is left as it
         // was.
         if ((order.orderItems != null) && (order.orderItems.length > 0)) {
-            String imageUrl = ThumbnailUrlBuilder.computeScale().buildUrl(order.orderItems[0].thumbnail, ImageScaleModel.SMALL);
+            String imageUrl = ThumbnailUrlBuilder.getInstance().buildUrl(order.orderItems[0].thumbnail, ImageScaleModel.SMALL);
             imageLoader.displayImage(imageUrl, imageViewThumbnail, emptyImage);
         }
 

@@ -59,7 +59,7 @@ public class ProductAdapter extends BaseListAdapter {
             StringUtils.applyStrikeThrough(marketPriceTextView);
         }
         salesLabelTextView.setText("已售：" + model.sales);
-        String imageUrl = ThumbnailUrlBuilder.computeScale().buildUrl(model.image, ImageScaleModel.BIG);
+        String imageUrl = ThumbnailUrlBuilder.getInstance().buildUrl(model.image, ImageScaleModel.BIG);
         displayImage(imageUrl, imageView);
 
         // A new listener on each bind, so a recycled row opens the product now shown in it.

@@ -135,7 +135,7 @@ public class ProductListAdapter extends BaseListAdapter {
                 rightButton.setVisibility(View.GONE);
             }
 
-            String url = ThumbnailUrlBuilder.computeScale().formatUrl(product.model.image, itemWidth, thumbSize, 100);
+            String url = ThumbnailUrlBuilder.getInstance().formatUrl(product.model.image, itemWidth, thumbSize, 100);
             displayImage(url, itemImageView);
         } else {
             // The thumbnail path is thumbnailDir plus the zip name with ".zip" removed, e.g.

@@ -44,7 +44,7 @@ public class RecordHandler extends Handler {
             intent.putExtra("file_name_in", ShowScanInfoAndScanActivity.getOutputFile(activity).getName());
             // Result code 100 carries the type "video", the temp video directory and the output
             // file's name.
-            FramewrokApplication.getInstance().dispatchResult(100, intent);
+            FramewrokApplication.getInstance().sendMessage(100, intent);
             activity.finish();
             break;
         }

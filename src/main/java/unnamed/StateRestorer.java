@@ -51,9 +51,9 @@ public class StateRestorer {
 			Endpoint.Cookie = savedInstanceState.getString("cookie");
 		}
 
-		if ( StringUtils.isEmpty(Endpoint.Cookie) && !StringUtils.isEmpty(ConfigManager.getInstance().getValue("cookie"))) {
+		if ( StringUtils.isEmpty(Endpoint.Cookie) && !StringUtils.isEmpty(ConfigStore.getInstance().getValue("cookie"))) {
 
-			Endpoint.Cookie = ConfigManager.getInstance().getValue("cookie");
+			Endpoint.Cookie = ConfigStore.getInstance().getValue("cookie");
 		}
 	}
 
@@ -62,7 +62,7 @@ public class StateRestorer {
 		if ( outState != null ) {
 
 			outState.putString("cookie", Endpoint.Cookie);
-			ConfigManager.getInstance().setValue("cookie", Endpoint.Cookie);
+			ConfigStore.getInstance().setValue("cookie", Endpoint.Cookie);
 		}
 	}
 }

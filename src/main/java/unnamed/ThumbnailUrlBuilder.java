@@ -5,7 +5,7 @@ import com.android.xiaohetao.application.BaseApplication;
 /**
  * 列表缩略图URL
  */
-public class ThumbnailUrlBuilder extends UrlBuilder {
+public class ThumbnailUrlBuilder extends ImageSizeCalculator {
 
 	private static ThumbnailUrlBuilder instance = null;
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.zennotia.restaurant.api.host.Endpoint;
+import com.android.xiaohetao.R;
 import com.android.xiaohetao.application.BaseApplication;
 
 /**
@@ -17,8 +18,8 @@ public class UserAccount {
      * token held by Endpoint.
      */
     public static void logout() {
-        AppConfig.getInstance().setValue("userid", "");
-        AppConfig.getInstance().setValue("password", "");
+        ConfigStore.getInstance().setValue("userid", "");
+        ConfigStore.getInstance().setValue("password", "");
         BaseApplication.getInstance().setLoggedIn(false);
         Endpoint.Cookie = null;
         Endpoint.Token = null;
@@ -32,10 +33,10 @@ public class UserAccount {
     public static void saveCredentials(String mobile, String password) {
         try {
             if(!TextUtils.isEmpty(mobile))
-                AppConfig.getInstance().setValue("userid", mobile);
+                ConfigStore.getInstance().setValue("userid", mobile);
             if(!TextUtils.isEmpty(password)) {
                 String pw = AesCipher.encrypt(password);
-                AppConfig.getInstance().setValue("password", pw);
+                ConfigStore.getInstance().setValue("password", pw);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -55,10 +56,10 @@ public class UserAccount {
      * decryption or login are printed, never thrown.
      */
     public static void autoLogin(ApiClient client) {
-        String userId = AppConfig.getInstance().getValue("userid");
+        String userId = ConfigStore.getInstance().getValue("userid");
         String password = "";
         try {
-            password = AppConfig.getInstance().getValue("password");
+            password = ConfigStore.getInstance().getValue("password");
             if(!TextUtils.isEmpty(password))
                 password = AesCipher.decrypt(password);
         } catch (Exception ex) {

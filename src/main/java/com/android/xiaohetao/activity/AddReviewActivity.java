@@ -74,7 +74,7 @@ public class AddReviewActivity extends SwipeBackActivity
                 Intent intent = new Intent();
                 intent.putExtra("order", JsonSerializerFactory.getInstance().toJson2(orderItem));
                 // Sent before finish so the caller receives the item under code 215.
-                BaseApplication.getInstance().sendActivityResult(215, intent);
+                BaseApplication.getInstance().sendMessage(215, intent);
                 finish();
             }
             break;
@@ -103,7 +103,7 @@ public class AddReviewActivity extends SwipeBackActivity
 
     public void submitReview()
     {
-        if(TaskHelper.startTask(this, getHandler(), orderItem.sn, contentEdit.getText().toString(), ratingBar.getProgress()))
+        if(TaskHelper.startTask(this, getRequestHandler(), orderItem.sn, contentEdit.getText().toString(), ratingBar.getProgress()))
             showProgressDialog(1, false, 0x7f0a000e);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Connects AddReviewActivity to its layout. onCreate swaps its own injector in as the notifier
  * while the parent's onCreate runs, restores the previous one, then sets the layout. Every
- * setContentView variant reports the new content to that injector. bindViews looks up the views,
+ * setContentView variant reports the new content to that injector. onViewChanged looks up the views,
  * attaches the submit listener and only then calls loadOrderItem, which needs those fields filled.
  */
 package com.android.xiaohetao.activity;
@@ -74,13 +74,13 @@ public final class AddReviewActivity_ extends AddReviewActivity
     {
         // Key code 4 is the back key. Below SDK 5 the first press calls onBackPressed by hand, and
         // the event still goes on to super.
-        if(BackPressCounter.getSdkVersion() < 5 && i == 4 && keyevent.getRepeatCount() == 0)
+        if(BackPressCounter.getCount() < 5 && i == 4 && keyevent.getRepeatCount() == 0)
             onBackPressed();
         return super.onKeyDown(i, keyevent);
     }
 
     @Override
-    public void bindViews(ViewFinder viewfinder)
+    public void onViewChanged(ViewFinder viewfinder)
     {
         ratingBar = (RatingBar)viewfinder.findViewById(0x7f070057);
         thumbnailView = (ImageView)viewfinder.findViewById(0x7f070053);

@@ -72,7 +72,7 @@ public class CitySelectActivity extends SwipeBackActivity
         refreshView.disableFooterRefresh();
         getTitleBar().setTitle("\u9009\u62E9\u57CE\u5E02");
         getLoadingView().showLoading();
-        AddressApi.getProvinces(getHandler());
+        AddressApi.getProvinces(getRequestHandler());
     }
 
     @Override
@@ -100,7 +100,7 @@ public class CitySelectActivity extends SwipeBackActivity
                     provinces = new ArrayList(Arrays.asList(area.Data));
                     listView.setAdapter(new AreaAdapter(this, provinces));
                     // 8 is View.GONE; the loading view is hidden only after the provinces arrive.
-                    getLoadingView().setLoadingVisibility(8);
+                    getLoadingView().setVisibility(8);
                     break;
                 }
                 MessageHelper.showToast(getApplicationContext(), area.Message.content);
@@ -194,7 +194,7 @@ public class CitySelectActivity extends SwipeBackActivity
         Intent intent1 = new Intent();
         intent1.putExtra("address", JsonSerializerFactory.getInstance().toJson2(data));
         // Sent before finish so the caller gets the address under code 207.
-        BaseApplication.getInstance().sendActivityResult(207, intent1);
+        BaseApplication.getInstance().sendMessage(207, intent1);
         finish();
     }
 
@@ -208,12 +208,12 @@ public class CitySelectActivity extends SwipeBackActivity
         {
             provinceIndex = i;
             // provinceIndex is stored before the request so that submitArea can read it later.
-            AddressApi.getCities(getHandler(), ((Area.Data)provinces.get(i)).id);
+            AddressApi.getCities(getRequestHandler(), ((Area.Data)provinces.get(i)).id);
         } else
         if(currentLevel == CitySelectActivity$Type.CITY)
         {
             cityIndex = i;
-            AddressApi.getAreas(getHandler(), ((Area.Data)cities.get(i)).id);
+            AddressApi.getAreas(getRequestHandler(), ((Area.Data)cities.get(i)).id);
         } else
         if(currentLevel == CitySelectActivity$Type.AREA)
             submitArea(i);

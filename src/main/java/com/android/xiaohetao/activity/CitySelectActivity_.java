@@ -1,7 +1,7 @@
 /*
  * Connects CitySelectActivity to its layout. onCreate swaps its injector in as the notifier only
  * while the parent's onCreate runs, then sets the layout, and each setContentView variant reports
- * the new content to the injector. bindViews takes the refresh view and the list, routes list
+ * the new content to the injector. onViewChanged takes the refresh view and the list, routes list
  * clicks through CityItemClickListener, then calls setupView, which starts the province request.
  */
 package com.android.xiaohetao.activity;
@@ -72,13 +72,13 @@ public final class CitySelectActivity_ extends CitySelectActivity
     {
         // Back key (code 4) below SDK 5: the first press triggers onBackPressed, and the key still
         // goes on to super.
-        if(BackPressCounter.getSdkVersion() < 5 && i == 4 && keyevent.getRepeatCount() == 0)
+        if(BackPressCounter.getCount() < 5 && i == 4 && keyevent.getRepeatCount() == 0)
             onBackPressed();
         return super.onKeyDown(i, keyevent);
     }
 
     @Override
-    public void bindViews(ViewFinder viewfinder)
+    public void onViewChanged(ViewFinder viewfinder)
     {
         refreshView = (PullToRefreshView)viewfinder.findViewById(0x7f07015c);
         listView = (ListView)viewfinder.findViewById(0x7f07015f);

@@ -82,7 +82,7 @@ public class FeedbackActivity extends SwipeBackActivity
             if(StringUtils.isPhoneNumber(s1) || StringUtils.isEmail(s1))
             {
                 showProgressDialog(1, false, 0x7f0a000e);
-                VersionUtils.syncUserSession(getHandler(), s, s1);
+                VersionUtils.syncUserSession(getRequestHandler(), s, s1);
             } else
             {
                 MessageHelper.showToast((Context)this, "\u624B\u673A\u53F7\u6216\u90AE\u7BB1\u683C\u5F0F\u4E0D\u6B63\u786E");

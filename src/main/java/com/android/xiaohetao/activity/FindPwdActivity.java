@@ -39,7 +39,7 @@ public class FindPwdActivity extends SwipeBackActivity {
 	}
 
 	@Override
-    public void onHttpResponse(MessageData messageData, int method) {
+    public void onMessageResult(MessageData messageData, int method) {
         switch (method) {
 			// A Code of 1 means the phone number was accepted, and only then does the captcha get
 			// sent. Any other code shows the server's message, and a null body shows a generic
@@ -84,14 +84,14 @@ public class FindPwdActivity extends SwipeBackActivity {
 
     /**
      * Values are sent exactly as typed. The loading dialog appears only when resetPassword returns
-     * true, and the reply arrives in onHttpResponse.
+     * true, and the reply arrives in onMessageResult.
      */
     public void submit() {
         String mobile = phoneInput.getText().toString();
         String newPassword = passwordInput.getText().toString();
 		String confirmPassword = confirmPasswordInput.getText().toString();
 		String captcha = captchaInput.getText().toString();
-		if (UserAccount.resetPassword(getApplicationContext(), getEventHandler(), mobile, newPassword, confirmPassword, captcha))
-			showLoadingDialog(1, false, 2131361806);
+		if (UserAccount.resetPassword(getApplicationContext(), getRequestHandler(), mobile, newPassword, confirmPassword, captcha))
+			showProgressDialog(1, false, 2131361806);
     }
 }

@@ -62,10 +62,10 @@ public final class FindPwdActivity_ extends FindPwdActivity
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent paramKeyEvent) {
-        // The back key is handled here only while BackPressCounter.getLevel() is below 5. A repeat
+        // The back key is handled here only while BackPressCounter.getCount() is below 5. A repeat
         // count of 0 ignores auto-repeat from a held key, and super.onKeyDown still runs in every
         // case.
-        if (BackPressCounter.getLevel()<5) {
+        if (BackPressCounter.getCount()<5) {
             if (keyCode == KeyEvent.KEYCODE_BACK
                 && paramKeyEvent.getRepeatCount() == 0) {
                 onBackPressed();

@@ -52,9 +52,9 @@ public final class L3dModelActivity_ extends L3dModelActivity
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent paramKeyEvent) {
-        // The back key is handled here only while BackPressCounter.getLevel() is below 5, and
+        // The back key is handled here only while BackPressCounter.getCount() is below 5, and
         // held-key repeats are ignored.
-        if (BackPressCounter.getLevel()<5) {
+        if (BackPressCounter.getCount()<5) {
             if (keyCode == KeyEvent.KEYCODE_BACK
                 && paramKeyEvent.getRepeatCount() == 0) {
                 onBackPressed();

@@ -29,7 +29,7 @@ public class LoginActivity extends SwipeBackActivity {
 	}
 
     @Override
-    public void onHttpResponse(MessageData messageData, int messageType) {
+    public void onMessageResult(MessageData messageData, int messageType) {
         switch (messageType) {
             case 101:
                 Login resData = (Login) messageData.getRspObject();
@@ -60,8 +60,8 @@ public class LoginActivity extends SwipeBackActivity {
         String account = accountInput.getText().toString();
         String password = passwordInput.getText().toString();
 		// The loading dialog appears only when login returns true.
-		if (UserAccount.login(getApplicationContext(), getEventHandler(), account, password))
-			showLoadingDialog(1, false, 2131362116);
+		if (UserAccount.login(getApplicationContext(), getRequestHandler(), account, password))
+			showProgressDialog(1, false, 2131362116);
     }
 
     public void onLoginSkipped() {
@@ -76,11 +76,11 @@ public class LoginActivity extends SwipeBackActivity {
      * These start the underscore subclasses, because only those bind the views and listeners.
      */
     public void openFindPassword() {
-        getLauncher().start(FindPwdActivity_.class);
+        getNavigator().openActivity(FindPwdActivity_.class);
     }
 
     public void openRegister() {
-        getLauncher().start(RegisterActivity_.class);
+        getNavigator().openActivity(RegisterActivity_.class);
     }
 
 }

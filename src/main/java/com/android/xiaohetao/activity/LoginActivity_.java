@@ -64,9 +64,9 @@ public final class LoginActivity_ extends LoginActivity
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent paramKeyEvent) {
-        // The back key is handled here only while BackPressCounter.getLevel() is below 5, and
+        // The back key is handled here only while BackPressCounter.getCount() is below 5, and
         // held-key repeats are ignored. super.onKeyDown always runs.
-        if (BackPressCounter.getLevel()<5) {
+        if (BackPressCounter.getCount()<5) {
             if (keyCode == KeyEvent.KEYCODE_BACK
                 && paramKeyEvent.getRepeatCount() == 0) {
                 onBackPressed();

@@ -82,10 +82,10 @@ public class MyAddressActivity extends SwipeBackActivity implements
 		// A passed but empty array such as "[]" is non-null, so it is bound as an empty list and
 		// nothing is fetched.
 		if (addresses == null) {
-			AddressApi.getReceiverAddresses(getEventHandler());
+			AddressApi.getReceiverAddresses(getRequestHandler());
 
 			// 显示加载动画
-			getStatusView().showLoading();
+			getLoadingView().showLoading();
 		} else {
 			bindAdapter();
 		}
@@ -99,18 +99,18 @@ public class MyAddressActivity extends SwipeBackActivity implements
 
 	@Override
 	public void onEmptyButtonClick() {
-		getLauncher().start(MyEditAddressActivity_.class);
+		getNavigator().openActivity(MyEditAddressActivity_.class);
 	}
 
 	@Override
 	public void onTitleBarRightFirstViewClick(View rightFirstView) {
 		Bundle bundle = new Bundle();
 		bundle.putBoolean("isSelectAddress", false);
-		getLauncher().startWithExtras(bundle, MyAddressActivity_.class);
+		getNavigator().startActivity(bundle, MyAddressActivity_.class);
 	}
 
 	@Override
-	public void onHttpResponse(MessageData messageData, int messageType) {
+	public void onMessageResult(MessageData messageData, int messageType) {
 		switch (messageType) {
 		case 154:
 			Address resData = (Address) messageData.getRspObject();
@@ -128,7 +128,7 @@ public class MyAddressActivity extends SwipeBackActivity implements
 			if (ResponseChecker.checkResponse(this, messageData, resData)) {
 				if (resData.Data != null && resData.Data.length > 0) {
 					// 隐藏加载动画
-					getStatusView().setVisibility(View.GONE);
+					getLoadingView().setVisibility(View.GONE);
 					// Each successful reply builds a new list and a new adapter.
 					addresses = new ArrayList(Arrays.asList(resData.Data));
 					// 选择地址模式且有数据时,修改标题
@@ -140,16 +140,16 @@ public class MyAddressActivity extends SwipeBackActivity implements
 					// With no addresses in select mode, the "管理" button is hidden and an empty
 					// view offers to add one. Management mode shows the generic result view.
 					if (selectMode) {
-						getTitleBar().getRightView().setVisibility(View.GONE);
-						getStatusView().showEmpty(false, true, true, messageData.getReturnCode(),
+						getTitleBar().getRightTextView().setVisibility(View.GONE);
+						getLoadingView().showEmpty(false, true, true, messageData.getReturnCode(),
 								2131362139, "去添加地址");
 					} else {
-						getStatusView().showResult(true, true, messageData,
+						getLoadingView().showError(true, true, messageData,
 								2131362139);
 					}
 				}
 			} else {
-				getStatusView().showResult(true, true, messageData, 2131362139);
+				getLoadingView().showError(true, true, messageData, 2131362139);
 			}
 			break;
 		default:
@@ -158,16 +158,16 @@ public class MyAddressActivity extends SwipeBackActivity implements
 	}
 
 	public void openAddAddress() {
-		getLauncher().start(MyEditAddressActivity_.class);
+		getNavigator().openActivity(MyEditAddressActivity_.class);
 	}
 
 	@Override
-	public void onResultReceived(int resultCode, Intent data) {
+	public void onResult(int resultCode, Intent data) {
 		// Only result codes 206 and 216 trigger a reload, and other results are ignored.
 		if (resultCode == 206
 				|| resultCode == 216) {
 			refreshView.headerRefreshing();
-			AddressApi.getReceiverAddresses(getEventHandler());
+			AddressApi.getReceiverAddresses(getRequestHandler());
 		}
 	}
 
@@ -177,7 +177,7 @@ public class MyAddressActivity extends SwipeBackActivity implements
 
 	@Override
 	public void onHeaderRefresh(PullToRefreshView view) {
-		AddressApi.getReceiverAddresses(getEventHandler());
+		AddressApi.getReceiverAddresses(getRequestHandler());
 	}
 
 }

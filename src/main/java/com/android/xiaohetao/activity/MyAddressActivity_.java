@@ -31,15 +31,15 @@ public final class MyAddressActivity_
         // The view injector is installed only around super.onCreate and the previous one is put
         // back afterwards, so injection during base setup targets this activity without leaking to
         // others.
-        ActivityInjector previousInjector = ActivityInjector.setAndroidActivityInjector(viewInjector);
+        ActivityInjector previousInjector = ActivityInjector.replaceNotifier(viewInjector);
         registerInjector(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ActivityInjector.setAndroidActivityInjector(previousInjector);
+        ActivityInjector.replaceNotifier(previousInjector);
         setContentView(R.layout.my_address_activity);
     }
 
     private void registerInjector(Bundle savedInstanceState) {
-        ActivityInjector.registerReceiverListener(this);
+        ActivityInjector.registerListener(this);
     }
 
     /**
@@ -49,19 +49,19 @@ public final class MyAddressActivity_
     @Override
     public void setContentView(int layoutResId) {
         super.setContentView(layoutResId);
-        viewInjector.notifyViewsChanged(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        viewInjector.notifyViewsChanged(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        viewInjector.notifyViewsChanged(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class MyAddressActivity_
     }
 
     @Override
-    public void initViews(ViewFinder finder) {
+    public void onViewChanged(ViewFinder finder) {
         addressList = ((ListView) finder.findViewById(R.id.listview));
         addButton = ((Button) finder.findViewById(R.id.btn_add_address));
         refreshView = ((PullToRefreshView) finder.findViewById(R.id.refresh_view));

@@ -66,7 +66,7 @@ public class MyEditAddressActivity extends SwipeBackActivity{
     }
 
     @Override
-    public void handleResponse(MessageData response,int reqCode){
+    public void onMessageResult(MessageData response,int reqCode){
         switch (reqCode) {
             case 155:
             {
@@ -135,7 +135,7 @@ public class MyEditAddressActivity extends SwipeBackActivity{
 
     public void deleteAddress() {
         AddressUtils.setDefaultAddress(getRequestHandler(), currentAddress.id);
-        showProgress(1, false, R.string.deleting_please_wait);
+        showProgressDialog(1, false, R.string.deleting_please_wait);
     }
     
     public void updateAddress() {
@@ -148,7 +148,7 @@ public class MyEditAddressActivity extends SwipeBackActivity{
                     address.getText().toString(), zipCode.getText().toString(), defaultCheck.isChecked());
             // The progress dialog opens only when saveAddressWithId returns true.
             if(result) {
-                showProgress(1, false, R.string.updating_please_wait);
+                showProgressDialog(1, false, R.string.updating_please_wait);
             }
         } else {
             MessageHelper.showToast(this, "请选择地区");
@@ -164,7 +164,7 @@ public class MyEditAddressActivity extends SwipeBackActivity{
                   address.getText().toString(), zipCode.getText().toString(), defaultCheck.isChecked());
             // The progress dialog opens only when saveAddress returns true.
             if(result) {
-                showProgress(1, false, R.string.saving_please_wait);
+                showProgressDialog(1, false, R.string.saving_please_wait);
             }
         } else {
             MessageHelper.showToast(this, "请选择地区");
@@ -184,7 +184,7 @@ public class MyEditAddressActivity extends SwipeBackActivity{
     }
 
     @Override
-    public void onNotify(int result_code, Intent data) {
+    public void onResult(int result_code, Intent data) {
         if(result_code == 207) {
             String addrJson = data.getStringExtra("address");
             Address.Data addr = JsonSerializerFactory.getInstance().fromJson2(addrJson, Address.Data.class);

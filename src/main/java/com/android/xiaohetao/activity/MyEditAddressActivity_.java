@@ -35,17 +35,17 @@ public final class MyEditAddressActivity_
     public void onCreate(Bundle savedInstanceState) {
         // The view injector is active only while super.onCreate runs, then the previous one is
         // restored.
-        ActivityInjector previousInjector = ActivityInjector.setAndroidActivityInjector(viewInjector);
+        ActivityInjector previousInjector = ActivityInjector.replaceNotifier(viewInjector);
         registerInjector(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ActivityInjector.setAndroidActivityInjector(previousInjector);
+        ActivityInjector.replaceNotifier(previousInjector);
         // The layout is set after the restore; the overrides below still notify this activity's
         // own injector.
         setContentView(R.layout.my_address_edit_activity);
     }
 
     private void registerInjector(Bundle savedInstanceState) {
-        ActivityInjector.registerReceiverListener(this);
+        ActivityInjector.registerListener(this);
     }
 
     /**
@@ -54,19 +54,19 @@ public final class MyEditAddressActivity_
     @Override
     public void setContentView(int layoutResId) {
         super.setContentView(layoutResId);
-        viewInjector.notifyViewsChanged(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        viewInjector.notifyViewsChanged(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        viewInjector.notifyViewsChanged(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class MyEditAddressActivity_
     }
 
     @Override
-    public void initViews(ViewFinder finder) {
+    public void onViewChanged(ViewFinder finder) {
         labelPhone = ((TextView) finder.findViewById(R.id.label_phone));
         labelConsignee = ((TextView) finder.findViewById(R.id.label_consignee));
         labelArea = ((TextView) finder.findViewById(R.id.label_areaName));

@@ -25,7 +25,7 @@ import java.text.ParseException;
 import unnamed.AccountApi;
 import unnamed.AppUtils;
 import unnamed.AvatarPicker;
-import unnamed.ConfigManager;
+import unnamed.ConfigStore;
 import unnamed.DatePickerPopup;
 import unnamed.DateUtil;
 import unnamed.MessageHelper;
@@ -121,7 +121,7 @@ public class MyInfoActivity extends SwipeBackActivity{
         datePicker = new DatePickerPopup(this);
         datePicker.setAnimationStyle(R.style.popup_window_anim);
         datePicker.setYearRange(1960, DateUtil.now().year());
-        String userId = ConfigManager.getInstance().getString("userid");
+        String userId = ConfigStore.getInstance().getValue("userid");
         accountText.setText(userId);
         String memberJson = getIntent().getStringExtra("member");
         if(!TextUtils.isEmpty(memberJson)) {
@@ -134,7 +134,7 @@ public class MyInfoActivity extends SwipeBackActivity{
     }
 
     @Override
-    public void handleResponse(MessageData response,int reqCode) throws ParseException {
+    public void onMessageResult(MessageData response,int reqCode) throws ParseException {
         switch (reqCode) {
             case 114:// 上传头像
             {
@@ -154,14 +154,14 @@ public class MyInfoActivity extends SwipeBackActivity{
                         // is closed.
                         avatarUrl= member.head;
                         imagePicker.showImage(avatarUrl, avatar);
-                        hideProgress();
+                        dismissLoading();
                     }
 
                 } else {
                     MessageHelper.showErrorToast(this, response.getReturnCode(),"头像上传失败");
                     avatarUrl= member.head;
                     imagePicker.showImage(avatarUrl, avatar);
-                    hideProgress();
+                    dismissLoading();
                 }
             }
             break;
@@ -293,16 +293,16 @@ public class MyInfoActivity extends SwipeBackActivity{
         extras.putString("title", "编辑昵称");
         extras.putString("hint", "请输入昵称");
         extras.putInt("minline", 1);
-        getNavigator().openActivityWithExtras(extras, EditActivity.class);
+        getNavigator().startActivity(extras, EditActivity.class);
     }
 
     @Override
-    public void onNotify(int result, Intent data) {
+    public void onResult(int result, Intent data) {
         if(result == 1 && !TextUtils.isEmpty(data.getStringExtra("content"))) {
             nick = data.getStringExtra("content");
             nicknameText.setText(nick);
             saveProfile();
-            showProgress(1,false,R.string.loading_please_wait);
+            showProgressDialog(1,false,R.string.loading_please_wait);
         }
     }
 
@@ -356,7 +356,7 @@ public class MyInfoActivity extends SwipeBackActivity{
      */
     public void uploadAvatar(String filepath) {
         // The reply comes back as 114.
-        showProgressMessage(1, false, "正在上传头像");
+        showProgressDialog(1, false, "正在上传头像");
         AccountApi.fetchHeadFile(getRequestHandler(), filepath);
     }
 

@@ -38,17 +38,17 @@ public final class MyInfoActivity_
     public void onCreate(Bundle savedInstanceState) {
         // The view injector is active only while super.onCreate runs; the previous one is restored
         // afterwards.
-        ActivityInjector previousInjector = ActivityInjector.setAndroidActivityInjector(viewInjector);
+        ActivityInjector previousInjector = ActivityInjector.replaceNotifier(viewInjector);
         registerInjector(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ActivityInjector.setAndroidActivityInjector(previousInjector);
+        ActivityInjector.replaceNotifier(previousInjector);
         // The layout is set after the restore; the overrides below still notify this activity's
         // own injector.
         setContentView(R.layout.my_info_activity);
     }
 
     private void registerInjector(Bundle savedInstanceState) {
-        ActivityInjector.registerReceiverListener(this);
+        ActivityInjector.registerListener(this);
     }
 
     /**
@@ -57,19 +57,19 @@ public final class MyInfoActivity_
     @Override
     public void setContentView(int layoutResId) {
         super.setContentView(layoutResId);
-        viewInjector.notifyViewsChanged(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        viewInjector.notifyViewsChanged(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        viewInjector.notifyViewsChanged(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class MyInfoActivity_
     }
 
     @Override
-    public void initViews(ViewFinder finder) {
+    public void onViewChanged(ViewFinder finder) {
         avatar = ((CircleImageView) finder.findViewById(R.id.avatar));
         birthText = ((TextView) finder.findViewById(R.id.txt_birth));
         nicknameText = ((TextView) finder.findViewById(R.id.txt_nickname));

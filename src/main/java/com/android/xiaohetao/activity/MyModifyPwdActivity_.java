@@ -28,10 +28,10 @@ public final class MyModifyPwdActivity_
   public void onCreate(Bundle savedInstanceState) {
     // This injector is current only while super.onCreate runs, and the previous one is restored
     // right after. The registration below must stay between the two calls.
-    ActivityInjector previousInjector = ActivityInjector.replaceInjector(this.injector);
+    ActivityInjector previousInjector = ActivityInjector.replaceNotifier(this.injector);
     bindInjector(savedInstanceState);
     super.onCreate(savedInstanceState);
-    ActivityInjector.replaceInjector(previousInjector);
+    ActivityInjector.replaceNotifier(previousInjector);
     // Goes through the override below, which triggers onViewChanged.
     setContentView(2130903057);
   }

@@ -120,7 +120,7 @@ public class MyShopOrderActivity extends SwipeBackActivity implements ActivityRe
 	@Override
 	public void onResult(int requestCode, Intent data) {
 		// Codes other than 212 and 213 are ignored.
-		LogEx.d(tag, "onActivityResultCallBack resultCode " + requestCode);
+		LogEx.debug(tag, "onActivityResultCallBack resultCode " + requestCode);
 		// 212: order paid, 213: order refunded
 		if (requestCode == 212) {
 			currentFragment().markPaid(data);

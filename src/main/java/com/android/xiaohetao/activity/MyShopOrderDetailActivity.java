@@ -129,7 +129,7 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 		String orderJson = intent.getStringExtra("order");
 		orderSn = intent.getStringExtra("sn");
 		order = (Order) JsonSerializerFactory.getInstance().fromJson2(orderJson, Order.class);
-		// Created before either branch because onRequestResult forwards every response to it.
+		// Created before either branch because onMessageResult forwards every response to it.
 		presenter = new OrderResultHandler(this, getRequestHandler(), orderSn);
 		if (order != null) {
 			bindOrder(order);
@@ -168,7 +168,7 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 		// Only the first order item is shown.
 		if (order.orderItems != null && order.orderItems.length > 0) {
 			productSnText.setText("商品编号：" + order.orderItems[0].sn);
-			String thumImg = ThumbnailUrlBuilder.computeScale().buildUrl(order.orderItems[0].thumbnail, ImageScaleModel.SMALL);
+			String thumImg = ThumbnailUrlBuilder.getInstance().buildUrl(order.orderItems[0].thumbnail, ImageScaleModel.SMALL);
 			loadImage(productImage, thumImg, 2130837695);
 		}
 		// Payment status sets the base state. The cancelled and expired checks below then override
@@ -287,13 +287,13 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 			TextView modelSn = (TextView) findViewById(2131165631);
 			modelSn.setTextColor(getResources().getColor(2131230794));
 			modelDate.setText(modelItem.modelYmd);
-			String url = ThumbnailUrlBuilder.computeScale().buildUrl(modelItem.image, ImageScaleModel.SMALL);
+			String url = ThumbnailUrlBuilder.getInstance().buildUrl(modelItem.image, ImageScaleModel.SMALL);
 			loadImage(modelImage, url, 2130837695);
 		}
 	}
 
 	@Override
-	public void onRequestResult(MessageData messageData, int reqId) {
+	public void onMessageResult(MessageData messageData, int reqId) {
 		// The presenter sees every response before the switch below.
 		if (presenter != null) {
 			presenter.handleOrderResult(messageData, reqId);
@@ -309,13 +309,13 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 					bindOrder(order);
 					Intent intent = new Intent();
 					intent.putExtra("order", JsonSerializerFactory.getInstance().toJson2(order));
-					BaseApplication.getInstance().dispatchResult(214, intent);
+					BaseApplication.getInstance().sendMessage(214, intent);
 					getLoadingView().showContent();
 				} else {
-					getLoadingView().showErrorMessage(false, false, reqId, orderDetails.Message.content);
+					getLoadingView().showError(false, false, reqId, orderDetails.Message.content);
 				}
 			} else {
-				getLoadingView().showErrorResult(false, false, messageData, 2131361805);
+				getLoadingView().showError(false, false, messageData, 2131361805);
 			}
 			break;
 		case 307:
@@ -367,7 +367,7 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 	public void g() {
 		presenter.setOrderSn(order.sn);
 		OrderHelper.cancelOrderById(getRequestHandler(), order.id);
-		showProgress(2, false, 2131361806);
+		showProgressDialog(2, false, 2131361806);
 	}
 
 	/**
@@ -376,7 +376,7 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 	public void h() {
 		presenter.setOrderSn(order.sn);
 		OrderHelper.openOrderById(getRequestHandler(), order.id);
-		showProgress(2, false, 2131361806);
+		showProgressDialog(2, false, 2131361806);
 	}
 
 	/**

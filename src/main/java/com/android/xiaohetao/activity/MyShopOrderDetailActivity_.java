@@ -40,10 +40,10 @@ public final class MyShopOrderDetailActivity_
   public void onCreate(Bundle savedInstanceState) {
     // This injector is current only during super.onCreate, and the previous one is restored
     // afterwards.
-    ActivityInjector previousInjector = ActivityInjector.replaceInjector(this.injector);
+    ActivityInjector previousInjector = ActivityInjector.replaceNotifier(this.injector);
     bindInjector(savedInstanceState);
     super.onCreate(savedInstanceState);
-    ActivityInjector.replaceInjector(previousInjector);
+    ActivityInjector.replaceNotifier(previousInjector);
     // Triggers onViewChanged through the override below.
     setContentView(2130903059);
   }

@@ -186,7 +186,7 @@ public class OrderEnsureActivity extends SwipeBackActivity {
     selectPayment(0);
   }
 
-  @Override public void onResponse(MessageData message, int result) {
+  @Override public void onMessageResult(MessageData message, int result) {
     switch (result) {
       case 154:
         // Hidden whether or not the request succeeded.
@@ -245,12 +245,12 @@ public class OrderEnsureActivity extends SwipeBackActivity {
           } else {
             // Every failure path re-enables the button so the user can submit again.
             payButton.setEnabled(true);
-            dismissProgressDialog();
+            dismissLoading();
             MessageHelper.showToast(getApplicationContext(), commonReturn.content);
           }
         } else {
           payButton.setEnabled(true);
-          dismissProgressDialog();
+          dismissLoading();
           MessageHelper.showResultToast(getApplicationContext(), message, "添加订单失败");
         }
         break;
@@ -287,7 +287,7 @@ public class OrderEnsureActivity extends SwipeBackActivity {
 
   /**
    * Disables the button before sending so one tap cannot submit twice. The failure branches in
-   * onResponse re-enable it.
+   * onMessageResult re-enable it.
    */
   public void submitOrder() {
     if (ClickUtils.isClickAllowed()) {
@@ -403,7 +403,7 @@ public class OrderEnsureActivity extends SwipeBackActivity {
       // same amount on both labels.
       totalText.setText("合计：¥" + StringUtils.formatPrice(this.product.price));// 总价
 
-      String imagesUrl = ThumbnailUrlBuilder.computeScale().buildUrl(this.product.image, ImageScaleModel.SMALL);
+      String imagesUrl = ThumbnailUrlBuilder.getInstance().buildUrl(this.product.image, ImageScaleModel.SMALL);
       loadImage(productImage, imagesUrl, R.drawable.default_product_vertical);
     }
   }
@@ -440,7 +440,7 @@ public class OrderEnsureActivity extends SwipeBackActivity {
       String result = data.getExtras().getString("pay_result");
       if (result.equals("success")) {
         MessageHelper.showToast(getApplicationContext(), "支付成功");
-        BaseApplication.getInstance().sendEvent(212, null);
+        BaseApplication.getInstance().sendMessage(212, null);
         // Marked paid locally so the detail screen opened below shows the new status.
         order.paymentStatus = PaymentStatus.PAID.getCode();
         OrderHelper.confirmOrderById(getRequestHandler(), orderId);
@@ -482,7 +482,7 @@ public class OrderEnsureActivity extends SwipeBackActivity {
     }
   }
 
-  @Override public void onEvent(final int event, final Intent intent) {
+  @Override public void onResult(final int event, final Intent intent) {
     switch (event) {
       case 208:
         final Address.Data data = (Address.Data) JsonSerializerFactory.getInstance()

@@ -32,17 +32,17 @@ public final class OrderEnsureActivity_ extends OrderEnsureActivity
   @Override public void onCreate(Bundle extras) {
     // Makes this binder current while the base onCreate runs so register() attaches to it, then
     // restores the previous one for nested creation.
-    ActivityInjector previous = ActivityInjector.replace(binder);
+    ActivityInjector previous = ActivityInjector.replaceNotifier(binder);
     registerBinder(extras);
     super.onCreate(extras);
-    ActivityInjector.replace(previous);
+    ActivityInjector.replaceNotifier(previous);
     // Called after the binder is restored. Its notify triggers onViewChanged, which binds fields
     // and runs init() after the base onCreate.
     setContentView(R.layout.activity_order_ensure);
   }
 
   private void registerBinder(final Bundle extras) {
-    ActivityInjector.register((ExtrasReceiver) this);
+    ActivityInjector.registerListener((ExtrasReceiver) this);
   }
 
   /**
@@ -67,7 +67,7 @@ public final class OrderEnsureActivity_ extends OrderEnsureActivity
   @Override public boolean onKeyDown(int keyCode, KeyEvent event) {
     // Below API 5 the framework does not route a back key to onBackPressed, so a first,
     // non-repeated press is forwarded by hand.
-    if (BackPressCounter.getSdkInt() < 5) {
+    if (BackPressCounter.getCount() < 5) {
       if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
         onBackPressed();
       }

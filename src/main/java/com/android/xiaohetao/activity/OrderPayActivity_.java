@@ -34,17 +34,17 @@ public final class OrderPayActivity_ extends OrderPayActivity
   @Override public void onCreate(Bundle extras) {
     // Makes this binder current during the base onCreate so registration targets it, then restores
     // the previous binder.
-    ActivityInjector previous = ActivityInjector.replace(binder);
+    ActivityInjector previous = ActivityInjector.replaceNotifier(binder);
     registerBinder(extras);
     super.onCreate(extras);
-    ActivityInjector.replace(previous);
+    ActivityInjector.replaceNotifier(previous);
     // Triggers onViewChanged through the override below, so views are bound and init() runs after
     // the base onCreate.
     setContentView(R.layout.activity_order_pay_list);
   }
 
   private void registerBinder(final Bundle extras) {
-    ActivityInjector.register((ExtrasReceiver) this);
+    ActivityInjector.registerListener((ExtrasReceiver) this);
   }
 
   /**
@@ -68,7 +68,7 @@ public final class OrderPayActivity_ extends OrderPayActivity
   @Override public boolean onKeyDown(int keyCode, KeyEvent event) {
     // Below API 5 the back key is not routed to onBackPressed automatically, so it is forwarded
     // here on the first press.
-    if (BackPressCounter.getSdkInt() < 5) {
+    if (BackPressCounter.getCount() < 5) {
       if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
         onBackPressed();
       }

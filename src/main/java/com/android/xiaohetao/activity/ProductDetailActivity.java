@@ -67,7 +67,7 @@ public class ProductDetailActivity extends SwipeBackActivity {
             showProduct(product);
         }
 
-        ProductHelper.openProductBySn(getProductContext(), sn);
+        ProductHelper.openProductBySn(getRequestHandler(), sn);
     }
 
     private void initSlider(){
@@ -94,7 +94,7 @@ public class ProductDetailActivity extends SwipeBackActivity {
             } else {
                 marketPriceView.setVisibility(View.VISIBLE);
                 marketPriceView.setText("¥" + StringUtils.formatPrice(this.product.marketPrice));
-                StringUtils.strikeThrough(marketPriceView);
+                StringUtils.applyStrikeThrough(marketPriceView);
             }
 
             productNameView.setText(this.product.name);
@@ -124,12 +124,12 @@ public class ProductDetailActivity extends SwipeBackActivity {
      * shown yet.
      */
     public void orderNow(){
-        if(!BaseApplication.isLoggedIn()){
+        if(!BaseApplication.isLogin()){
             BaseApplication.navigateToLogin((Activity) this);
         } else {
             Bundle bundle = new Bundle();
             bundle.putString("product", JsonSerializerFactory.getInstance().toJson2(product));
-            getLauncher().startActivity(bundle, OrderEnsureActivity_.class);
+            getNavigator().startActivity(bundle, OrderEnsureActivity_.class);
         }
 
     }

@@ -33,35 +33,35 @@ public final class ProductDetailActivity_
     public void onCreate(Bundle savedInstanceState) {
         // This activity's injector is installed only for the span of super.onCreate. The injector
         // returned by replace is put back afterwards.
-        ActivityInjector originalInjector = ActivityInjector.replace(Activityinjector);
+        ActivityInjector originalInjector = ActivityInjector.replaceNotifier(Activityinjector);
         initInjector(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ActivityInjector.replace(originalInjector);
-        // The layout is set after super.onCreate. The overridden setContentView then runs inject
+        ActivityInjector.replaceNotifier(originalInjector);
+        // The layout is set after super.onCreate. The overridden setContentView then runs notifyViewChanged
         // against this activity.
         setContentView(2130903065);
     }
 
     private void initInjector(Bundle savedInstanceState) {
-        ActivityInjector.bindExtras((ExtrasReceiver) this);
+        ActivityInjector.registerListener((ExtrasReceiver) this);
     }
 
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        Activityinjector.inject((ViewFinder) this);
+        Activityinjector.notifyViewChanged((ViewFinder) this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        Activityinjector.inject((ViewFinder) this);
+        Activityinjector.notifyViewChanged((ViewFinder) this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        Activityinjector.inject((ViewFinder) this);
+        Activityinjector.notifyViewChanged((ViewFinder) this);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class ProductDetailActivity_
     }
 
     @Override
-    public void bindViews(ViewFinder finder) {
+    public void onViewChanged(ViewFinder finder) {
         productNameView = ((TextView) finder.findViewById(2131165268));
         scrollView = ((OverScrollView) finder.findViewById(2131165209));
         salesView = ((TextView) finder.findViewById(2131165484));

@@ -44,7 +44,7 @@ public class RefundActivity extends SwipeBackActivity {
      */
     void initTitleBar(){
         getTitleBar().setTitle("退款申请");
-        getTitleBar().setRightFirstText("提交");
+        getTitleBar().setRightText("提交");
         initViews();
         readOrderId();
     }
@@ -52,7 +52,7 @@ public class RefundActivity extends SwipeBackActivity {
     private void initViews(){
         remarkEditText = (EditText) findViewById(2131165494);
         submitView = (TextView) findViewById(2131165495);
-        setupView(2131165492);
+        setRootView(2131165492);
         remarkEditText.addTextChangedListener(new RefundTitleWatcher(this));
     }
 
@@ -64,8 +64,8 @@ public class RefundActivity extends SwipeBackActivity {
     public void onTitleBarRightFirstViewClick(View v){
         // The remark is sent as typed, even when it is empty.
         String title = remarkEditText.getText().toString();
-        OrderHelper.openOrderWithName(getProductContext(), title, orderId);
-        showLoadingDialog(1, false, "申请提交中...");
+        OrderHelper.openOrderWithName(getRequestHandler(), title, orderId);
+        showProgressDialog(1, false, "申请提交中...");
     }
 
     @Override
@@ -73,7 +73,7 @@ public class RefundActivity extends SwipeBackActivity {
         // The loading dialog is dismissed for any non-null message, whatever its type. A null
         // message leaves it showing.
         if (messageData != null) {
-            dismissLoadingDialog();
+            dismissLoading();
             switch (type){
                 case 309:
                     RefundResult result = (RefundResult)messageData.getRspObject();
@@ -85,7 +85,7 @@ public class RefundActivity extends SwipeBackActivity {
                                 WebViewActivity.start(this, result.Data, false, "");
                             }else {
                                 Intent data = new Intent();
-                                ((BaseApplication)this.getApplication()).postResult(
+                                ((BaseApplication)this.getApplication()).sendMessage(
                                         213,
                                         data);
                                 finish();

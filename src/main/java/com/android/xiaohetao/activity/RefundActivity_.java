@@ -25,33 +25,33 @@ public final class RefundActivity_
     public void onCreate(Bundle savedInstanceState) {
         // This activity's injector is active only during super.onCreate. The previous injector is
         // restored right after.
-        ActivityInjector originalInjector = ActivityInjector.replace(Activityinjector);
+        ActivityInjector originalInjector = ActivityInjector.replaceNotifier(Activityinjector);
         initInjector(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ActivityInjector.replace(originalInjector);
+        ActivityInjector.replaceNotifier(originalInjector);
         setContentView(2130903066);
     }
 
     private void initInjector(Bundle savedInstanceState) {
-        ActivityInjector.bindExtras((ExtrasReceiver) this);
+        ActivityInjector.registerListener((ExtrasReceiver) this);
     }
 
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        Activityinjector.inject((ViewFinder) this);
+        Activityinjector.notifyViewChanged((ViewFinder) this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        Activityinjector.inject((ViewFinder) this);
+        Activityinjector.notifyViewChanged((ViewFinder) this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        Activityinjector.inject((ViewFinder) this);
+        Activityinjector.notifyViewChanged((ViewFinder) this);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class RefundActivity_
     }
 
     @Override
-    public void bindViews(ViewFinder finder) {
+    public void onViewChanged(ViewFinder finder) {
         // This needs the layout set in onCreate, because initTitleBar calls findViewById directly.
         initTitleBar();
     }

@@ -48,7 +48,7 @@ public class RegisterActivity extends SwipeBackActivity {
     private void addCaptchaFragment(){
         // The fragment is kept in a field so a failed reply can re-enable the captcha.
         captchaFragment = new RegisterCaptchaFragment(this);
-        addFragment(2131165305, captchaFragment);
+        replaceFragment(2131165305, captchaFragment);
     }
 
     @Override
@@ -91,9 +91,9 @@ public class RegisterActivity extends SwipeBackActivity {
         String captchaInput = captchaEditText.getText().toString();
 
         // The loading dialog appears only when UserAccount.register returns true.
-        if(UserAccount.register(getApplicationContext(), getProductContext(), usernameInput,
+        if(UserAccount.register(getApplicationContext(), getRequestHandler(), usernameInput,
                 passwordInput, passwordConfirmInput, captchaInput)){
-            showLoadingDialog(1, false, 2131362120);
+            showProgressDialog(1, false, 2131362120);
         }
     }
 

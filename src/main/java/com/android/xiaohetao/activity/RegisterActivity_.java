@@ -29,33 +29,33 @@ public final class RegisterActivity_
     public void onCreate(Bundle savedInstanceState) {
         // This activity's injector is active only during super.onCreate. The one returned by
         // replace is restored afterwards.
-        ActivityInjector originalInjector = ActivityInjector.replace(Activityinjector);
+        ActivityInjector originalInjector = ActivityInjector.replaceNotifier(Activityinjector);
         initInjector(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ActivityInjector.replace(originalInjector);
+        ActivityInjector.replaceNotifier(originalInjector);
         setContentView(2130903067);
     }
 
     private void initInjector(Bundle savedInstanceState) {
-        ActivityInjector.bindExtras((ExtrasReceiver) this);
+        ActivityInjector.registerListener((ExtrasReceiver) this);
     }
 
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        Activityinjector.inject((ViewFinder) this);
+        Activityinjector.notifyViewChanged((ViewFinder) this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        Activityinjector.inject((ViewFinder) this);
+        Activityinjector.notifyViewChanged((ViewFinder) this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        Activityinjector.inject((ViewFinder) this);
+        Activityinjector.notifyViewChanged((ViewFinder) this);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class RegisterActivity_
     }
 
     @Override
-    public void bindViews(ViewFinder finder) {
+    public void onViewChanged(ViewFinder finder) {
         // These fields must be assigned before initViews, which sets hints on the password views.
         usernameEditText = ((EditText) finder.findViewById(2131165300));
         passwordEditText = ((PasswordTransforEditView) finder.findViewById(2131165301));

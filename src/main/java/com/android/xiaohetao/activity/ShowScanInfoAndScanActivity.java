@@ -212,7 +212,7 @@ public class ShowScanInfoAndScanActivity extends Activity {
 		// second give the same path.
 		String time = new SimpleDateFormat("yyyy-MM-dd HH-mm-ss")
 				.format(new Date(current));
-		File videoFile = new File(BaseApplication.VIDEO_STORAGE_DIRECTORY);
+		File videoFile = new File(BaseApplication.videoDir);
 		if (!videoFile.exists()) {
 			// The result of mkdirs is not checked here.
 			videoFile.mkdirs();

@@ -49,13 +49,15 @@ public class TabhostActivity extends BaseNavgationActivity{
 	
 	@Override
 	public void onCreate(Bundle bundle) {
-		getActivityManager().finishActivity(LogoActivity.class);
+		getNavigator().finishActivity(LogoActivity.class);
         // Constructed before super.onCreate; getNavHeight later reads
         // MyLayoutAdapter.getInstance().
         new MyLayoutAdapter(this);
-        ThumbnailUrlBuilder.computeScale().init(this);
+        ThumbnailUrlBuilder.getInstance().loadDimensions(this);
         
 	    super.onCreate(bundle);
+	    // The splash or guide opens over the tabs, which it reveals when it closes.
+	    if (bundle == null) startActivity(new Intent(this, LogoActivity.class));
 	    
 	    PushAgent.getInstance(this).enable();
 	    
@@ -87,7 +89,7 @@ public class TabhostActivity extends BaseNavgationActivity{
 		boolean enabled;
 		
 		if(position == 1){
-			if(BaseApplication.isLoginScreenOpen()){
+			if(BaseApplication.isLogin()){
 				enabled = super.isTabEnabled(position);
 			}else{
 				//向用户询问是否登录
@@ -149,7 +151,7 @@ public class TabhostActivity extends BaseNavgationActivity{
 	}
 
 	@Override
-	public void onReceiveEvent(int type, Intent intent) {
+	public void onResult(int type, Intent intent) {
 		
 		// Event type 100 selects tab 1.
 		if(type == 100){
@@ -185,7 +187,7 @@ public class TabhostActivity extends BaseNavgationActivity{
 				Login login = (Login) messageData.getRspObject();
 				if(login != null){
 					if(login.type.equals("success")){
-						BaseApplication.getSystemConfig().applyReleaseConfig(true);
+						BaseApplication.getInstance().applyReleaseConfig(true);
 					}
 				}
 				

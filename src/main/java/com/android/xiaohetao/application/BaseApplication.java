@@ -66,9 +66,26 @@ public class BaseApplication extends FramewrokApplication {
 	private ArrayList uploadBeans;
 
 	private boolean loginRedirecting;
+
+	/**
+	 * The screen that asked for the login, kept for after it.
+	 */
+	private Class loginTarget;
 	
 	public BaseApplication() {
 		loginRedirecting = false;
+	}
+
+	public static BaseApplication getInstance() {
+		return (BaseApplication) FramewrokApplication.getInstance();
+	}
+
+	public void setLoginRedirecting(boolean loginRedirecting) {
+		this.loginRedirecting = loginRedirecting;
+	}
+
+	public void setLoginTarget(Class loginTarget) {
+		this.loginTarget = loginTarget;
 	}
 	
 	public void loadUploadBeans(){
@@ -104,7 +121,7 @@ public class BaseApplication extends FramewrokApplication {
     /**
      * One flag drives all three settings, which keeps them in step.
      */
-    private void applyReleaseConfig(boolean releaseVersion) {
+    public void applyReleaseConfig(boolean releaseVersion) {
         Endpoint.IS_RELEASE_VERSION = releaseVersion;
         RuntimeConfig.scaleEnabled = releaseVersion;
         Endpoint.setEncrypt(releaseVersion);
@@ -139,7 +156,7 @@ public class BaseApplication extends FramewrokApplication {
 	public void onLoginRequired() {// 跳转到登录页
 		Activity activity = getCurrentActivity();
 		if (activity != null && !isLoginScreenOpen()) {
-			setLoginState(false);
+			setLoggedIn(false);
 			// The flag is cleared right after navigation on the same thread, so it only blocks
 			// re-entrant calls made during the toast or navigation.
 			if(!loginRedirecting){
@@ -171,7 +188,7 @@ public class BaseApplication extends FramewrokApplication {
     public static void navigateToLogin(Activity activity) {
         if (activity instanceof BaseActivity) {
         	BaseActivity baseActivity = (BaseActivity) activity;
-        	baseActivity.getNavigator().openActivity(LoginActivity_.class, true);
+        	baseActivity.getNavigator().openActivity(LoginActivity_.class);
         } else {
         	Intent loginIntent = new Intent(activity, LoginActivity_.class);
             activity.startActivity(loginIntent);

@@ -70,11 +70,11 @@ public abstract class CaptchaGetFragment extends BaseFragment{
 	 */
 	public void sendCaptcha() {
 		setCaptchaEnabled(false);
-		UserAccount.loginByCode(getActivity(), getRequestContext(), getCaptchaScene(), getCaptchaTarget());
+		UserAccount.loginByCode(getActivity(), getRequestHandler(), getCaptchaScene(), getCaptchaTarget());
 	}
 
 	@Override
-	public void onResponse(MessageData messageData, int reqType) {
+	public void onMessageResult(MessageData messageData, int reqType) {
 		switch (reqType) {
 		// Only reqType 105 is handled; other responses are ignored.
 		case 105:

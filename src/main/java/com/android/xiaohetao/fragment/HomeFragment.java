@@ -52,21 +52,21 @@ public class HomeFragment extends BaseFragment implements
         refreshView.setOnFooterRefreshListener(this);
         refreshView.startHeaderRefresh();
         productList.setDividerHeight(0);
-        getStatusView().setBackground(R.drawable.main_bg);
+        getLoadingView().setBackgroundImage(R.drawable.main_bg);
         ArrayList products = BaseApplication.getProducts();
         if(products!=null){
         	refreshView.stopHeaderRefresh();
             productData.setCurrentItem(products);
             refreshAdapter();
         }else{
-        	getStatusView().showLoading();
+        	getLoadingView().showLoading();
         }
         productData.setLoaded(true);
         persistProductsAndCheckEmpty();
 	}
 	
 	@Override
-    public void onResponse(MessageData messageData, int reqType) {
+    public void onMessageResult(MessageData messageData, int reqType) {
         switch (reqType) {
         case 202:
             // Both refresh indicators stop whatever the response holds.
@@ -95,23 +95,23 @@ public class HomeFragment extends BaseFragment implements
                         // returns.
                         BaseApplication.saveProducts(productData.getItems());
                         //隐藏空页面
-                        getStatusView().setVisibility(8);
+                        getLoadingView().setVisibility(8);
                 	} else {
                         // An error is shown only when nothing is displayed; otherwise the current
                         // list stays.
                         if (productData.getItems() == null || productData.getCount() == 0) {
-                        	getStatusView().showError(false, true, reqType, result.Message.content);
+                        	getLoadingView().showError(false, true, reqType, result.Message.content);
                         }
                     }
                 } else {
                     if (productData.getItems() == null || productData.getCount() == 0) {
-                    	getStatusView().showError(false, true, reqType, result.Message.content);
+                    	getLoadingView().showError(false, true, reqType, result.Message.content);
                     }
                 }
             } else {
                 // A null response object counts as a data error.
                 if (productData.getItems() == null || productData.getCount() == 0) {
-                	getStatusView().showErrorRes(true, true, reqType, R.string.common_data_error);
+                	getLoadingView().showError(true, true, reqType, R.string.common_data_error);
                 }
             }
         	break;
@@ -136,10 +136,10 @@ public class HomeFragment extends BaseFragment implements
      * Requests data for the current page count and shows loading while the list is still empty.
      */
     public void persistProductsAndCheckEmpty() {
-    	ProductHelper.openProductByType(getRequestContext(), productData.getPageCount());
+    	ProductHelper.openProductByType(getRequestHandler(), productData.getPageCount());
         if (productData.getItems() == null || productData.getCount() == 0) {
             //为空
-            getStatusView().showLoading();
+            getLoadingView().showLoading();
         }
     }
 
@@ -149,7 +149,7 @@ public class HomeFragment extends BaseFragment implements
      */
     private void loadProducts(boolean ll) {
         productData.setLoaded(ll);
-        ProductHelper.openProductByType(getRequestContext(), productData.getPageCount());
+        ProductHelper.openProductByType(getRequestHandler(), productData.getPageCount());
     }
 
     @Override

@@ -29,10 +29,10 @@ public final class HomeFragment_
     public void onCreate(Bundle savedInstanceState) {
         // Swaps this fragment's injector in only for bindInjection and super.onCreate, then
         // restores the previous one.
-        ActivityInjector previousInjector = ActivityInjector.replaceInstance(injectionHelper);
+        ActivityInjector previousInjector = ActivityInjector.replaceNotifier(injectionHelper);
         bindInjection(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ActivityInjector.replaceInstance(previousInjector);
+        ActivityInjector.replaceNotifier(previousInjector);
     }
 
     @Override

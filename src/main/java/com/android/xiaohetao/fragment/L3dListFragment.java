@@ -37,7 +37,7 @@ import unnamed.ProductListAdapter;
 import unnamed.DownloadStatusHelper;
 import unnamed.GuideKeys;
 import unnamed.ZipUtils;
-import unnamed.PreferenceUtils;
+import unnamed.ConfigStore;
 import unnamed.MessageHelper;
 import unnamed.FooterRefreshListener;
 
@@ -100,12 +100,12 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
         	selectButton.setBackgroundResource(2130837554);
         }
         if (BaseApplication.isLogin()) {
-            DownloadStatusHelper.requestModels(getMessageHandler());
+            DownloadStatusHelper.requestModels(getRequestHandler());
             getLoadingView().setBackgroundImage(2130837891);
             getLoadingView().showLoading();
         }
         
-        String helpset = PreferenceUtils.getInstance().getValue(GuideKeys.helpScanKey);
+        String helpset = ConfigStore.getInstance().getValue(GuideKeys.helpScanKey);
         if (TextUtils.isEmpty(helpset))
         {
             emptyTipLayout.setVisibility(View.VISIBLE);
@@ -120,12 +120,12 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
     public void onVisible() {
         if (BaseApplication.isLogin()) {
             loadLocalData();
-            DownloadStatusHelper.requestModels(getMessageHandler());
+            DownloadStatusHelper.requestModels(getRequestHandler());
         }
     }
     
     @Override
-    public void onRefreshFailed() {
+    public void onReload() {
         getLoadingView().showLoading();
         this.onHeaderRefresh(null);
     }
@@ -207,7 +207,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
      */
     private void showEmptyState(MessageData message, String emptyMssage) {
         if(statusItems.size()==0){
-            getLoadingView().showMessage(true,true, message, emptyMssage);
+            getLoadingView().showError(true,true, message, emptyMssage);
         }
         else{
             getLoadingView().showContent();
@@ -223,8 +223,8 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
         }
         for(int i=0;i<pendingDeleteItems.size();i++){
             LoadStatus ls=pendingDeleteItems.get(i);
-            ZipUtils.deleteFile(new File(BaseApplication.objPath + ls.fileName));
-            ZipUtils.deleteFile(new File(BaseApplication.zipPath + ls.fileName));
+            ZipUtils.deleteFile(new File(BaseApplication.l3dDir + ls.fileName));
+            ZipUtils.deleteFile(new File(BaseApplication.l3dZipDir + ls.fileName));
             // 删除列表
             for (int j = 0; j < statusItems.size(); j++) {
                 LoadStatus ls2=statusItems.get(j);
@@ -234,7 +234,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
             }
         }
         // 保存数据
-        BaseApplication.saveLoadStatus(statusItems);
+        BaseApplication.saveUploadBeans(statusItems);
         pendingDeleteItems.clear();
     }
 
@@ -310,7 +310,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
     }
     
     public void refreshRemote() {
-        DownloadStatusHelper.requestModels(getMessageHandler());
+        DownloadStatusHelper.requestModels(getRequestHandler());
     }
 
     public void startTask(LoadStatus st) {
@@ -319,7 +319,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
 
     //隐藏提示
     public void dismissTip(){
-       PreferenceUtils.getInstance().setValue(GuideKeys.helpScanKey, "true");
+       ConfigStore.getInstance().setValue(GuideKeys.helpScanKey, "true");
        this.emptyTipLayout.setVisibility(View.GONE);
     }
 
@@ -338,7 +338,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
 
     //去拍照
     public void openCameraPage() {
-        getNavigator().open(Camera.class);
+        getNavigator().openActivity(Camera.class);
     	
     }
     
@@ -348,7 +348,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
 		if(getNavigator().isInStack(MyShopOrderDetailActivity_.class) && selectMode){
     		Intent intent = new Intent();
 			intent.putExtra("model", JsonSerializerFactory.getInstance().toJson2(statusItems.get(position)));
-			BaseApplication.getInstance().sendResult(210, intent);
+			BaseApplication.getInstance().sendMessage(210, intent);
 			getActivity().finish();
     	}else{
     		this.onShareClick(position);
@@ -412,7 +412,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
 		LoadStatus status = statusItems.get(position);
         if(StatusShowType.UNZIP_OK.getKey().equals(status.showType))
         {
-            File file = new File(BaseApplication.modelPath + status.model.modelSn + "/"+ status.model.modelSn + ".obj");
+            File file = new File(BaseApplication.l3dDir + status.model.modelSn + "/"+ status.model.modelSn + ".obj");
             if (!file.exists()) {
             	MessageHelper.showToast(getActivity(), "模型文件不存在");
             	return;
@@ -435,8 +435,8 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
             DownloadStatusHelper.stopTask(getActivity(), ld);
             if(ld.model != null && ld.model.id > 0)
             {
-                DownloadStatusHelper.deleteModel(getMessageHandler(), ld.model.id);
-                showLoadingDialog(1, false, 2131361806);
+                DownloadStatusHelper.deleteModel(getRequestHandler(), ld.model.id);
+                showProgressDialog(1, false, 2131361806);
             }
             else
             {
@@ -482,7 +482,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
 	public void onHeaderRefresh(PullToRefreshView view) {
 		updateSelectState(false);
         if (BaseApplication.isLogin()) {
-            DownloadStatusHelper.requestModels(getMessageHandler());
+            DownloadStatusHelper.requestModels(getRequestHandler());
         }
 	}
 

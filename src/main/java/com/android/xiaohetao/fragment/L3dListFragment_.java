@@ -81,7 +81,7 @@ public final class L3dListFragment_
   }
 
   @Override
-  public void bindViews(ViewFinder finder) {
+  public void onViewChanged(ViewFinder finder) {
     this.selectButton = ((ImageView)finder.findViewById(2131165578));
     this.gridView = ((GridView)finder.findViewById(2131165535));
     this.emptyTipLayout = ((RelativeLayout)finder.findViewById(2131165634));

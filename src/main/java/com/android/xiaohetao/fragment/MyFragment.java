@@ -25,7 +25,7 @@ import unnamed.UserAccount;
 import unnamed.VersionUtils;
 import unnamed.AppUtils;
 import unnamed.AvatarPicker;
-import unnamed.PreferenceUtils;
+import unnamed.ConfigStore;
 import unnamed.MessageHelper;
 
 public class MyFragment extends BaseFragment {
@@ -46,13 +46,13 @@ public class MyFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if(BaseApplication.isLogin()){
-            UserAccount.requestMemberInfo(getMessageHandler());
+            UserAccount.requestMemberInfo(getRequestHandler());
         }
     }
 
     private void refreshUserInfo() {
         if (BaseApplication.isLogin()) {
-            String nickstr = PreferenceUtils.getInstance().getValue("userid");
+            String nickstr = ConfigStore.getInstance().getValue("userid");
             nickText.setText(nickstr);
         } else {
             avatarView.setImageResource(2130837891);
@@ -103,7 +103,7 @@ public class MyFragment extends BaseFragment {
         super.onVisible();
         refreshUserInfo();
         if(BaseApplication.isLogin()){
-            UserAccount.requestMemberInfo(getMessageHandler());
+            UserAccount.requestMemberInfo(getRequestHandler());
         }
     }
 
@@ -115,10 +115,10 @@ public class MyFragment extends BaseFragment {
 
     public void openOrders() {
         if (!BaseApplication.isLogin()) {
-            BaseApplication.toLogin(getActivity());
+            BaseApplication.navigateToLogin(getActivity());
             return;
         }
-        getNavigator().open(MyShopOrderActivity_.class);
+        getNavigator().openActivity(MyShopOrderActivity_.class);
     }
 
     public void onPlaceholderClick() {
@@ -127,27 +127,27 @@ public class MyFragment extends BaseFragment {
 
     public void openAddress() {
         if (!BaseApplication.isLogin()) {
-            BaseApplication.toLogin(getActivity());
+            BaseApplication.navigateToLogin(getActivity());
             return;
         }
 
-        getNavigator().open(MyAddressActivity_.class);
+        getNavigator().openActivity(MyAddressActivity_.class);
     }
 
     public void openMemberInfo() {
         if (!BaseApplication.isLogin()) {
-            BaseApplication.toLogin(getActivity());
+            BaseApplication.navigateToLogin(getActivity());
             return;
         }
         Bundle bundle = new Bundle();
         if (member != null) {
             bundle.putString("member", JsonSerializerFactory.getInstance().toJson2(member));
         }
-        getNavigator().openWithBundle(bundle, MyInfoActivity_.class);
+        getNavigator().startActivity(bundle, MyInfoActivity_.class);
     }
 
     public void openFeedback() {
-        getNavigator().open(FeedbackActivity.class);
+        getNavigator().openActivity(FeedbackActivity.class);
     }
 
     public void openHelp() {
@@ -157,7 +157,7 @@ public class MyFragment extends BaseFragment {
     public void checkVersion() {
         progressBar.setVisibility(View.VISIBLE);
         checkUpdateText.setVisibility(View.INVISIBLE);
-        VersionUtils.fetchVersion(getMessageHandler());
+        VersionUtils.fetchVersion(getRequestHandler());
     }
 
     public void openAbout() {
@@ -165,7 +165,7 @@ public class MyFragment extends BaseFragment {
     }
 
     @Override
-    public void onActivityResultHandle(int requestCode, Intent data) {
+    public void onResult(int requestCode, Intent data) {
         if (requestCode == 211) {
             String memberJson = data.getStringExtra("member");
             if (!TextUtils.isEmpty(memberJson)) {

@@ -44,7 +44,7 @@ public final class MyFragment_ extends MyFragment
 
   /**
    * Returns null before onCreateView and after onDestroyView, so each result must be null-checked;
-   * bindViews does this for every click target.
+   * onViewChanged does this for every click target.
    */
   public View findViewById(int paramInt)
   {
@@ -85,7 +85,7 @@ public final class MyFragment_ extends MyFragment
   }
 
   @Override
-  public void bindViews(ViewFinder paramViewFinder)
+  public void onViewChanged(ViewFinder paramViewFinder)
   {
     this.checkUpdateText = ((TextView)paramViewFinder.findViewById(2131165590));
     this.versionText = ((TextView)paramViewFinder.findViewById(2131165591));

@@ -16,11 +16,11 @@ public class ScanFragment extends BaseFragment
 
   public void openOrderEnsure()
   {
-    getActivityLauncher().launch(OrderEnsureActivity_.class);
+    getNavigator().openActivity(OrderEnsureActivity_.class);
   }
 
   public void openCamera()
   {
-    getActivityLauncher().launch(Camera.class);
+    getNavigator().openActivity(Camera.class);
   }
 }

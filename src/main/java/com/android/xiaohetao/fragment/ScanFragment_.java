@@ -66,7 +66,7 @@ public final class ScanFragment_ extends ScanFragment
   }
 
   @Override
-  public void bindViews(ViewFinder paramViewFinder)
+  public void onViewChanged(ViewFinder paramViewFinder)
   {
     View localView = paramViewFinder.findViewById(2131165595);
     if (localView != null)

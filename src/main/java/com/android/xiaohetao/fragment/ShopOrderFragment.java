@@ -54,8 +54,8 @@ public class ShopOrderFragment extends BaseFragment
     this.refreshView.setOnFooterRefreshListener(this);
 
     this.listView.setDividerHeight(0);
-    this.orderLoader = new OrderResultHandler(getActivity(), getHttpLoader());
-    getLoadingView().setEmptyImage(2130837891);
+    this.orderLoader = new OrderResultHandler(getActivity(), getRequestHandler());
+    getLoadingView().setBackgroundImage(2130837891);
   }
 
   @Override
@@ -75,7 +75,7 @@ public class ShopOrderFragment extends BaseFragment
       this.orderList.clear();
       if ((localOrderPageResult == null) || (localOrderPageResult.Code != 1))
       {
-        getLoadingView().showMessageRes(true, true, paramInt, 2131361805);
+        getLoadingView().showError(true, true, paramInt, 2131361805);
       }
       else if ((localOrderPageResult.Data != null) && (localOrderPageResult.Data.length > 0))
       {
@@ -96,11 +96,11 @@ public class ShopOrderFragment extends BaseFragment
           this.refreshView.disableLoadMore();
         else
           this.refreshView.enableLoadMore();
-        getLoadingView().hide();
+        getLoadingView().showContent();
       }
       else if ((this.orderList.getItems() == null) || (this.orderList.getCount() == 0))
       {
-        getLoadingView().showMessage(true, true, paramInt, "您还没有相关数据");
+        getLoadingView().showError(true, true, paramInt, "您还没有相关数据");
       }
       break;
     case 305:
@@ -118,7 +118,7 @@ public class ShopOrderFragment extends BaseFragment
    */
   public void fetchOrders()
   {
-    OrderHelper.openOrderByType(getHttpLoader(), this.orderList.getPageCount());
+    OrderHelper.openOrderByType(getRequestHandler(), this.orderList.getPageCount());
     if ((this.orderList.getItems() == null) || (this.orderList.getCount() == 0))
       getLoadingView().showLoading();
   }
@@ -127,7 +127,7 @@ public class ShopOrderFragment extends BaseFragment
   {
     // Header refresh passes false, footer refresh passes true.
     this.orderList.setLoaded(paramBoolean);
-    OrderHelper.openOrderByType(getHttpLoader(), this.orderList.getPageCount());
+    OrderHelper.openOrderByType(getRequestHandler(), this.orderList.getPageCount());
   }
 
   public void markRefunded()
@@ -174,7 +174,7 @@ public class ShopOrderFragment extends BaseFragment
   {
     // The order sn is set on the loader before the request is sent.
     this.orderLoader.setOrderSn(((Order)this.orderList.getItem(paramInt)).sn);
-    OrderHelper.cancelOrderById(getHttpLoader(), ((Order)this.orderList.getItem(paramInt)).id);
+    OrderHelper.cancelOrderById(getRequestHandler(), ((Order)this.orderList.getItem(paramInt)).id);
     showProgressDialog(2, false, 2131361806);
   }
 
@@ -182,7 +182,7 @@ public class ShopOrderFragment extends BaseFragment
   public void onCancel(int paramInt)
   {
     this.orderLoader.setOrderSn(((Order)this.orderList.getItem(paramInt)).sn);
-    OrderHelper.openOrderById(getHttpLoader(), ((Order)this.orderList.getItem(paramInt)).id);
+    OrderHelper.openOrderById(getRequestHandler(), ((Order)this.orderList.getItem(paramInt)).id);
     showProgressDialog(2, false, 2131361806);
   }
 
@@ -194,7 +194,7 @@ public class ShopOrderFragment extends BaseFragment
   }
 
   @Override
-  public void onActivityResultHandle(int paramInt, Intent paramIntent)
+  public void onResult(int paramInt, Intent paramIntent)
   {
     // Only request code 214 is handled. The "order" extra holds an Order as JSON; missing or empty
     // text leaves the list unchanged.

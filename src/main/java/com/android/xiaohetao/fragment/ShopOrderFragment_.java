@@ -64,7 +64,7 @@ public final class ShopOrderFragment_ extends ShopOrderFragment
   }
 
   @Override
-  public void bindViews(ViewFinder paramViewFinder)
+  public void onViewChanged(ViewFinder paramViewFinder)
   {
     // Both fields must be assigned before setupViews, which dereferences them without checks.
     this.refreshView = ((PullToRefreshView)paramViewFinder.findViewById(2131165532));

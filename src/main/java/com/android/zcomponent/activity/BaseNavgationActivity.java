@@ -218,7 +218,7 @@ public abstract class BaseNavgationActivity extends BaseActivity implements
 
     public void addFragment(int whichFragment) {
         if (fragments != null && fragments.length > whichFragment) {
-            LogEx.d("NavTab", "addFragment + " + whichFragment);
+            LogEx.debug("NavTab", "addFragment + " + whichFragment);
             FragmentManager manager = getSupportFragmentManager();
             FragmentTransaction transaction = manager.beginTransaction();
             transaction.add(ViewAndAnimIds.activity_tabcontent,
@@ -228,7 +228,7 @@ public abstract class BaseNavgationActivity extends BaseActivity implements
     }
 
     public void selectRadioButton(int idx) {
-        LogEx.d("NavTab",idx + "");
+        LogEx.debug("NavTab",idx + "");
         // An index at or above the button count is ignored.
         if (idx < radioGroup.getChildCount()) {
             ((RadioButton) radioGroup.getChildAt(idx)).setChecked(true);

@@ -16,7 +16,7 @@ import unnamed.LayoutIds;
 import unnamed.ViewAndAnimIds;
 
 /**
- * Edits a single text. The result goes back through the application's notifyResult with code 1,
+ * Edits a single text. The result goes back through the application's sendMessage with code 1,
  * not through setResult.
  */
 public class EditActivity extends SwipeBackActivity {
@@ -64,7 +64,7 @@ public class EditActivity extends SwipeBackActivity {
         Intent intent = new Intent();
         intent.putExtra("content", contentEditText.getText().toString());
         // The result is sent before finish().
-        FramewrokApplication.getInstance().notifyResult(1, intent);
+        FramewrokApplication.getInstance().sendMessage(1, intent);
         finish();
     }
 }

@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.android.zcomponent.adapter.ViewPagerAdapter;
 import com.android.zcomponent.views.ClipLoadingView;
 import com.android.zcomponent.views.photoview.PhotoView;
 
@@ -146,7 +147,7 @@ public class ImageViewPagerActivity extends Activity {
 			}
 			// The adapter is set only after all pages exist. setCurrentItem must follow it,
 			// because ViewPager clamps the item to the adapter's range.
-			pager.setAdapter(new ImageViewPagerActivity$ViewPagerAdapter(this, pagers));
+			pager.setAdapter(new ViewPagerAdapter(pagers));
 			pager.setCurrentItem(show);
 		}
 	}

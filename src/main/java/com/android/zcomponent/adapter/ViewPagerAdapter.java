@@ -1,4 +1,4 @@
-package com.android.zcomponent.activity;
+package com.android.zcomponent.adapter;
 
 import android.os.Parcelable;
 import android.support.v4.view.PagerAdapter;
@@ -10,14 +10,12 @@ import java.util.List;
 /**
  * Pages are prebuilt views, and each page's key object is the view itself.
  */
-public class ImageViewPagerActivity$ViewPagerAdapter extends PagerAdapter {
+public class ViewPagerAdapter extends PagerAdapter {
 
-		final ImageViewPagerActivity activity;
 		List views;
 
-		public ImageViewPagerActivity$ViewPagerAdapter(ImageViewPagerActivity activity, List views) {
+		public ViewPagerAdapter(List views) {
 			super();
-			this.activity = activity;
 			this.views = views;
 		}
 

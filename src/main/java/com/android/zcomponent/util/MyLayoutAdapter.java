@@ -1,0 +1,57 @@
+package com.android.zcomponent.util;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+/**
+ * Screen size and density that layouts scale by. The last one built is the shared instance; the
+ * application builds the first.
+ */
+public class MyLayoutAdapter {
+
+	private static MyLayoutAdapter instance;
+
+	private double ratio;
+	private double width;
+	private double height;
+	private int statusBarHeight;
+
+	public MyLayoutAdapter(Context context) {
+		DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+		ratio = metrics.density;
+		width = metrics.widthPixels;
+		height = metrics.heightPixels;
+		int resId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+		statusBarHeight = resId > 0 ? context.getResources().getDimensionPixelSize(resId) : 0;
+		instance = this;
+	}
+
+	public static MyLayoutAdapter getInstance() {
+		return instance;
+	}
+
+	public double getDensityRatio() {
+		return ratio;
+	}
+
+	public double getScreenWidth() {
+		return width;
+	}
+
+	public double getScreenHeight() {
+		return height;
+	}
+
+	public int getStatusBarHeight() {
+		return statusBarHeight;
+	}
+
+	public void setRatio(double ratio) {
+		this.ratio = ratio;
+	}
+
+	public void setPortraitSize(double width, double height) {
+		this.width = width;
+		this.height = height;
+	}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FullscreenChangeListener {
+	void onFullscreenChanged(boolean fullscreen);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import com.android.xiaohetao.activity.LoginActivity;
+
+public class LoginAgreementListener implements View.OnClickListener {
+    final LoginActivity activity;
+
+    public LoginAgreementListener(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.onLoginSkipped();
+    }
+}
