@@ -116,7 +116,16 @@ public final class R {
         public static final int widget_layout = 2130903150;
         public static final int widget_layout_take_photo = 2130903151;
         public static final int zoom_pic_layout = 2130903152;
-    }
+            public static final int activity_order_pay_list = 0x7f030071;
+        public static final int activity_scan_product_info = 0x7f030072;
+        public static final int f_captcha_get = 0x7f030073;
+        public static final int f_home = 0x7f030074;
+        public static final int my_address_activity = 0x7f030075;
+        public static final int my_address_edit_activity = 0x7f030076;
+        public static final int my_info_activity = 0x7f030077;
+        public static final int order_list_item = 0x7f030078;
+        public static final int product_list_item = 0x7f030079;
+}
 
     public static final class menu {
         public static final int logo = 2131623936;
@@ -974,6 +983,114 @@ public static final class id
      */
     public static final int zoomout = 2131165229;
 
+    public static final int add_button = 0x7f070231;
+    public static final int address = 0x7f070232;
+    public static final int addressLayout = 0x7f070233;
+    public static final int addressText = 0x7f070234;
+    public static final int address_text_view = 0x7f070235;
+    public static final int areaName = 0x7f070236;
+    public static final int avatar = 0x7f070237;
+    public static final int background = 0x7f070238;
+    public static final int btnBirth = 0x7f070239;
+    public static final int btnNickname = 0x7f07023a;
+    public static final int btn_add_address = 0x7f07023b;
+    public static final int btn_cancel = 0x7f07023c;
+    public static final int btn_record = 0x7f07023d;
+    public static final int btn_switch = 0x7f07023e;
+    public static final int buttonAction = 0x7f07023f;
+    public static final int buttonConfirmDelivery = 0x7f070240;
+    public static final int buttonLoggedInOrderSelect = 0x7f070241;
+    public static final int buttonOptional = 0x7f070242;
+    public static final int buttonOrderDetail = 0x7f070243;
+    public static final int buttonOrderModel = 0x7f070244;
+    public static final int buttonOrderRefund = 0x7f070245;
+    public static final int buttonOrderSelect = 0x7f070246;
+    public static final int buttonPay = 0x7f070247;
+    public static final int captcha = 0x7f070248;
+    public static final int captchaLayout = 0x7f070249;
+    public static final int checkbox_alipay = 0x7f07024a;
+    public static final int checkbox_offline = 0x7f07024b;
+    public static final int checkbox_union = 0x7f07024c;
+    public static final int checkbox_wxpay = 0x7f07024d;
+    public static final int choosePayment = 0x7f07024e;
+    public static final int consignee = 0x7f07024f;
+    public static final int consigneeText = 0x7f070250;
+    public static final int content_layout = 0x7f070251;
+    public static final int defaultCheck = 0x7f070252;
+    public static final int delete_button = 0x7f070253;
+    public static final int edit_buttons = 0x7f070254;
+    public static final int emptyAddressLayout = 0x7f070255;
+    public static final int imageViewPoster = 0x7f070256;
+    public static final int label_address = 0x7f070257;
+    public static final int label_areaName = 0x7f070258;
+    public static final int label_consignee = 0x7f070259;
+    public static final int label_defaultCheck = 0x7f07025a;
+    public static final int label_phone = 0x7f07025b;
+    public static final int label_zipCode = 0x7f07025c;
+    public static final int layout_alipay = 0x7f07025d;
+    public static final int layout_offline = 0x7f07025e;
+    public static final int layout_union = 0x7f07025f;
+    public static final int layout_wxpay = 0x7f070260;
+    public static final int list = 0x7f070261;
+    public static final int listview = 0x7f070262;
+    public static final int ll_preview = 0x7f070263;
+    public static final int lnModify = 0x7f070264;
+    public static final int lnUpdate = 0x7f070265;
+    public static final int loadingProgress = 0x7f070266;
+    public static final int name = 0x7f070267;
+    public static final int name_text_view = 0x7f070268;
+    public static final int normal_layout = 0x7f070269;
+    public static final int payButton = 0x7f07026a;
+    public static final int paymentProgress = 0x7f07026b;
+    public static final int paymentText = 0x7f07026c;
+    public static final int phone = 0x7f07026d;
+    public static final int phoneText = 0x7f07026e;
+    public static final int phone_text_view = 0x7f07026f;
+    public static final int priceText = 0x7f070270;
+    public static final int productDescription = 0x7f070271;
+    public static final int productImage = 0x7f070272;
+    public static final int productName = 0x7f070273;
+    public static final int recreate_password = 0x7f070274;
+    public static final int refresh_view = 0x7f070275;
+    public static final int resetBirth = 0x7f070276;
+    public static final int resetNickname = 0x7f070277;
+    public static final int resetSex = 0x7f070278;
+    public static final int right_button = 0x7f070279;
+    public static final int save_button = 0x7f07027a;
+    public static final int select_area = 0x7f07027b;
+    public static final int self = 0x7f07027c;
+    public static final int self_area_layout = 0x7f07027d;
+    public static final int sfv = 0x7f07027e;
+    public static final int share_button = 0x7f07027f;
+    public static final int shipProgress = 0x7f070280;
+    public static final int shipText = 0x7f070281;
+    public static final int shippingButton = 0x7f070282;
+    public static final int textViewAmount = 0x7f070283;
+    public static final int textViewBrief = 0x7f070284;
+    public static final int textViewDescription = 0x7f070285;
+    public static final int textViewMarketPrice = 0x7f070286;
+    public static final int textViewName = 0x7f070287;
+    public static final int textViewOrderModel = 0x7f070288;
+    public static final int textViewOrderSn = 0x7f070289;
+    public static final int textViewPrice = 0x7f07028a;
+    public static final int textViewQuantity = 0x7f07028b;
+    public static final int textViewSales = 0x7f07028c;
+    public static final int textViewSalesLabel = 0x7f07028d;
+    public static final int textViewStatus = 0x7f07028e;
+    public static final int textView_union = 0x7f07028f;
+    public static final int textView_wxpay = 0x7f070290;
+    public static final int time_text_view = 0x7f070291;
+    public static final int totalText = 0x7f070292;
+    public static final int tv_time = 0x7f070293;
+    public static final int tv_tip = 0x7f070294;
+    public static final int txtBirth = 0x7f070295;
+    public static final int txtSex = 0x7f070296;
+    public static final int txt_account = 0x7f070297;
+    public static final int txt_birth = 0x7f070298;
+    public static final int txt_nickname = 0x7f070299;
+    public static final int type_text_view = 0x7f07029a;
+    public static final int update_button = 0x7f07029b;
+    public static final int zip_code = 0x7f07029c;
 }
 
 /**
@@ -1367,6 +1484,33 @@ public static final class string {
      * this type.
      */
     public final static int address_area_empty = 0x7f0a015e;
+        public static final int common_data_error = 0x7f0a015f;
+        public static final int decompress_defect = 0x7f0a0160;
+        public static final int deleting_please_wait = 0x7f0a0161;
+        public static final int file_read_error = 0x7f0a0162;
+        public static final int file_write_error = 0x7f0a0163;
+        public static final int files_not_found = 0x7f0a0164;
+        public static final int hint_address_delete_error = 0x7f0a0165;
+        public static final int hint_address_delete_ok = 0x7f0a0166;
+        public static final int hint_address_save_error = 0x7f0a0167;
+        public static final int hint_address_save_ok = 0x7f0a0168;
+        public static final int hint_address_update_error = 0x7f0a0169;
+        public static final int hint_address_update_ok = 0x7f0a016a;
+        public static final int label_error_phone_empty = 0x7f0a016b;
+        public static final int label_error_phone_invalid = 0x7f0a016c;
+        public static final int label_tip_password_again = 0x7f0a016d;
+        public static final int loading_please_wait = 0x7f0a016e;
+        public static final int msg_send_captcha_fail = 0x7f0a016f;
+        public static final int msg_send_captcha_success = 0x7f0a0170;
+        public static final int need_login_toast = 0x7f0a0171;
+        public static final int notnet = 0x7f0a0172;
+        public static final int saving_please_wait = 0x7f0a0173;
+        public static final int text_validator_captcha = 0x7f0a0174;
+        public static final int text_validator_password = 0x7f0a0175;
+        public static final int text_validator_password_length = 0x7f0a0176;
+        public static final int text_validator_password_not_same = 0x7f0a0177;
+        public static final int updating_please_wait = 0x7f0a0178;
+        public static final int waiting_over = 0x7f0a0179;
 }
 
 /**
@@ -1485,6 +1629,7 @@ public static final class style {
      * type.
      */
     public final static int my_setting_btn = 0x7f0b004a;
+        public static final int popup_window_anim = 0x7f0b004b;
 }
 
 /*
@@ -1798,4 +1943,25 @@ public static final class xml
     public static final int widget_info = 0x7f050001;
     public static final int widget_info_take_photo = 0x7f050002;
 }
+    public static final class color {
+        public static final int Black_4 = 0x7f080126;
+        public static final int TRANSPARENT_1 = 0x7f080127;
+        public static final int TRANSPARENT_5 = 0x7f080128;
+    }
+    public static final class dimen {
+        public static final int nav_text_size = 0x7f09002b;
+    }
+    public static final class drawable {
+        public static final int default_product_vertical = 0x7f02018c;
+        public static final int home_button_selector = 0x7f02018d;
+        public static final int home_icon = 0x7f02018e;
+        public static final int main_bg = 0x7f02018f;
+        public static final int menu_my_icon = 0x7f020190;
+        public static final int menu_scan_icon = 0x7f020191;
+        public static final int navbg = 0x7f020192;
+        public static final int preference_page_background = 0x7f020193;
+        public static final int tree_bg = 0x7f020194;
+        public static final int video_start_normal = 0x7f020195;
+        public static final int video_stop_normal = 0x7f020196;
+    }
 }
