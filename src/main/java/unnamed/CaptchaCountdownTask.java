@@ -10,7 +10,7 @@ public class CaptchaCountdownTask implements Runnable {
         this(captchaGetFragment);
     }
 
-    private CaptchaCountdownTask(CaptchaGetFragment captchaGetFragment) {
+    public CaptchaCountdownTask(CaptchaGetFragment captchaGetFragment) {
         this.fragment = captchaGetFragment;
     }
 

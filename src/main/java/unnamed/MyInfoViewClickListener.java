@@ -5,7 +5,8 @@ import android.view.View;
 import com.android.xiaohetao.activity.MyInfoActivity_;
 
 /**
- * Unlike its siblings, passes the clicked view through to onViewClick().
+ * Unlike its siblings, passes the clicked view through to showDatePicker(), which anchors the
+ * date popup on it.
  */
 public class MyInfoViewClickListener implements View.OnClickListener {
   final MyInfoActivity_ activity;
@@ -16,6 +17,6 @@ public class MyInfoViewClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    activity.onViewClick(view);
+    activity.showDatePicker(view);
   }
 }

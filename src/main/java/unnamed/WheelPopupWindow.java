@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.android.xiaohetao.R;
 import com.android.zcomponent.views.wheelview.WheelView;
 
 /**
@@ -44,7 +45,7 @@ public class WheelPopupWindow extends PopupWindow {
 
 	public WheelPopupWindow(Context context) {
 		// Content is full width and wrap-content height, and the popup is focusable.
-		super(LayoutInflater.from(context).inflate(WheelLayoutIds.pop_input, null),
+		super(LayoutInflater.from(context).inflate(R.layout.time_wheel, null),
 				ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.WRAP_CONTENT, true);
 		this.context = context;
@@ -61,24 +62,24 @@ public class WheelPopupWindow extends PopupWindow {
 		View contentView = getContentView();
 
 		firstLabel = (TextView) contentView
-				.findViewById(WheelPopupIds.first_label);
+				.findViewById(R.id.tvew_first_line);
 		thirdLabel = (TextView) contentView
-				.findViewById(WheelPopupIds.third_label);
+				.findViewById(R.id.tvew_second_line);
 
 		firstWheel = (WheelView) contentView
-				.findViewById(WheelPopupIds.first_wheel);
+				.findViewById(R.id.year_picker_wheelview);
 		secondWheel = (WheelView) contentView
-				.findViewById(WheelPopupIds.second_wheel);
+				.findViewById(R.id.month_picker_wheelview);
 		thirdWheel = (WheelView) contentView
-				.findViewById(WheelPopupIds.third_wheel);
+				.findViewById(R.id.day_picker_wheelview);
 
 		cancelButton = (Button) contentView
-				.findViewById(WheelPopupIds.cancel_button);
+				.findViewById(R.id.time_pop_cancel);
 		confirmButton = (Button) contentView
-				.findViewById(WheelPopupIds.confirm_button);
+				.findViewById(R.id.time_pop_sure);
 
 		iconView = (ImageView) contentView
-				.findViewById(WheelPopupIds.icon_view);
+				.findViewById(R.id.time_pop_imgvew_select);
 
 		cancelButton.setOnClickListener(new CancelClickListener(this));
 		confirmButton.setOnClickListener(new ConfirmClickListener(this));

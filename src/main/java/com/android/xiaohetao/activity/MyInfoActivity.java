@@ -277,11 +277,11 @@ public class MyInfoActivity extends SwipeBackActivity{
         // The wheel is built once and reused on later taps.
         if(genderPicker==null) {
             genderPicker = new WheelPopupWindow(this);
-            genderPicker.showPopupWindow();
-            genderPicker.setupColumns();
+            genderPicker.hideSecondColumn();
+            genderPicker.hideThirdColumn();
 
-            genderPicker.setOptions(genderOptions);
-            genderPicker.setOnSelectListener(new MyInfoGenderCallback(this));
+            genderPicker.setFirstData(genderOptions);
+            genderPicker.setValuesListener(new MyInfoGenderCallback(this));
         }
         genderPicker.show(genderText);
     }

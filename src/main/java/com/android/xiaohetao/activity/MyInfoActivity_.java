@@ -12,16 +12,12 @@ import com.android.zcomponent.views.CircleImageView;
 import unnamed.ActivityInjector;
 import unnamed.BackPressCounter;
 import unnamed.ExtrasReceiver;
-import unnamed.MyInfoCClickListener;
-import unnamed.MyInfoCClickListener2;
-import unnamed.MyInfoCClickListener3;
-import unnamed.MyInfoDClickListener;
-import unnamed.MyInfoEClickListener;
-import unnamed.MyInfoFClickListener;
-import unnamed.MyInfoGClickListener;
-import unnamed.MyInfoHClickListener;
-import unnamed.MyInfoIClickListener;
-import unnamed.MyInfoJClickListener;
+import unnamed.MyInfoAddressClickListener;
+import unnamed.MyInfoAvatarClickListener;
+import unnamed.MyInfoGenderDialogClickListener;
+import unnamed.MyInfoLogoutClickListener;
+import unnamed.MyInfoNicknameClickListener;
+import unnamed.MyInfoPasswordClickListener;
 import unnamed.MyInfoViewClickListener;
 import unnamed.ViewFinder;
 
@@ -94,61 +90,63 @@ public final class MyInfoActivity_
         accountText = ((TextView) finder.findViewById(R.id.txt_account));
         genderText = ((TextView) finder.findViewById(R.id.txtSex));
 
-        // Every click target is optional; a missing id leaves that action unbound.
+        // Every click target is optional; a missing id leaves that action unbound. Each view gets
+        // the listener of its role in the layout (logout, address, gender, nickname, password,
+        // birthday, avatar).
         View view = finder.findViewById(R.id.self);
         if (view != null) {
-            view.setOnClickListener(new MyInfoJClickListener(this));
+            view.setOnClickListener(new MyInfoLogoutClickListener(this));
         }
 
         view = finder.findViewById(R.id.lnUpdate);
         if (view != null) {
-            view.setOnClickListener(new MyInfoIClickListener(this));
+            view.setOnClickListener(new MyInfoAddressClickListener(this));
         }
 
         view = finder.findViewById(R.id.resetSex);
         if (view != null) {
-            view.setOnClickListener(new MyInfoViewClickListener(this));
+            view.setOnClickListener(new MyInfoGenderDialogClickListener(this));
         }
 
         view = finder.findViewById(R.id.resetNickname);
         if (view != null) {
-            view.setOnClickListener(new MyInfoGClickListener(this));
+            view.setOnClickListener(new MyInfoNicknameClickListener(this));
         }
 
         view = finder.findViewById(R.id.btnNickname);
         if (view != null) {
-            view.setOnClickListener(new MyInfoHClickListener(this));
+            view.setOnClickListener(new MyInfoNicknameClickListener(this));
         }
 
         view = finder.findViewById(R.id.lnModify);
         if (view != null) {
-            view.setOnClickListener(new MyInfoFClickListener(this));
+            view.setOnClickListener(new MyInfoPasswordClickListener(this));
         }
 
         view = finder.findViewById(R.id.recreate_password);
         if (view != null) {
-            view.setOnClickListener(new MyInfoEClickListener(this));
+            view.setOnClickListener(new MyInfoPasswordClickListener(this));
         }
 
         view = finder.findViewById(R.id.resetBirth);
         if (view != null) {
-            view.setOnClickListener(new MyInfoDClickListener(this));
+            view.setOnClickListener(new MyInfoViewClickListener(this));
         }
 
         view = finder.findViewById(R.id.txtBirth);
         if (view != null) {
-            view.setOnClickListener(new MyInfoCClickListener3(this));
+            view.setOnClickListener(new MyInfoViewClickListener(this));
         }
 
         view = finder.findViewById(R.id.btnBirth);
         if (view != null) {
-            view.setOnClickListener(new MyInfoCClickListener(this));
+            view.setOnClickListener(new MyInfoViewClickListener(this));
         }
 
         // The avatar reuses the field bound above instead of a second lookup.
         view = avatar;
         if (view != null) {
-            view.setOnClickListener(new MyInfoCClickListener2(this));
+            view.setOnClickListener(new MyInfoAvatarClickListener(this));
         }
 
         // Must stay last: loadProfile writes into accountText and the other fields, and shows the

@@ -10,7 +10,7 @@ import com.android.zcomponent.views.PasswordTransforEditView;
 import unnamed.ActivityInjector;
 import unnamed.BackPressCounter;
 import unnamed.ExtrasReceiver;
-import unnamed.MyModifyPwdClickListener;
+import unnamed.MyModifyPwdSubmitClickListener;
 import unnamed.ViewFinder;
 
 /**
@@ -81,7 +81,7 @@ public final class MyModifyPwdActivity_
     this.newPasswordView = ((PasswordTransforEditView)viewFinder.findViewById(2131165361));
     View registerButton = viewFinder.findViewById(2131165306);
     if (registerButton != null) {
-      registerButton.setOnClickListener(new MyModifyPwdClickListener(this));
+      registerButton.setOnClickListener(new MyModifyPwdSubmitClickListener(this));
     }
     // Runs last so initData sees the three password fields already assigned.
     initData();

@@ -151,7 +151,7 @@ public class MyFragment extends BaseFragment {
     }
 
     public void openHelp() {
-        WebViewActivity.a(getActivity(), "file:///android_asset/www/html/help.html", false, "常见问题");
+        WebViewActivity.start(getActivity(), "file:///android_asset/www/html/help.html", false, "常见问题");
     }
 
     public void checkVersion() {
@@ -161,7 +161,7 @@ public class MyFragment extends BaseFragment {
     }
 
     public void openAbout() {
-        WebViewActivity.a(getActivity(), "file:///android_asset/www/about.html", "关于我们");
+        WebViewActivity.start(getActivity(), "file:///android_asset/www/about.html", false, "关于我们");
     }
 
     @Override

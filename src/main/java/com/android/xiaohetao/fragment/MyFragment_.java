@@ -11,15 +11,15 @@ import com.android.zcomponent.views.CircleImageView;
 
 import unnamed.ActivityInjector;
 import unnamed.ExtrasReceiver;
-import unnamed.MyFragmentClickG;
-import unnamed.MyFragmentClickH;
-import unnamed.MyFragmentClickI;
-import unnamed.MyFragmentClickJ;
-import unnamed.MyFragmentClickJAlt;
-import unnamed.MyFragmentClickK;
-import unnamed.MyFragmentClickL;
-import unnamed.MyFragmentClickM;
-import unnamed.MyFragmentClickN;
+import unnamed.MyFragmentOrdersClickListener;
+import unnamed.MyFragmentPlaceholderClickListener;
+import unnamed.MyFragmentAddressClickListener;
+import unnamed.MyFragmentMemberInfoClickListener;
+import unnamed.MyFragmentMemberInfoAltClickListener;
+import unnamed.MyFragmentFeedbackClickListener;
+import unnamed.MyFragmentHelpClickListener;
+import unnamed.MyFragmentVersionClickListener;
+import unnamed.MyFragmentAboutClickListener;
 import unnamed.ViewFinder;
 
 /**
@@ -98,30 +98,30 @@ public final class MyFragment_ extends MyFragment
     // Each click target is optional: a missing id leaves that target without a listener.
     View localView = paramViewFinder.findViewById(2131165585);
     if (localView != null)
-      localView.setOnClickListener(new MyFragmentClickH(this));
+      localView.setOnClickListener(new MyFragmentPlaceholderClickListener(this));
     localView = paramViewFinder.findViewById(2131165583);
     if (localView != null)
-      localView.setOnClickListener(new MyFragmentClickG(this));
+      localView.setOnClickListener(new MyFragmentOrdersClickListener(this));
     localView = paramViewFinder.findViewById(2131165587);
     if (localView != null)
-      localView.setOnClickListener(new MyFragmentClickL(this));
+      localView.setOnClickListener(new MyFragmentHelpClickListener(this));
     if (this.avatarView != null)
-      this.avatarView.setOnClickListener(new MyFragmentClickJ(this));
+      this.avatarView.setOnClickListener(new MyFragmentMemberInfoClickListener(this));
     localView = paramViewFinder.findViewById(2131165580);
     if (localView != null)
-      localView.setOnClickListener(new MyFragmentClickJAlt(this));
+      localView.setOnClickListener(new MyFragmentMemberInfoAltClickListener(this));
     localView = paramViewFinder.findViewById(2131165588);
     if (localView != null)
-      localView.setOnClickListener(new MyFragmentClickM(this));
+      localView.setOnClickListener(new MyFragmentVersionClickListener(this));
     localView = paramViewFinder.findViewById(2131165584);
     if (localView != null)
-      localView.setOnClickListener(new MyFragmentClickI(this));
+      localView.setOnClickListener(new MyFragmentAddressClickListener(this));
     localView = paramViewFinder.findViewById(2131165592);
     if (localView != null)
-      localView.setOnClickListener(new MyFragmentClickN(this));
+      localView.setOnClickListener(new MyFragmentAboutClickListener(this));
     localView = paramViewFinder.findViewById(2131165586);
     if (localView != null)
-      localView.setOnClickListener(new MyFragmentClickK(this));
+      localView.setOnClickListener(new MyFragmentFeedbackClickListener(this));
     // Runs last, after the fields above are assigned; any of them is null if its id was not found.
     updateVersionLabel();
   }

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * The fields of one moment as DateUtil.now() reads them (month zero-based, as in Calendar).
+ */
+public class DateFields {
+	private final int year;
+	private final int month;
+	private final int day;
+	private final int hour;
+	private final int minute;
+	private final int second;
+
+	public DateFields(int year, int month, int day, int hour, int minute, int second, int millisecond) {
+		this.year = year;
+		this.month = month;
+		this.day = day;
+		this.hour = hour;
+		this.minute = minute;
+		this.second = second;
+	}
+
+	public int year() {
+		return year;
+	}
+
+	public int getYear() {
+		return year;
+	}
+
+	public int getMonth() {
+		return month;
+	}
+
+	public int getDay() {
+		return day;
+	}
+
+	public int getHour() {
+		return hour;
+	}
+
+	public int getMinute() {
+		return minute;
+	}
+
+	public int getSecond() {
+		return second;
+	}
+}
