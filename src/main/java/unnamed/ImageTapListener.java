@@ -5,7 +5,7 @@ import android.view.View;
 import com.android.camera.preview.ImageDetailFragment;
 import com.android.camera.preview.ImagePagerActivity;
 
-public class ImageTapListener implements ayr {
+public class ImageTapListener implements OnViewTapListener {
     final ImageDetailFragment fragment;
 
     public ImageTapListener(ImageDetailFragment detailFragment) {
@@ -14,7 +14,7 @@ public class ImageTapListener implements ayr {
     }
 
     @Override
-    public void a(View view, float x, float y) {
+    public void onViewTap(View view, float x, float y) {
         if(this.fragment.getActivity() instanceof ImagePagerActivity){
            ((ImagePagerActivity)this.fragment.getActivity()).onImageTapped();
         }else{

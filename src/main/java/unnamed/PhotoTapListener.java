@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-class PhotoTapListener implements ViewTapListener {
+class PhotoTapListener implements OnViewTapListener {
 	final AvatarPicker owner;
 
 	PhotoTapListener(AvatarPicker avatarPicker) {
