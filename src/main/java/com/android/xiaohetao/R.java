@@ -1947,6 +1947,11 @@ public static final class xml
         public static final int Black_4 = 0x7f080126;
         public static final int TRANSPARENT_1 = 0x7f080127;
         public static final int TRANSPARENT_5 = 0x7f080128;
+        public static final int viewfinder_mask = 0x7f080800;
+        public static final int result_view = 0x7f080801;
+        public static final int viewfinder_frame = 0x7f080802;
+        public static final int viewfinder_laser = 0x7f080803;
+        public static final int possible_result_points = 0x7f080804;
     }
     public static final class dimen {
         public static final int nav_text_size = 0x7f09002b;
@@ -1963,5 +1968,9 @@ public static final class xml
         public static final int tree_bg = 0x7f020194;
         public static final int video_start_normal = 0x7f020195;
         public static final int video_stop_normal = 0x7f020196;
+        public static final int qrcode_mask = 0x7f020800;
+        public static final int qrcode_scan_line = 0x7f020801;
+        public static final int qrcode_icon_light_close = 0x7f020802;
+        public static final int qrcode_icon_light_open = 0x7f020803;
     }
 }

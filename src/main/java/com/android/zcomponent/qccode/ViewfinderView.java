@@ -16,9 +16,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.adx;
-import unnamed.ady;
-import unnamed.apx;
+import com.android.xiaohetao.R;
+import unnamed.ScanCameraManager;
 
 /**
  * Scanner overlay: shades outside the frame, then draws either the result bitmap or the animated
@@ -49,22 +48,22 @@ public final class ViewfinderView extends View {
         Resources resources = this.getResources();
         // 1 is Paint.ANTI_ALIAS_FLAG.
         this.paint = new Paint(1);
-        this.maskColor = resources.getColor(adx.viewfinder_mask);
-        this.resultColor = resources.getColor(adx.result_view);
-        this.frameColor = resources.getColor(adx.viewfinder_frame);
-        this.laserColor = resources.getColor(adx.viewfinder_laser);
-        this.resultPointColor = resources.getColor(adx.possible_result_points);
+        this.maskColor = resources.getColor(R.color.viewfinder_mask);
+        this.resultColor = resources.getColor(R.color.result_view);
+        this.frameColor = resources.getColor(R.color.viewfinder_frame);
+        this.laserColor = resources.getColor(R.color.viewfinder_laser);
+        this.resultPointColor = resources.getColor(R.color.possible_result_points);
         this.alphaIndex = 0;
         this.possibleResultPoints = new ArrayList(5);
         this.lastPossibleResultPoints = null;
-        this.maskBitmap = BitmapFactory.decodeResource(resources, ady.qrcode_mask);
-        this.scanLineBitmap = BitmapFactory.decodeResource(resources, ady.qrcode_scan_line);
+        this.maskBitmap = BitmapFactory.decodeResource(resources, R.drawable.qrcode_mask);
+        this.scanLineBitmap = BitmapFactory.decodeResource(resources, R.drawable.qrcode_scan_line);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         // Without a frame nothing is drawn and no repaint is scheduled.
-        Rect frame = apx.a().g();
+        Rect frame = ScanCameraManager.get().getFramingRect();
         if(frame != null) {
             int width = canvas.getWidth();
             int height = canvas.getHeight();
@@ -107,7 +106,7 @@ public final class ViewfinderView extends View {
                 Rect scanLinerect = new Rect(frame.left + 20, middle - 6, frame.right - 22, middle + 6);
                 canvas.drawBitmap(scanLineBitmap, (Rect)null, scanLinerect, this.paint);
 
-                Rect previewFrame = apx.a().h();
+                Rect previewFrame = ScanCameraManager.get().getFramingRectInPreview();
                 // Points use h()'s coordinates; a 600 px frame over 300 gives scaleX 2, so x 100
                 // lands 200 px from frame.left.
                 float scaleX = (float)frame.width() / (float)previewFrame.width();

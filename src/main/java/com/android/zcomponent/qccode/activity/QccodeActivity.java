@@ -23,11 +23,9 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.Vector;
 
-import unnamed.Drawables;
-import unnamed.Ids;
-import unnamed.Layouts;
+import com.android.xiaohetao.R;
 import unnamed.ScanCallback;
-import unnamed.QccodeActivityBackClickListener;
+import unnamed.QccodeActivityFinishListener;
 import unnamed.QccodeActivityClickListener;
 import unnamed.QccodeActivityAltClickListener;
 import unnamed.ScanCameraManager;
@@ -85,17 +83,17 @@ public class QccodeActivity extends FragmentActivity implements SurfaceHolder.Ca
 	public void onCreate(Bundle icicle) {
 		super.onCreate(icicle);
 
-		setContentView(Layouts.activity_barcode_main);
+		setContentView(R.layout.activity_barcode_main);
 
 		ScanCameraManager.init(getApplication());
-		viewfinderView = (ViewfinderView) findViewById(Ids.barcodemain_viewfinder);
-		statusView = (TextView) findViewById(Ids.barcode_warn);
-		flashlightIcon = (ImageView) findViewById(Ids.barcode_icon_light);
-		flashlightLayout = (LinearLayout) findViewById(Ids.barcode_llayout_icon_light);
-		backButton = (ImageView) findViewById(Ids.barcode_imgvew_back);
+		viewfinderView = (ViewfinderView) findViewById(R.id.barcodemain_viewfinder);
+		statusView = (TextView) findViewById(R.id.barcode_warn);
+		flashlightIcon = (ImageView) findViewById(R.id.barcode_icon_light);
+		flashlightLayout = (LinearLayout) findViewById(R.id.barcode_llayout_icon_light);
+		backButton = (ImageView) findViewById(R.id.barcode_imgvew_back);
 
-		flashlightIcon.setBackgroundResource(Drawables.qrcode_icon_light_close);
-		backButton.setOnClickListener(new QccodeActivityBackClickListener(this));
+		flashlightIcon.setBackgroundResource(R.drawable.qrcode_icon_light_close);
+		backButton.setOnClickListener(new QccodeActivityFinishListener(this));
 
 		flashlightIcon.setOnClickListener(new QccodeActivityClickListener(this));
 		flashlightLayout.setOnClickListener(new QccodeActivityAltClickListener(this));
@@ -150,7 +148,7 @@ public class QccodeActivity extends FragmentActivity implements SurfaceHolder.Ca
 			parameters.setFlashMode(Parameters.FLASH_MODE_TORCH);
 			camera.setParameters(parameters);
 			camera.startPreview();
-			flashlightIcon.setBackgroundResource(Drawables.qrcode_icon_light_open);
+			flashlightIcon.setBackgroundResource(R.drawable.qrcode_icon_light_open);
 
 		}
 
@@ -168,7 +166,7 @@ public class QccodeActivity extends FragmentActivity implements SurfaceHolder.Ca
 			}
 		}
 		// The icon is reset even when no camera is held.
-		flashlightIcon.setBackgroundResource(Drawables.qrcode_icon_light_close);
+		flashlightIcon.setBackgroundResource(R.drawable.qrcode_icon_light_close);
 	}
 
 	@Override
@@ -198,7 +196,7 @@ public class QccodeActivity extends FragmentActivity implements SurfaceHolder.Ca
 	@Override
 	protected void onResume() {
 		super.onResume();
-		SurfaceView surfaceView = (SurfaceView) findViewById(Ids.barcodemain_surface_preview_view);
+		SurfaceView surfaceView = (SurfaceView) findViewById(R.id.barcodemain_surface_preview_view);
 		SurfaceHolder surfaceHolder = surfaceView.getHolder();
 		// If the surface lasted through the pause, the camera opens here. Otherwise it opens in
 		// surfaceCreated once a surface exists.
@@ -259,7 +257,7 @@ public class QccodeActivity extends FragmentActivity implements SurfaceHolder.Ca
 		if (getHandler() != null) {
 			// Preview restarts 1000 ms after a result. While paused the handler is null and no
 			// restart is posted.
-			getHandler().sendEmptyMessageDelayed(Ids.qccode_restart_preview, 1000);
+			getHandler().sendEmptyMessageDelayed(R.id.qccode_restart_preview, 1000);
 		}
 	}
 }
