@@ -31,6 +31,7 @@ import com.android.zcomponent.views.ClipLoadingView;
 import com.android.zcomponent.views.cropimage.CropImage;
 import com.android.zcomponent.views.cropimage.InternalStorageContentProvider;
 import com.android.zcomponent.views.photoview.PhotoView;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -135,9 +136,9 @@ public class AvatarPicker {
 			loadingView.setVisibility(View.GONE);
 		}
 
-		bml loader = bml.a();
-		bmi options = DisplayOptionsFactory.buildDisplayOptions(DrawableResources.transparent);
-		loader.a(imagePath, photoView, options, new PhotoLoadListener(this),
+		ImageLoader loader = ImageLoader.getInstance();
+		DisplayImageOptions options = DisplayOptionsFactory.buildDisplayOptions(DrawableResources.transparent);
+		loader.displayImage(imagePath, photoView, options, new PhotoLoadListener(this),
 				new PhotoLoadProgressListener(this));
 	}
 
@@ -148,10 +149,10 @@ public class AvatarPicker {
 			editedBitmap = null;
 			setPicture(null, imgPath);
 		} else {
-			bml loader = bml.a();
-			bmi options = DisplayOptionsFactory.buildDisplayOptions(DrawableResources.transparent);
+			ImageLoader loader = ImageLoader.getInstance();
+			DisplayImageOptions options = DisplayOptionsFactory.buildDisplayOptions(DrawableResources.transparent);
 			// The listener keeps imgPath so setPicture can record it once the load finishes.
-			loader.a(imgPath, targetView, options, new PathLoadListener(this, imgPath));
+			loader.displayImage(imgPath, targetView, options, new PathLoadListener(this, imgPath));
 		}
 	}
 

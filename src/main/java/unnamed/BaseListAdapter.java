@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+
 import java.util.List;
 
 /**
@@ -86,7 +88,7 @@ public class BaseListAdapter extends BaseAdapter
     	return null;
     }
     
-    public View getCachedView(View convertView, int viewId)
+    public <T extends View> T getCachedView(View convertView, int viewId)
     {
     	// Child views are cached per row in the row's tag, keyed by view id, so findViewById runs
     	// once per id per row. The tag must be unset or already hold this SparseArray.
@@ -104,7 +106,7 @@ public class BaseListAdapter extends BaseAdapter
     		array.put(viewId, view);
     	}
     	
-    	return view;
+    	return (T) view;
     }
     
     public void startNextActivity(Bundle bundle, Class<?> clazz)

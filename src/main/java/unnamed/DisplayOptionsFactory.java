@@ -2,43 +2,47 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
+
 /**
  * 图片缓存参数工厂类
  */
 public class DisplayOptionsFactory {
 
-	public static bmi buildDisplayOptions(int resId) {
+	public static DisplayImageOptions buildDisplayOptions(int resId) {
 
-		bmk builder = new bmk();
+		DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
 
 		if (resId != 0) {
-			builder.b(resId).a(resId);
+			builder.showImageOnLoading(resId).showImageForEmptyUri(resId).showImageOnFail(resId);
 		}
-		builder.d(false)
-				.a(new bno(400, true, false, false))
-				.a(true)
-				.b(true)
-				.a(Bitmap.Config.ALPHA_8)
+		builder.resetViewBeforeLoading(false)
+				.displayer(new FadeInBitmapDisplayer(400, true, false, false))
+				.cacheInMemory(true)
+				.cacheOnDisk(true)
+				.bitmapConfig(Bitmap.Config.ALPHA_8)
 		;
 
-		return builder.b();
+		return builder.build();
 	}
 
-	public static bmi buildRoundedOptions(int resId) {
+	public static DisplayImageOptions buildRoundedOptions(int resId) {
 
-		bmk builder = new bmk();
+		DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
 
 		if (resId != 0) {
-			builder.b(resId).a(resId);
+			builder.showImageOnLoading(resId).showImageForEmptyUri(resId).showImageOnFail(resId);
 		}
-		builder.d(false)
-				.a(new bnp(16))
-				.a(true)
-				.b(true)
-				.a(Bitmap.Config.ALPHA_8)
+		builder.resetViewBeforeLoading(false)
+				.displayer(new RoundedBitmapDisplayer(16))
+				.cacheInMemory(true)
+				.cacheOnDisk(true)
+				.bitmapConfig(Bitmap.Config.ALPHA_8)
 		;
 
-		return builder.b();
+		return builder.build();
 	}
 
 

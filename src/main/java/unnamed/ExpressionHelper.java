@@ -6,6 +6,7 @@ import android.text.SpannableString;
 import android.util.Log;
 
 import com.android.zcomponent.util.LogEx;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -21,7 +22,7 @@ public class ExpressionHelper {
 
 	private Handler handler = new Handler(new ExpressionHandlerCallback(this));
 
-	private bmi displayOptions = DisplayOptionsFactory.buildDisplayOptions(0);
+	private DisplayImageOptions displayOptions = DisplayOptionsFactory.buildDisplayOptions(0);
 	
 	void dealExpression(SpannableString spannableString, ExpressionState state) {
 		LogEx.d(TAG, "dealExpressionSyn = " + state.position);
@@ -31,7 +32,7 @@ public class ExpressionHelper {
 				String key = matcher.group();
 				String suffix = key.substring(1, key.length() - 1);
 				String filename = state.imageInfo.path + suffix + ".png";
-				bml.a().a(filename, displayOptions, new ExpressionImageListener(this, state, spannableString));
+				ImageLoader.getInstance().loadImage(filename, displayOptions, new ExpressionImageListener(this, state, spannableString));
 			} else {
 				if (callback != null) {
 					callback.onExpressionDealt(spannableString);

@@ -6,8 +6,9 @@ import android.view.View;
 
 import com.android.zcomponent.util.LogEx;
 import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
-class ExpressionImageListener implements bny {
+class ExpressionImageListener implements ImageLoadingListener {
     final ExpressionHelper  parser;
     private final ExpressionState state;
     private final SpannableString    text;
@@ -20,23 +21,23 @@ class ExpressionImageListener implements bny {
     }
 
     @Override
-    public void a(String imageUri, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
         LogEx.e(ExpressionHelper.TAG, "onLoadingStarted = ");
     }
 
     @Override
-    public void a(String imageUri, View view, FailReason failReason) {
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         LogEx.e(ExpressionHelper.TAG, "onLoadingFailed = ");
     }
 
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         LogEx.e(ExpressionHelper.TAG, "onLoadingComplete = " + state.position);
         new ExpressionSpanTask(parser, text, state).execute(loadedImage);
     }
 
     @Override
-    public void b(String imageUri, View view) {
+    public void onLoadingCancelled(String imageUri, View view) {
         LogEx.e(ExpressionHelper.TAG, "onLoadingCancelled = ");
     }
 }

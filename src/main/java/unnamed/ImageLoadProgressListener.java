@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.android.zcomponent.activity.ImageViewPagerActivity;
 import com.android.zcomponent.views.ClipLoadingView;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 
 public class ImageLoadProgressListener implements ImageLoadingProgressListener
 {

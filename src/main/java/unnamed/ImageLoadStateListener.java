@@ -8,6 +8,7 @@ import com.android.zcomponent.activity.ImageViewPagerActivity;
 import com.android.zcomponent.views.ClipLoadingView;
 import com.android.zcomponent.views.photoview.PhotoView;
 import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 public class ImageLoadStateListener implements ImageLoadingListener
 {

@@ -4,11 +4,12 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 /**
  * Callback after the avatar has loaded
  */
-class PathLoadListener implements bny {
+class PathLoadListener implements ImageLoadingListener {
 	final AvatarPicker owner;
 	private final String path;
 
@@ -18,17 +19,17 @@ class PathLoadListener implements bny {
 	}
 
 	@Override
-	public void a(String imageUri, View view) {
+	public void onLoadingStarted(String imageUri, View view) {
 
 	}
 
 	@Override
-	public void a(String imageUri, View view, FailReason failReason) {
+	public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 
 	}
 
 	@Override
-	public void a(String imageUri, View view, Bitmap loadedImage) {
+	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 		// Only a successful load has an effect. It stores the bitmap and records the path;
 		// setPicture also shows the confirm button.
 		owner.editedBitmap = loadedImage;
@@ -36,7 +37,7 @@ class PathLoadListener implements bny {
 	}
 
 	@Override
-	public void b(String imageUri, View view) {
+	public void onLoadingCancelled(String imageUri, View view) {
 
 	}
 }

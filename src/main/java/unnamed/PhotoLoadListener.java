@@ -4,11 +4,12 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 /**
  * Callback after the picture has loaded
  */
-class PhotoLoadListener implements bny {
+class PhotoLoadListener implements ImageLoadingListener {
 	final AvatarPicker owner;
 
 	PhotoLoadListener(AvatarPicker avatarPicker) {
@@ -16,17 +17,17 @@ class PhotoLoadListener implements bny {
 	}
 
 	@Override
-	public void a(String imageUri, View view) {
+	public void onLoadingStarted(String imageUri, View view) {
 
 	}
 
 	@Override
-	public void a(String imageUri, View view, FailReason failReason) {
+	public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 
 	}
 
 	@Override
-	public void a(String imageUri, View view, Bitmap loadedImage) {
+	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 		// Only completion is handled. Keeping the full image lets later views reuse it instead of
 		// loading it again.
 		owner.loadingView.setVisibility(View.GONE);
@@ -34,7 +35,7 @@ class PhotoLoadListener implements bny {
 	}
 
 	@Override
-	public void b(String imageUri, View view) {
+	public void onLoadingCancelled(String imageUri, View view) {
 
 	}
 }

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
+
 /**
  * Picture load progress callback listener
  */
-class PhotoLoadProgressListener implements bnz {
+class PhotoLoadProgressListener implements ImageLoadingProgressListener {
 	final AvatarPicker owner;
 
 	PhotoLoadProgressListener(AvatarPicker avatarPicker) {
@@ -13,7 +15,7 @@ class PhotoLoadProgressListener implements bnz {
 	}
 
 	@Override
-	public void a(String imageUri, View view, int current, int total) {
+	public void onProgressUpdate(String imageUri, View view, int current, int total) {
 		if (owner.loadingView.getVisibility() == View.GONE) {
 			owner.loadingView.setVisibility(View.VISIBLE);
 		}

@@ -69,7 +69,7 @@ public class CitySelectActivity extends SwipeBackActivity
         refreshView.setOnFooterRefreshListener(this);
         // Pull-to-refresh is turned off in both directions, so the view only hosts the list.
         refreshView.disableHeaderRefresh();
-        refreshView.disableFooterRefresh();
+        refreshView.disableLoadMore();
         getTitleBar().setTitle("\u9009\u62E9\u57CE\u5E02");
         getLoadingView().showLoading();
         AddressApi.getProvinces(getHandler());

@@ -50,12 +50,12 @@ public class HomeFragment extends BaseFragment implements
 	void setupList() {
 		refreshView.setOnHeaderRefreshListener(this);
         refreshView.setOnFooterRefreshListener(this);
-        refreshView.startHeaderRefresh();
+        refreshView.headerRefreshing();
         productList.setDividerHeight(0);
         getStatusView().setBackground(R.drawable.main_bg);
         ArrayList products = BaseApplication.getProducts();
         if(products!=null){
-        	refreshView.stopHeaderRefresh();
+        	refreshView.onHeaderRefreshComplete();
             productData.setCurrentItem(products);
             refreshAdapter();
         }else{
@@ -87,9 +87,9 @@ public class HomeFragment extends BaseFragment implements
                 		// The footer is hidden once the item count equals Total, so no more pages
                 		// are offered.
                 		if (result.Total == productData.getCount()) {
-                            refreshView.hideFooter();
+                            refreshView.disableLoadMore();
                         } else {
-                            refreshView.showFooter();
+                            refreshView.enableLoadMore();
                         }
                         // Saved so the next setupList can show this list before the request
                         // returns.

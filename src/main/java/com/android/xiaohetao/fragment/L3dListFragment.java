@@ -39,12 +39,12 @@ import unnamed.GuideKeys;
 import unnamed.ZipUtils;
 import unnamed.PreferenceUtils;
 import unnamed.MessageHelper;
-import unnamed.FooterRefreshListener;
+import unnamed.HeaderRefreshListener;
 
 /**
  * 我的模型
  */
-public class L3dListFragment extends BaseFragment implements  ProductItemActionListener, FooterRefreshListener{
+public class L3dListFragment extends BaseFragment implements  ProductItemActionListener, HeaderRefreshListener{
     public static final String TAG = L3dListFragment.class.getSimpleName();
     GridView gridView;
     PullToRefreshView refreshView;
@@ -63,7 +63,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
 
     void initServices(){
         refreshView.setOnHeaderRefreshListener(this);
-        refreshView.initHeaderView();
+        refreshView.initRefresh();
         getLoadingView().setBackgroundImage(2130837891);
         Intent intent = new Intent();
         intent.setAction("com.android.xiaohetao.service.DownloadService");

@@ -68,8 +68,8 @@ public class ShopOrderFragment extends BaseFragment
     switch (paramInt)
     {
     case 304:
-      this.refreshView.finishHeaderRefresh();
-      this.refreshView.finishFooterRefresh();
+      this.refreshView.onHeaderRefreshComplete();
+      this.refreshView.onFooterRefreshComplete();
       OrderPageResult localOrderPageResult = (OrderPageResult)paramMessageData.getRspObject();
       // The list is cleared for every 304 result, failed ones included, before Code is checked.
       this.orderList.clear();

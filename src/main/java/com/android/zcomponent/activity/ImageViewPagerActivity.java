@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.android.zcomponent.views.ClipLoadingView;
 import com.android.zcomponent.views.photoview.PhotoView;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,7 +24,6 @@ import unnamed.DisplayOptionsFactory;
 import unnamed.DrawableResources;
 import unnamed.FinishOnClickListener;
 import unnamed.FinishOnViewTapListener;
-import unnamed.ImageDisplayOptions;
 import unnamed.ImageLoadProgressListener;
 import unnamed.ImageLoadStateListener;
 import unnamed.ImageLoader;
@@ -111,7 +111,7 @@ public class ImageViewPagerActivity extends Activity {
 			this.photos = urlLists;
 			List pagers = new ArrayList();
 			ImageLoader imageLoader = ImageLoader.getInstance();
-			ImageDisplayOptions options = DisplayOptionsFactory
+			DisplayImageOptions options = DisplayOptionsFactory
 					.buildDisplayOptions(DrawableResources.img_empty_logo_big);
 			// show is 0-based, so 1 is added: show 2 of 5 displays "3/5".
 			updatePositionText(urlLists.size(), show + 1);
