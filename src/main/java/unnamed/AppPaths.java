@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.android.xiaohetao.application.BaseApplication;
+import android.os.Environment;
 
 /**
  * The app's folder on external storage, ending with "/".
  */
 public class AppPaths {
-	public static final String ROOT_PATH = BaseApplication.storageRoot + "3DFiled/";
+	public static final String ROOT_PATH = Environment.getExternalStorageDirectory().getPath() + "/3DFiled/";
 }

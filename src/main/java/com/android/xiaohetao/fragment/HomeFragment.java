@@ -81,7 +81,7 @@ public class HomeFragment extends BaseFragment implements
                 		// it.
                 		productData.clear();
                         //有数据
-                		productData.addAll(result.Data);
+                		productData.setItems(result.Data);
                 		refreshAdapter();
                         
                 		// The footer is hidden once the item count equals Total, so no more pages
