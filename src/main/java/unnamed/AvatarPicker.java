@@ -26,6 +26,7 @@ import android.widget.RelativeLayout;
 import android.widget.SlidingDrawer;
 import android.widget.TextView;
 
+import com.android.xiaohetao.R;
 import com.android.zcomponent.util.LogEx;
 import com.android.zcomponent.views.ClipLoadingView;
 import com.android.zcomponent.views.cropimage.CropImage;
@@ -88,8 +89,8 @@ public class AvatarPicker {
 			tempFile = new File(activity.getFilesDir(), "temp_photo.jpg");
 		}
 
-		contentView = activity.getLayoutInflater().inflate(PopupLayoutIds.b, null);
-		drawerHandle = (RelativeLayout) contentView.findViewById(WheelPopupIds.I);
+		contentView = activity.getLayoutInflater().inflate(R.layout.dialog_pic_layout, null);
+		drawerHandle = (RelativeLayout) contentView.findViewById(R.id.handle);
 
 		popup = new PopupWindow(contentView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, true);
 		// Setting a background drawable lets an outside touch or the back key dismiss the popup.
@@ -98,11 +99,11 @@ public class AvatarPicker {
 		popup.setTouchable(true);
 		popup.setOutsideTouchable(true);
 
-		photoView = (PhotoView) contentView.findViewById(WheelPopupIds.w);
-		loadingView = (ClipLoadingView) contentView.findViewById(WheelPopupIds.x);
+		photoView = (PhotoView) contentView.findViewById(R.id.zoom_image);
+		loadingView = (ClipLoadingView) contentView.findViewById(R.id.progressbar);
 
-		drawer = (SlidingDrawer) contentView.findViewById(WheelPopupIds.J);
-		titleView = (TextView) contentView.findViewById(WheelPopupIds.K);
+		drawer = (SlidingDrawer) contentView.findViewById(R.id.slidingdrawer);
+		titleView = (TextView) contentView.findViewById(R.id.tvew_title);
 
 		photoView.setOnViewTapListener(new PhotoTapListener(this));
 		drawer.setOnDrawerCloseListener(new DrawerCloseListener(this));
@@ -110,13 +111,13 @@ public class AvatarPicker {
 		popup.setOnDismissListener(new PanelDismissListener(this));
 		drawerHandle.setOnClickListener(new PanelToggleClickListener(this));
 
-		editPanel = (LinearLayout) contentView.findViewById(WheelPopupIds.L);
-		resultPanel = (RelativeLayout) contentView.findViewById(WheelPopupIds.M);
-		confirmButton = (Button) contentView.findViewById(WheelPopupIds.y);
-		Button recordButton = (Button) contentView.findViewById(WheelPopupIds.A);
-		Button captureButton = (Button) contentView.findViewById(WheelPopupIds.z);
-		Button pickButton = (Button) contentView.findViewById(WheelPopupIds.B);
-		Button closeButton = (Button) contentView.findViewById(WheelPopupIds.C);
+		editPanel = (LinearLayout) contentView.findViewById(R.id.content);
+		resultPanel = (RelativeLayout) contentView.findViewById(R.id.llayout_zoom_pic);
+		confirmButton = (Button) contentView.findViewById(R.id.confim_dialog_review_pic);
+		Button recordButton = (Button) contentView.findViewById(R.id.confim_dialog_open_record);
+		Button captureButton = (Button) contentView.findViewById(R.id.confim_dialog_open_camera);
+		Button pickButton = (Button) contentView.findViewById(R.id.confim_dialog_open_pic);
+		Button closeButton = (Button) contentView.findViewById(R.id.confim_dialog_cancel);
 
 		resultPanel.setOnClickListener(new ZoomClickListener(this));
 		confirmButton.setOnClickListener(new EditClickListener2(this));

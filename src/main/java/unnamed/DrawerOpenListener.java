@@ -16,6 +16,6 @@ class DrawerOpenListener implements SlidingDrawer.OnDrawerOpenListener {
 	@Override
 	public void onDrawerOpened() {
 		// The handle background changes only after the drawer has fully opened.
-		owner.drawerHandle.setBackgroundResource(DrawerIds.G);
+		owner.drawerHandle.setBackgroundResource(DrawableResources.transparent);
 	}
 }

@@ -117,7 +117,6 @@ public class MyInfoActivity extends SwipeBackActivity{
     void loadProfile() {
         getTitleBar().setTitle("个人资料");
         imagePicker = new AvatarPicker(this);
-        imagePicker.init();
         datePicker = new DatePickerPopup(this);
         datePicker.setAnimationStyle(R.style.popup_window_anim);
         datePicker.setYearRange(1960, DateUtil.now().year());
