@@ -70,7 +70,7 @@ public final class DateUtil {
 		try {
 			date = DateUtil.parse(orgValue, orgFormat);
 			SimpleDateFormat simple = new SimpleDateFormat(destFormat);
-
+			simple.setTimeZone(TimeZone.getTimeZone("GMT+0800"));
 			retValue = simple.format(date);
 		} catch (ParseException e) {
 			e.printStackTrace();
@@ -88,6 +88,7 @@ public final class DateUtil {
 		}
 		Date date = new Date(Long.parseLong(dateMillis));
 		SimpleDateFormat simple = new SimpleDateFormat(retFormat);
+		simple.setTimeZone(TimeZone.getTimeZone("GMT+0800"));
 		return simple.format(date);
 	}
 

@@ -239,7 +239,7 @@ public class UserAccount {
         return result;
     }
 
-    public static void refreshSession(ApiClient client) {
+    public static void requestMemberInfo(ApiClient client) {
         AccountApi.queryAccountInfo(client);
     }
 

@@ -124,7 +124,7 @@ public class MyInfoActivity extends SwipeBackActivity{
         accountText.setText(userId);
         String memberJson = getIntent().getStringExtra("member");
         if(!TextUtils.isEmpty(memberJson)) {
-            member = JsonSerializerFactory.getInstance().fromJson2(memberJson, Member.class);
+            member = (Member) JsonSerializerFactory.getInstance().fromJson2(memberJson, Member.class);
             showMember(member);
         } else {
             // 没有传入会员资料时从服务器查询
@@ -176,8 +176,8 @@ public class MyInfoActivity extends SwipeBackActivity{
                         member.gender=gender;
                         //未设置生日时保持不变
                         if(birth!=null){
-                            // Stored as epoch millis in text form, parsed in the device time zone.
-                            // "2000-01-01" at UTC gives "946684800000".
+                            // Stored as epoch millis in text form, parsed at GMT+8 as DateUtil
+                            // reads and writes every date.
                             member.birth = ""+DateUtil.parse(birth, "yyyy-MM-dd").getTime();
                         }
                         broadcastMember();

@@ -1,0 +1,73 @@
+package com.android.xiaohetao.activity;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.android.xiaohetao.R;
+import com.android.xiaohetao.application.BaseApplication;
+import com.android.zcomponent.views.PasswordTransforEditView;
+import com.zennotia.restaurant.api.host.Endpoint;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import shop.ShopServer;
+
+/** Starts the stand-in server for the account screens' tests and points the app at it. */
+public abstract class AccountTestBase {
+    static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ShopServer.start(0, 0);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", "" + server.httpPort());
+        BaseApplication.pictureUrl = "http://127.0.0.1:" + server.httpPort() + "/Picture";
+        BaseApplication.downloadUrl = "http://127.0.0.1:" + server.httpPort() + "/downLoad";
+        BaseApplication.serverHost = "127.0.0.1";
+        BaseApplication.serverPort = server.tcpPort();
+        Endpoint.Cookie = null;
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds (replies come from the client's threads). */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    static String toast() {
+        return ShadowToast.getLatestToast() == null ? null
+                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tips_msg)).getText().toString();
+    }
+
+    static void type(Activity activity, int id, String text) {
+        View view = activity.findViewById(id);
+        if (view instanceof PasswordTransforEditView) {
+            view = view.findViewById(R.id.edvew_password);
+        }
+        ((TextView) view).setText(text);
+    }
+
+    static void click(Activity activity, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
