@@ -5,7 +5,7 @@ import android.view.View;
 import com.android.xiaohetao.activity.OrderEnsureActivity_;
 
 /**
- * Forwards any click to the activity's onShipClick(); the view is unused.
+ * Forwards any click to the activity's shippingButton(); the view is unused.
  */
 public class OrderEnsureShipClickListener implements View.OnClickListener {
   final OrderEnsureActivity_ activity;
@@ -16,6 +16,6 @@ public class OrderEnsureShipClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    activity.onShipClick();
+    activity.shippingButton();
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.android.xiaohetao.activity.ProductDetailActivity_;
 
 /**
- * Forwards every click to buyNow on the held activity.
+ * Forwards every click to orderNow on the held activity.
  */
 public class ProductDetailBuyNowClickListener implements View.OnClickListener {
     
@@ -17,7 +17,7 @@ public class ProductDetailBuyNowClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.buyNow();
+        activity.orderNow();
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.android.xiaohetao.activity.ProductDetailActivity_;
 
 /**
- * Forwards every click to closeActivity on the held activity.
+ * Forwards every click to goBack on the held activity.
  */
 public class ProductDetailCloseClickListener implements View.OnClickListener {
     
@@ -17,7 +17,7 @@ public class ProductDetailCloseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.closeActivity();
+        activity.goBack();
     }
 
 }

@@ -5,11 +5,11 @@ import com.android.xiaohetao.application.BaseApplication;
 /**
  * 列表缩略图URL
  */
-public class ThumbnailUrlBuilder extends UrlBuilder {
+public class ThumbnailUrlBuilder extends ImageSizeCalculator {
 
 	private static ThumbnailUrlBuilder instance = null;
 
-	public static ThumbnailUrlBuilder getInstance() {
+	public static ThumbnailUrlBuilder computeScale() {
 		if (instance == null) {
 			instance = new ThumbnailUrlBuilder();
 		}
