@@ -6,7 +6,7 @@ import com.android.zcomponent.http.image.ImageScaleModel;
 import com.android.zcomponent.util.MyLayoutAdapter;
 
 /**
- * Panel heights are static and shared by all instances. They stay 0 until init runs, and
+ * Panel heights are static and shared by all instances. They stay 0 until loadDimensions runs, and
  * then computeSize falls back to density-based heights.
  */
 public abstract class ImageSizeCalculator {
@@ -23,7 +23,7 @@ public abstract class ImageSizeCalculator {
     /**
      * Overwrites the static heights for every instance, using this activity's resources.
      */
-    public void init(Activity activity) {
+    public void loadDimensions(Activity activity) {
         this.activity = activity;
         bigPanelHeight = this.activity.getResources().getDimensionPixelSize(DimenRes.image_panel_height_big);
         middlePanelHeight = this.activity.getResources().getDimensionPixelSize(DimenRes.image_panel_height_middle);

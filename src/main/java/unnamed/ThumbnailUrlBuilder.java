@@ -5,11 +5,11 @@ import com.android.xiaohetao.application.BaseApplication;
 /**
  * 列表缩略图URL
  */
-public class ThumbnailUrlBuilder extends ImageSizeCalculator {
+public class ThumbnailUrlBuilder extends UrlBuilder {
 
 	private static ThumbnailUrlBuilder instance = null;
 
-	public static ThumbnailUrlBuilder computeScale() {
+	public static ThumbnailUrlBuilder getInstance() {
 		if (instance == null) {
 			instance = new ThumbnailUrlBuilder();
 		}
