@@ -9,11 +9,8 @@ import android.widget.TextView;
 
 import com.android.xiaohetao.R;
 
-import unnamed.OrderPayEClickListener;
-import unnamed.OrderPayFClickListener;
-import unnamed.OrderPayCClickListener;
-import unnamed.OrderPayGClickListener;
-import unnamed.OrderPayDClickListener;
+import unnamed.OrderPayRowClickListener;
+import unnamed.OrderPayTipClickListener;
 import unnamed.OrderPayCheckedListener;
 import unnamed.OrderPayCheckedListener2;
 import unnamed.OrderPayCheckedListener3;
@@ -90,23 +87,23 @@ public final class OrderPayActivity_ extends OrderPayActivity
 
     View layout_alipay = finder.findViewById(R.id.layout_alipay);
     if (layout_alipay != null) {
-      layout_alipay.setOnClickListener(new OrderPayEClickListener(this));
+      layout_alipay.setOnClickListener(new OrderPayRowClickListener(this.alipayCheckBox));
     }
     View layout_union = finder.findViewById(R.id.layout_union);
     if (layout_union != null) {
-      layout_union.setOnClickListener(new OrderPayFClickListener(this));
+      layout_union.setOnClickListener(new OrderPayRowClickListener(this.unionCheckBox));
     }
     View layout_wxpay = finder.findViewById(R.id.layout_wxpay);
     if (layout_wxpay != null) {
-      layout_wxpay.setOnClickListener(new OrderPayCClickListener(this));
+      layout_wxpay.setOnClickListener(new OrderPayRowClickListener(this.wxpayCheckBox));
     }
     if (this.unionText != null) {
       // The union label gets its own listener in addition to the union row's.
-      this.unionText.setOnClickListener(new OrderPayGClickListener(this));
+      this.unionText.setOnClickListener(new OrderPayTipClickListener(this));
     }
     View layout_offline = finder.findViewById(R.id.layout_offline);
     if (layout_offline != null) {
-      layout_offline.setOnClickListener(new OrderPayDClickListener(this));
+      layout_offline.setOnClickListener(new OrderPayRowClickListener(this.offlineCheckBox));
     }
     if (this.alipayCheckBox != null) {
       this.alipayCheckBox.setOnCheckedChangeListener(new OrderPayCheckedListener(this));
