@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zennotia.restaurant.api.model.Order;
+import com.android.xiaohetao.R;
 import com.android.xiaohetao.enumerate.OrderStatus;
 import com.android.xiaohetao.enumerate.PaymentStatus;
 import com.android.zcomponent.http.image.ImageScaleModel;
@@ -24,6 +25,9 @@ public class OrderAdapter extends BaseListAdapter {
      * checks before calling it.
      */
     OrderActionCallback listener;
+
+    /** The row last acted on; the row listeners record it. */
+    int selectedPosition = -1;
 
     public OrderAdapter(Context context, List items) {
         super(context, items);

@@ -178,7 +178,7 @@ public class OrderHelper {
 			else if (OrderStatus.CANCELLED.getCode().equals(order.orderStatus)) {
 				//已取消
 				cancelView.setVisibility(View.GONE);
-				expiredView.setText(OrderStatus.CANCELLED.getDescription());
+				expiredView.setText(OrderStatus.CANCELLED.getDisplayName());
 				expiredView.setVisibility(View.VISIBLE);
 				payView.setVisibility(View.GONE);
 			}
@@ -187,7 +187,7 @@ public class OrderHelper {
 				//未发货
 			}
 			else {
-				if (ShippingStatus.SHIPPED.getCode().equals(order.orderStatus)) {
+				if (ShippingStatus.SHIPPED.getCode().equals(order.shippingStatus)) {
 					//已发货,显示确认收货按钮
 					confirmView.setVisibility(View.VISIBLE);
 					logisticsView.setVisibility(View.VISIBLE);

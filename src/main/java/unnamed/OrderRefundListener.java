@@ -23,8 +23,7 @@ class OrderRefundListener implements View.OnClickListener {
     public void onClick(View view) {
         this.adapter.selectedPosition = this.position;
         Bundle outState = new Bundle();
-        // longValue() unboxes the id, so an order without an id throws here.
-        outState.putLong("orderId", this.order.id.longValue());
+        outState.putLong("orderId", this.order.id);
         this.adapter.startNextActivity(outState, RefundActivity_.class);
     }
 }

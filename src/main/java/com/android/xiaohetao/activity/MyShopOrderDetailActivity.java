@@ -338,15 +338,15 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 
 	}
 
-	public void c() {
+	public void cancelModelOrder() {
 
 	}
 
-	public void d() {
+	public void callCustomerService() {
 		MessageHelper.showDialTip(this, "18100000000");
 	}
 
-	public void e() {
+	public void submitModelOrder() {
 
 	}
 
@@ -354,7 +354,7 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 	 * The extra key here is "orderId", unlike "orderid" in openPayPage. Each key must match what
 	 * the opened screen reads.
 	 */
-	public void f() {
+	public void openRefundPage() {
 		Bundle bundle=new Bundle();
 		bundle.putLong("orderId",order.id);
 		getNavigator().startActivity(bundle, RefundActivity_.class);
@@ -364,16 +364,16 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 	 * The presenter's sn is updated before the request goes out, as handleOrderResult sees every
 	 * response.
 	 */
-	public void g() {
+	public void onOrderUpdated() {
 		presenter.setOrderSn(order.sn);
 		OrderHelper.cancelOrderById(getRequestHandler(), order.id);
 		showProgress(2, false, 2131361806);
 	}
 
 	/**
-	 * Same order of steps as g().
+	 * Same order of steps as onOrderUpdated().
 	 */
-	public void h() {
+	public void onOrderCanceled() {
 		presenter.setOrderSn(order.sn);
 		OrderHelper.openOrderById(getRequestHandler(), order.id);
 		showProgress(2, false, 2131361806);
@@ -382,7 +382,7 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 	/**
 	 * Does nothing until an order is bound.
 	 */
-	public void i() {
+	public void payOrder() {
 		if (order != null) {
 			openPayPage(order);
 		}
@@ -412,7 +412,7 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 	 * Previews the order's model, falling back to the model list without select mode when
 	 * previewModel returns false. Otherwise it previews a locally picked model, if any.
 	 */
-	public void j() {
+	public void onModelAction() {
 		if (order != null && order.model != null) {
 			if (!OrderHelper.previewModel(this, order.model)) {
 				openModelSelectPage(false);
@@ -427,7 +427,7 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 	/**
 	 * Opens the list in select mode only while the order has no model.
 	 */
-	public void k() {
+	public void selectModelPage() {
 		if (order.model == null) {
 			openModelSelectPage(true);
 		}
@@ -437,7 +437,7 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 	 * Only id, name, fullName, price and sn are copied from the first item. Other Product fields
 	 * keep their defaults.
 	 */
-	public void l() {
+	public void openProductDetail() {
 		if (order.orderItems != null && order.orderItems.length > 0) {
 			OrderItem orderItem = order.orderItems[0];
 			Product product = new Product();

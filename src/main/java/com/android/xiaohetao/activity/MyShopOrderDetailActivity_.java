@@ -12,17 +12,17 @@ import android.widget.TextView;
 import unnamed.ActivityInjector;
 import unnamed.BackPressCounter;
 import unnamed.ExtrasReceiver;
-import unnamed.MyShopOrderDetailActionClickListener;
-import unnamed.MyShopOrderDetailAddressClickListener;
-import unnamed.MyShopOrderDetailConfirmClickListener;
-import unnamed.MyShopOrderDetailContactClickListener;
-import unnamed.MyShopOrderDetailModelClickListener;
-import unnamed.MyShopOrderDetailModelPickClickListener;
-import unnamed.MyShopOrderDetailPanelClickListener;
+import unnamed.MyShopOrderDetailCancelClickListener;
+import unnamed.MyShopOrderDetailCancelModelClickListener;
+import unnamed.MyShopOrderDetailModelActionClickListener;
+import unnamed.MyShopOrderDetailModelSelectClickListener;
 import unnamed.MyShopOrderDetailPayClickListener;
 import unnamed.MyShopOrderDetailProductClickListener;
+import unnamed.MyShopOrderDetailProductClickListener2;
 import unnamed.MyShopOrderDetailRefundClickListener;
-import unnamed.MyShopOrderDetailSubmitClickListener;
+import unnamed.MyShopOrderDetailServiceClickListener;
+import unnamed.MyShopOrderDetailSubmitModelClickListener;
+import unnamed.MyShopOrderDetailUpdateClickListener;
 import unnamed.ViewFinder;
 
 /**
@@ -89,8 +89,9 @@ public final class MyShopOrderDetailActivity_
   public void onViewChanged(ViewFinder viewFinder)
   {
     // payButton, submitButton, refundButton, confirmButton and contactButton use the same ids that
-    // updateButtons looks up. The listeners set below therefore sit on the buttons it hides and
-    // shows.
+    // updateButtons looks up, under names that don't match their roles: each listener below follows
+    // the role OrderHelper.updateOrderViews gives the view (630 pay, 629 cancel, 666 confirm
+    // receipt, 663 refund, 664 logistics).
     this.payButton = ((TextView)viewFinder.findViewById(2131165663));
     this.priceText = ((TextView)viewFinder.findViewById(2131165382));
     this.submitButton = ((TextView)viewFinder.findViewById(2131165664));
@@ -128,13 +129,13 @@ public final class MyShopOrderDetailActivity_
     // Each listener is attached only when its view exists; a missing view is skipped without
     // error.
     if (payButton != null) {
-      payButton.setOnClickListener(new MyShopOrderDetailPayClickListener(this));
+      payButton.setOnClickListener(new MyShopOrderDetailRefundClickListener(this));
     }
     if (modelPickLayout != null) {
-      modelPickLayout.setOnClickListener(new MyShopOrderDetailModelPickClickListener(this));
+      modelPickLayout.setOnClickListener(new MyShopOrderDetailModelSelectClickListener(this));
     }
     if (contactButton != null) {
-      contactButton.setOnClickListener(new MyShopOrderDetailContactClickListener(this));
+      contactButton.setOnClickListener(new MyShopOrderDetailUpdateClickListener(this));
     }
     View productView = viewFinder.findViewById(2131165378);
     if (productView != null) {
@@ -142,27 +143,27 @@ public final class MyShopOrderDetailActivity_
     }
     View addressView = viewFinder.findViewById(2131165376);
     if (addressView != null) {
-      addressView.setOnClickListener(new MyShopOrderDetailAddressClickListener(this));
+      addressView.setOnClickListener(new MyShopOrderDetailProductClickListener2(this));
     }
     if (refundButton != null) {
-      refundButton.setOnClickListener(new MyShopOrderDetailRefundClickListener(this));
+      refundButton.setOnClickListener(new MyShopOrderDetailPayClickListener(this));
     }
     if (submitButton != null) {
-      submitButton.setOnClickListener(new MyShopOrderDetailSubmitClickListener(this));
+      submitButton.setOnClickListener(new MyShopOrderDetailSubmitModelClickListener(this));
     }
     View modelView = viewFinder.findViewById(2131165389);
     if (modelView != null) {
-      modelView.setOnClickListener(new MyShopOrderDetailModelClickListener(this));
+      modelView.setOnClickListener(new MyShopOrderDetailModelActionClickListener(this));
     }
     if (confirmButton != null) {
-      confirmButton.setOnClickListener(new MyShopOrderDetailConfirmClickListener(this));
+      confirmButton.setOnClickListener(new MyShopOrderDetailCancelClickListener(this));
     }
     if (actionLayout != null) {
-      actionLayout.setOnClickListener(new MyShopOrderDetailActionClickListener(this));
+      actionLayout.setOnClickListener(new MyShopOrderDetailCancelModelClickListener(this));
     }
     View panelView = viewFinder.findViewById(2131165405);
     if (panelView != null) {
-      panelView.setOnClickListener(new MyShopOrderDetailPanelClickListener(this));
+      panelView.setOnClickListener(new MyShopOrderDetailServiceClickListener(this));
     }
     // Runs last, since bindOrder writes into every field above; called earlier it would find them
     // null.

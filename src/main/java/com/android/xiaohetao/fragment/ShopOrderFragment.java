@@ -79,12 +79,12 @@ public class ShopOrderFragment extends BaseFragment
       }
       else if ((localOrderPageResult.Data != null) && (localOrderPageResult.Data.length > 0))
       {
-        this.orderList.addItems(localOrderPageResult.Data);
+        this.orderList.setItems(localOrderPageResult.Data);
         if (this.adapter == null)
         {
           this.adapter = new OrderAdapter(getActivity(), this.orderList.getItems());
           this.adapter.setListener(this);
-          this.orderList.bindListView(this.listView, this.adapter);
+          this.orderList.bindAdapter(this.listView, this.adapter);
         }
         else
         {
@@ -125,7 +125,8 @@ public class ShopOrderFragment extends BaseFragment
 
   public void fetchOrderPage(boolean paramBoolean)
   {
-    // Header refresh passes false, footer refresh passes true.
+    // Header refresh (pull down) passes true: page 1 replaces the list; footer refresh passes false:
+    // the next page is appended.
     this.orderList.setLoaded(paramBoolean);
     OrderHelper.openOrderByType(getHttpLoader(), this.orderList.getPageCount());
   }
@@ -160,13 +161,13 @@ public class ShopOrderFragment extends BaseFragment
   @Override
   public void onHeaderRefresh(PullToRefreshView paramPullToRefreshView)
   {
-    fetchOrderPage(false);
+    fetchOrderPage(true);
   }
 
   @Override
   public void onFooterRefresh(PullToRefreshView paramPullToRefreshView)
   {
-    fetchOrderPage(true);
+    fetchOrderPage(false);
   }
 
   @Override
