@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.Message;
 import android.widget.Toast;
 
+import com.android.xiaohetao.R;
+
 import com.android.xiaohetao.constant.StatusShowType;
 import com.android.xiaohetao.service.ConvertService;
 
@@ -53,7 +55,7 @@ public class ConvertHandler extends Handler {
                 default:
                     service.sendProgress(StatusShowType.ZIP_OK, 100);
                     try {
-                        FileUtils.deleteRecursively(new File(ConvertService.getLoadStatus(this.service).srcDir));
+                        FileUtils.deleteRecursively(new File(ConvertService.getLoadStatus(this.service).sourceDir));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,7 +20,7 @@ public class ConvertReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         String msgJson = intent.getStringExtra("message");
-        LoadStatus status = JsonSerializerFactory.getInstance()
+        LoadStatus status = (LoadStatus) JsonSerializerFactory.getInstance()
                 .fromJson2(msgJson, LoadStatus.class);
         ConvertService.setLoadStatus(service, status);
         String action = intent.getAction();
@@ -28,8 +28,8 @@ public class ConvertReceiver extends BroadcastReceiver {
                 .equals("com.android.zcomponent.util.convert.start.zip")) {
             service.prepareZip();
         } else {
-            service.unzip(ConvertService.getLoadStatus(service).srcDir, ConvertService.getLoadStatus(service).srcName,
-                    ConvertService.getLoadStatus(service).localDir, ConvertService.getLoadStatus(service).fileName);
+            service.unzip(ConvertService.getLoadStatus(service).sourceDir, ConvertService.getLoadStatus(service).sourceName,
+                    ConvertService.getLoadStatus(service).targetDir, ConvertService.getLoadStatus(service).targetName);
         }
     }
 }

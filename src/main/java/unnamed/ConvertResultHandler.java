@@ -31,7 +31,7 @@ public class ConvertResultHandler extends Handler {
                 break;
             case 1:
                 this.service.sendProgress(StatusShowType.GENERATING, 0);
-                ConvertService.runConvert(this.service, ConvertService.getImageFiles(this.service));
+                ConvertService.startConvertFor(this.service, ConvertService.getImageFiles(this.service));
                 break;
 
             default:

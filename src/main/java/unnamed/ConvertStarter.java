@@ -12,7 +12,7 @@ public class ConvertStarter implements Runnable {
 
     @Override
     public void run() {
-        ConvertService.runCompressImages(this.service);
+        ConvertService.compressImagesFor(this.service);
     }
 
 }

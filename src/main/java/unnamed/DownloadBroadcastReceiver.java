@@ -39,26 +39,26 @@ public class DownloadBroadcastReceiver extends BroadcastReceiver {
 			service.startDownload(message);
 
 		} else if (intent.getAction().equals("com.android.zcomponent.util.download.pause")) {
-			DownloadTask task = (DownloadTask) DownloadService.getDownloadTasks().get(message.id);
+			DownloadTask task = (DownloadTask) DownloadService.getDownloadTasks().get(message.url);
 
 			Log.d(DownloadService.TAG, "暂停下载");
 
 			// Pause only affects a task that is currently running. An unknown id or an idle task
 			// is left alone.
-			if (task != null && task.isUploading()) {
+			if (task != null && task.isRunning()) {
 				task.pause();
 			}
 
 		} else if (intent.getAction().equals("com.android.zcomponent.util.download.cancel")) {
 			Log.d(DownloadService.TAG, "取消下载");
-			DownloadTask task = (DownloadTask) DownloadService.getDownloadTasks().get(message.id);
+			DownloadTask task = (DownloadTask) DownloadService.getDownloadTasks().get(message.url);
 
 			if (task != null) {
 				if (task != null) {
 					// The task is paused before removal, so it stops, and later pause or cancel
 					// intents for this id find nothing.
 					task.pause();
-					DownloadService.getDownloadTasks().remove(message.id);
+					DownloadService.getDownloadTasks().remove(message.url);
 				}
 			}
 		}

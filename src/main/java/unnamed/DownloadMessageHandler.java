@@ -47,16 +47,16 @@ public class DownloadMessageHandler extends Handler {
 			switch (message.state) {
 			// 数据传输进度
 			case 1:
-				Log.i(DownloadService.TAG, "download_precent = " + message.percent);
+				Log.i(DownloadService.TAG, "download_precent = " + message.progress);
 
 				// At 100 percent the task is reset and its id is dropped from the shared download
 				// map.
-				if (message.percent == 100) {
-					DownloadTask task = (DownloadTask) DownloadService.getDownloadTasks().get(message.id);
+				if (message.progress == 100) {
+					DownloadTask task = (DownloadTask) DownloadService.getDownloadTasks().get(message.url);
 					if (task != null) {
 						task.reset();
 					}
-					DownloadService.getDownloadTasks().remove(message.id);
+					DownloadService.getDownloadTasks().remove(message.url);
 
 				}
 				break;

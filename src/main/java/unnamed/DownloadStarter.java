@@ -32,7 +32,7 @@ class DownloadStarter implements Runnable {
             if (!task.hasSdCard()) {
                 File file = task.context.getDir("apk", Context.MODE_WORLD_READABLE | Context.MODE_WORLD_WRITEABLE);
 
-                task.status.localDir = file.getPath() + "/";
+                task.status.targetDir = file.getPath() + "/";
             }
 
             nRet = task.initDownload(task.status.url);

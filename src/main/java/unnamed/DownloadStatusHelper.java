@@ -398,7 +398,7 @@ public class DownloadStatusHelper {
 	public static void sendUploadBroadcast(Context context, LoadStatus loadStatus, String action) {
 		loadStatus.host = BaseApplication.serverHost;
 		loadStatus.port = BaseApplication.serverPort;
-		loadStatus.url = BaseApplication.uploadUrl;
+		loadStatus.url = BaseApplication.uploadUrl + "?file=" + loadStatus.targetName;
 		loadStatus.historyUrl = BaseApplication.uploadHistoryUrl;
 		loadStatus.userId = ConfigStore.getInstance().getValue("userid");
 		Intent intent = new Intent();

@@ -45,7 +45,7 @@ public class DownloadThread extends Thread {
 
         try {
             /* 创建并随机读写文件 */
-            randomAccessFile = new RandomAccessFile(task.status.localDir + task.status.fileName, "rwd");
+            randomAccessFile = new RandomAccessFile(task.status.targetDir + task.status.targetName, "rwd");
 
             if (randomAccessFile.length() == 0 && 0 != downloaded) {
                 downloaded = 0;

@@ -14,6 +14,6 @@ public class L3dListLoadTask implements Runnable {
 
     @Override
     public void run() {
-        L3dListFragment_.callSuperRefresh(fragment);
+        L3dListFragment_.runSuperRefreshRemote(fragment);
     }
 }

@@ -18,6 +18,6 @@ public class L3dListStatusTask implements Runnable {
 
     @Override
     public void run() {
-        L3dListFragment_.callSuperStartTask(listFragment, status);
+        L3dListFragment_.runSuperStartTask(listFragment, status);
     }
 }

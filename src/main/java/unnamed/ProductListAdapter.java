@@ -88,7 +88,7 @@ public class ProductListAdapter extends BaseListAdapter {
         progressBar.setProgress(product.progress);
         itemTypeTextView.setText(product.statusText);
         // While transferring, the progress ring takes the place of the action button.
-        if (product.isTransferring) {
+        if (product.running) {
             rightButton.setVisibility(View.GONE);
             progressBar.setVisibility(View.VISIBLE);
         } else {
@@ -123,7 +123,7 @@ public class ProductListAdapter extends BaseListAdapter {
             } else if (ModelStatus.COMPLETED.getCode().equals(product.model.modelStatus)) {
                 // Once the model is complete, a running or started transfer shows its own status
                 // text instead of the ready message.
-                if (product.isTransferring || product.progress > 0) {
+                if (product.running || product.progress > 0) {
                     itemTypeTextView.setText(product.statusText);
                 } else {
                     itemTypeTextView.setText("模型已生成，可下载预览");
@@ -140,7 +140,7 @@ public class ProductListAdapter extends BaseListAdapter {
         } else {
             // The thumbnail path is thumbnailDir plus the zip name with ".zip" removed, e.g.
             // "a.zip" gives thumbnailDir + "a". Every ".zip" in the name is removed.
-            String thumbPath = BaseApplication.thumbnailDir + product.zipFileName.replace(".zip", "");
+            String thumbPath = BaseApplication.thumbnailDir + product.targetName.replace(".zip", "");
             File file = new File(thumbPath);
             if (file.exists()) {
                 Bitmap bm = BitmapFactory.decodeFile(thumbPath, BitmapUtil.getDecodeOptions());
@@ -157,16 +157,16 @@ public class ProductListAdapter extends BaseListAdapter {
 
         // The showType branches run after the model block, so they can replace its button image
         // and text.
-        if (StatusShowType.UPLOAD.getKey().equals(product.showType)) {
+        if (StatusShowType.UPLOAD.getKey().equals(product.statusKey)) {
             rightButton.setImageResource(2130837688);
-        } else if (StatusShowType.DOWNLOAD.getKey().equals(product.showType)) {
+        } else if (StatusShowType.DOWNLOAD.getKey().equals(product.statusKey)) {
             rightButton.setImageResource(2130837689);
             // A download with no path hides the progress ring, even while a transfer is running.
-            if (TextUtils.isEmpty(product.downloadPath)) {
+            if (TextUtils.isEmpty(product.url)) {
                 itemTypeTextView.setText(2131362090);
                 progressBar.setVisibility(View.GONE);
             }
-        } else if (StatusShowType.UNZIP_OK.getKey().equals(product.showType)) {
+        } else if (StatusShowType.UNZIP_OK.getKey().equals(product.statusKey)) {
             // This status text is cleared again below, so a finished row shows only its date
             // label.
             itemTypeTextView.setText(product.statusText);
@@ -178,11 +178,11 @@ public class ProductListAdapter extends BaseListAdapter {
             if(product.model != null && !TextUtils.isEmpty(product.model.modelYmd)){
                 timeTextView.setText(product.model.modelYmd.replace(".zip", ""));
             }else{
-                timeTextView.setText(product.zipFileName.replace(".zip", ""));
+                timeTextView.setText(product.targetName.replace(".zip", ""));
             }
             
             itemTypeTextView.setText("");
-        } else if (StatusShowType.UNZIP.getKey().equals(product.showType)) {
+        } else if (StatusShowType.UNZIP.getKey().equals(product.statusKey)) {
             itemTypeTextView.setText(product.statusText);
             rightButton.setImageResource(2130837684);
         } else {

@@ -24,8 +24,12 @@ public class TransferState {
     }
 
 
-    public boolean isUploading() {
+    public boolean isRunning() {
         return state == 1;
+    }
+
+    public void cancel() {
+        pause();
     }
 
     public void parseResponse(LoadStatus model, String responseString) {

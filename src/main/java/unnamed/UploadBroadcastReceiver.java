@@ -39,24 +39,24 @@ public class UploadBroadcastReceiver extends BroadcastReceiver {
 			service.startUpload(message);
 
 		} else if (intent.getAction().equals("com.android.zcomponent.util.upload.pause")) {
-			UploadTask task = (UploadTask) UploadService.getUploadTasks().get(message.id);
+			UploadTask task = (UploadTask) UploadService.getUploadTasks().get(message.url);
 
 			Log.d(UploadService.TAG, "暂停上传");
 
 			// Only a running task is paused. Otherwise the intent is ignored.
-			if (task != null && task.isUploading()) {
+			if (task != null && task.isRunning()) {
 				task.pause();
 			}
 
 		} else if (intent.getAction().equals("com.android.zcomponent.util.upload.cancel")) {
 			Log.d(UploadService.TAG, "取消上传");
-			UploadTask task = (UploadTask) UploadService.getUploadTasks().get(message.id);
+			UploadTask task = (UploadTask) UploadService.getUploadTasks().get(message.url);
 
 			if (task != null) {
 				// Pausing before removal stops the task. Afterwards the id is no longer in the
 				// shared upload map.
 				task.pause();
-				UploadService.getUploadTasks().remove(message.id);
+				UploadService.getUploadTasks().remove(message.url);
 			}
 		}
 

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.android.xiaohetao.R;
 import com.android.xiaohetao.model.LoadStatus;
 import com.android.xiaohetao.service.UploadService;
 import com.android.zcomponent.json.JsonSerializerFactory;
@@ -48,12 +49,12 @@ public class UploadMessageHandler extends Handler {
 			case 1:
 				// Completion at 100 percent resets the task and removes its id from the shared
 				// upload map.
-				if (message.percent == 100) {
-					UploadTask task = (UploadTask) UploadService.getUploadTasks().get(message.id);
+				if (message.progress == 100) {
+					UploadTask task = (UploadTask) UploadService.getUploadTasks().get(message.url);
 					if (task != null) {
 						task.reset();
 					}
-					UploadService.getUploadTasks().remove(message.id);
+					UploadService.getUploadTasks().remove(message.url);
 				}
 				break;
 

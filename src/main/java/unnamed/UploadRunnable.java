@@ -39,7 +39,7 @@ class UploadRunnable implements Runnable {
             socket.setSoTimeout(30000);
             outStream = socket.getOutputStream();
 
-            ff = new File(task.status.localDir + task.status.fileName);
+            ff = new File(task.status.targetDir + task.status.targetName);
             String localMD5 = UploadTask.computeMd5Hex(ff);
 
             String head = "Content-Length="
@@ -48,7 +48,7 @@ class UploadRunnable implements Runnable {
                     + ff.getName()
                     + ";hash="
                     + (localMD5 == null ? "" : localMD5)
-                    + ";mdoel=0;device=1" + ";account=" + task.status.account
+                    + ";mdoel=0;device=1" + ";account=" + task.status.userId
                     + "\r\n";
 
             outStream.write(head.getBytes());

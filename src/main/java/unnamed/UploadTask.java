@@ -36,7 +36,7 @@ public class UploadTask extends TransferState {
 
 
     private void startUpload() {
-        updateProgress("", status.percent, 1);
+        updateProgress("", status.progress, 1);
         Thread upload = new Thread(new UploadRunnable(this));
         upload.start();
     }
@@ -55,24 +55,24 @@ public class UploadTask extends TransferState {
 
     final void updateProgress(String msg, int precent, int state) {
         LogEx.debug(TAG, "upload_precent = " + precent);
-        status.percent = precent;
+        status.progress = precent;
         status.state = state;
         if (4 == state || 3 == state || 2 == state || 5 == state) {
-            status.inProgress = false;
+            status.running = false;
             status.statusText = "照片提交已暂停";
         } else {
             if (precent == 100) {
-                status.inProgress = false;
+                status.running = false;
                 status.statusText = "照片提交完成了";
-                LogEx.e(TAG, status.fileName + " 上传完成");
+                LogEx.e(TAG, status.targetName + " 上传完成");
             } else {
-                status.inProgress = true;
+                status.running = true;
                 StatusShowType statusType = StatusShowType.UPLOAD;
-                status.statusText = statusType.getText();
+                status.statusText = statusType.getDescription();
             }
         }
         StatusShowType statusType = StatusShowType.UPLOAD;
-        status.showType = statusType.getCode();
+        status.statusKey = statusType.getKey();
         Message success = new Message();
         success.obj = status;
         handler.sendMessage(success);

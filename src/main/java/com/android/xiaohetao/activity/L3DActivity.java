@@ -1,7 +1,6 @@
 package com.android.xiaohetao.activity;
 
 import android.content.Intent;
-import android.util.FloatMath;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
@@ -198,6 +197,6 @@ public class L3DActivity extends RendererActivity{
 		// This reads pointers 0 and 1, so it is only called when at least two pointers are down.
 		float x = e.getX(0) - e.getX(1);
 		float y = e.getY(0) - e.getY(1);
-		return FloatMath.sqrt(x * x + y * y);
+		return (float) Math.sqrt(x * x + y * y);
 	}
 }

@@ -452,13 +452,13 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 
 	@Override
 	public void onResult(int requestCode, Intent data) {
-		// The picked model comes as LoadStatus JSON whose t is cast to ModelItem. The order is not
+		// The picked model comes as LoadStatus JSON whose model is the ModelItem. The order is not
 		// rebound, so modelItem survives. An empty extra changes nothing.
 		if (requestCode == 210) {
 			String json = data.getStringExtra("model");
 			if (!TextUtils.isEmpty(json)) {
 				LoadStatus status = (LoadStatus) JsonSerializerFactory.getInstance().fromJson2(json, LoadStatus.class);
-				modelItem = (ModelItem) status.t;
+				modelItem = status.model;
 				bindModelItem(modelItem);
 				updateModelButton(order);
 			}

@@ -100,7 +100,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
         	selectButton.setBackgroundResource(2130837554);
         }
         if (BaseApplication.isLogin()) {
-            DownloadStatusHelper.requestModels(getMessageHandler());
+            DownloadStatusHelper.dispatchTask(getMessageHandler());
             getLoadingView().setBackgroundImage(2130837891);
             getLoadingView().showLoading();
         }
@@ -120,7 +120,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
     public void onVisible() {
         if (BaseApplication.isLogin()) {
             loadLocalData();
-            DownloadStatusHelper.requestModels(getMessageHandler());
+            DownloadStatusHelper.dispatchTask(getMessageHandler());
         }
     }
     
@@ -143,19 +143,19 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
                         for (int i = 0; i < list.size(); i++) {
                             ModelItem item = list.get(i);
                             // 如果列表中没有，加入列表
-                            if( DownloadStatusHelper.containsModel(statusItems, item)){
+                            if( DownloadStatusHelper.updateStatusModel(statusItems, item)){
                                 continue;
                             }
-                            LoadStatus st = DownloadStatusHelper.createStatus(item);
+                            LoadStatus st = DownloadStatusHelper.createLoadStatus(item);
                             if(st!=null){
                               statusItems.add(0,st);
                             }
                         }
                         //处理历史数据
-                        DownloadStatusHelper.handleHistory(statusItems);
+                        DownloadStatusHelper.sortByDate(statusItems);
                         
                         //更新状态到显示状态
-                        statusItems = DownloadStatusHelper.toDisplayList(statusItems);
+                        statusItems = DownloadStatusHelper.filterValidStatus(statusItems);
                         refreshAdapter();
                         refreshView.onRefreshSuccess();
                         getLoadingView().showContent();
@@ -185,7 +185,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
                         statusItems.remove(selectedPosition);
                     }
                     refreshAdapter();
-                    DownloadStatusHelper.saveStatusList(statusItems);
+                    DownloadStatusHelper.saveFilteredStatus(statusItems);
                     MessageHelper.showToastRes(getActivity().getApplicationContext(), 2131362095);
                     showEmptyState(message, "");
 
@@ -223,8 +223,8 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
         }
         for(int i=0;i<pendingDeleteItems.size();i++){
             LoadStatus ls=pendingDeleteItems.get(i);
-            ZipUtils.deleteFile(new File(BaseApplication.objPath + ls.fileName));
-            ZipUtils.deleteFile(new File(BaseApplication.zipPath + ls.fileName));
+            ZipUtils.deleteRecursive(new File(BaseApplication.photoDir + ls.targetName));
+            ZipUtils.deleteRecursive(new File(BaseApplication.videoDir + ls.targetName));
             // 删除列表
             for (int j = 0; j < statusItems.size(); j++) {
                 LoadStatus ls2=statusItems.get(j);
@@ -234,7 +234,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
             }
         }
         // 保存数据
-        BaseApplication.saveLoadStatus(statusItems);
+        DownloadStatusHelper.saveFilteredStatus(statusItems);
         pendingDeleteItems.clear();
     }
 
@@ -283,7 +283,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
     
     private void loadLocalData() {
         statusItems.clear();
-        ArrayList<LoadStatus> lds = DownloadStatusHelper.loadLocal();
+        ArrayList<LoadStatus> lds = DownloadStatusHelper.getLoadStatusList();
         if (lds != null)
             statusItems.addAll(lds);
     }
@@ -292,7 +292,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
         if (statusItems != null && statusItems.size() > 0) {
             if (adapter == null) {
                 adapter = new ProductListAdapter(getActivity(), statusItems);
-                adapter.setOnItemActionListener(this);
+                adapter.setListener(this);
                 gridView.setAdapter(adapter);
             } else {
                 adapter.setItems(statusItems);
@@ -310,11 +310,11 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
     }
     
     public void refreshRemote() {
-        DownloadStatusHelper.requestModels(getMessageHandler());
+        DownloadStatusHelper.dispatchTask(getMessageHandler());
     }
 
     public void startTask(LoadStatus st) {
-        DownloadStatusHelper.startTask(getActivity(),st);
+        DownloadStatusHelper.sendZipBroadcast(getActivity(),st);
     }
 
     //隐藏提示
@@ -362,42 +362,42 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
         if (statusItems != null && statusItems.size() > 0) {
             LoadStatus status = statusItems.get(position);
             if (status.progress != 100) {
-                if (StatusShowType.CALCULATING.getKey().equals(status.showType)) {
+                if (StatusShowType.CALCULATING.getKey().equals(status.statusKey)) {
                     // 计算中
                     startTask(status);
-                } else if (StatusShowType.DOWNLOAD.getKey().equals(status.showType)) {
-                    if (!TextUtils.isEmpty(status.downloadUrl) && status.model != null
+                } else if (StatusShowType.DOWNLOAD.getKey().equals(status.statusKey)) {
+                    if (!TextUtils.isEmpty(status.url) && status.model != null
                             && !TextUtils.isEmpty(status.model.modelPath)) {
                         if (status.running) {
-                            DownloadStatusHelper.sendDownloadAction(getActivity(), status,
+                            DownloadStatusHelper.sendDownloadBroadcast(getActivity(), status,
                                     "com.android.zcomponent.util.download.pause");
                             statusItems.get(position).statusText = "下载已暂停";
                             statusItems.get(position).running = false;
                         }
                         else {
 
-                            DownloadStatusHelper.sendDownloadAction(getActivity(), status,
+                            DownloadStatusHelper.sendDownloadBroadcast(getActivity(), status,
                                     "com.android.zcomponent.util.download.start");
                             statusItems.get(position).statusText = "正在下载";
                             statusItems.get(position).running = true;
                         }
                     }
-                } else if (StatusShowType.UPLOAD.getKey().equals(status.showType)) {
+                } else if (StatusShowType.UPLOAD.getKey().equals(status.statusKey)) {
                     if (status.running) {
-                        DownloadStatusHelper.sendUploadAction(getActivity(), status,
+                        DownloadStatusHelper.sendUploadBroadcast(getActivity(), status,
                                 "com.android.zcomponent.util.upload.pause");
                         statusItems.get(position).statusText = "上传已暂停";
                         statusItems.get(position).running = false;
                     }
                     else {
 
-                        DownloadStatusHelper.sendUploadAction(getActivity(), status,
+                        DownloadStatusHelper.sendUploadBroadcast(getActivity(), status,
                                 "com.android.zcomponent.util.upload.start");
                         statusItems.get(position).statusText = "正在上传";
                         statusItems.get(position).running = true;
                     }
-                } else if (StatusShowType.UNZIP.getKey().equals(status.showType)) {
-                    DownloadStatusHelper.startUnzip(getActivity(), status);
+                } else if (StatusShowType.UNZIP.getKey().equals(status.statusKey)) {
+                    DownloadStatusHelper.sendUnzipBroadcast(getActivity(), status);
                 }
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
@@ -410,9 +410,9 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
 	@Override
 	public void onShareClick(int position) {
 		LoadStatus status = statusItems.get(position);
-        if(StatusShowType.UNZIP_OK.getKey().equals(status.showType))
+        if(StatusShowType.UNZIP_OK.getKey().equals(status.statusKey))
         {
-            File file = new File(BaseApplication.modelPath + status.model.modelSn + "/"+ status.model.modelSn + ".obj");
+            File file = new File(BaseApplication.l3dDir + status.model.modelSn + "/"+ status.model.modelSn + ".obj");
             if (!file.exists()) {
             	MessageHelper.showToast(getActivity(), "模型文件不存在");
             	return;
@@ -432,10 +432,10 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
             LoadStatus ld = statusItems.get(position);
 
             // 销毁任务,停止续点任务
-            DownloadStatusHelper.stopTask(getActivity(), ld);
+            DownloadStatusHelper.pauseLoad(getActivity(), ld);
             if(ld.model != null && ld.model.id > 0)
             {
-                DownloadStatusHelper.deleteModel(getMessageHandler(), ld.model.id);
+                DownloadStatusHelper.dispatchTaskWithId(getMessageHandler(), ld.model.id);
                 showLoadingDialog(1, false, 2131361806);
             }
             else
@@ -446,7 +446,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
                     statusItems.remove(position);
                 }
                 refreshAdapter();
-                DownloadStatusHelper.saveStatusList(statusItems);
+                DownloadStatusHelper.saveFilteredStatus(statusItems);
             }
 
         }		
@@ -458,7 +458,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
 	 */
     public void addLoadStatus(String sn) {
 
-        LoadStatus ls = DownloadStatusHelper.createStatusBySn(sn);
+        LoadStatus ls = DownloadStatusHelper.createCalculatingStatus(sn);
         if (ls != null) {
             if (statusItems.size() > 0) {
                 statusItems.add(0, ls);
@@ -482,7 +482,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
 	public void onHeaderRefresh(PullToRefreshView view) {
 		updateSelectState(false);
         if (BaseApplication.isLogin()) {
-            DownloadStatusHelper.requestModels(getMessageHandler());
+            DownloadStatusHelper.dispatchTask(getMessageHandler());
         }
 	}
 
@@ -507,8 +507,8 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
                 // 下载完毕，转入解压
                 if (ls.progress == 100) {
                     ls.progress=0;
-                    ls.showType = StatusShowType.UNZIP.getKey();
-                    DownloadStatusHelper.startUnzip(fragment.getActivity(), ls);
+                    ls.statusKey = StatusShowType.UNZIP.getKey();
+                    DownloadStatusHelper.sendUnzipBroadcast(fragment.getActivity(), ls);
                 }
                 
             }else if("com.android.zcomponent.util.upload.progress".equals(intent.getAction())){
@@ -517,7 +517,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
                     fragment.pendingDeleteItems.add(ls);
                     ls.progress=0;
                     ls.statusText = "数据上传成功";
-                    ls.showType = StatusShowType.GENERATING.getKey();
+                    ls.statusKey = StatusShowType.GENERATING.getKey();
                     if (BaseApplication.isLogin()) {
                         // 刷新列表
                         fragment.refreshView.headerRefreshing();
@@ -528,20 +528,20 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
                 }
                 
             }else if("com.android.zcomponent.util.convert.progress".equals(intent.getAction())){
-                if (StatusShowType.ZIP_OK.getKey().equals(ls.showType)) {
+                if (StatusShowType.ZIP_OK.getKey().equals(ls.statusKey)) {
                     ls.progress=0;
                     // 开始上传
-                    DownloadStatusHelper.sendUploadAction(fragment.getActivity(), ls,
+                    DownloadStatusHelper.sendUploadBroadcast(fragment.getActivity(), ls,
                             "com.android.zcomponent.util.upload.start");
-                } else if (StatusShowType.UNZIP_OK.getKey().equals(ls.showType)) {
+                } else if (StatusShowType.UNZIP_OK.getKey().equals(ls.statusKey)) {
                     ls.progress=0;
-                    ZipUtils.deleteFile(new File(ls.targetPath + ls.targetFileName));
+                    ZipUtils.deleteRecursive(new File(ls.sourceDir + ls.sourceName));
                 }
                 
             }
             fragment.replaceStatus(ls);
             // 保存更改状态
-            DownloadStatusHelper.saveStatusList(fragment.statusItems);
+            DownloadStatusHelper.saveFilteredStatus(fragment.statusItems);
 
         }
 

@@ -33,7 +33,7 @@ import unnamed.ConvertReceiver;
 import unnamed.ConvertResultHandler;
 import unnamed.ConvertStarter;
 import unnamed.UnzipHandler;
-import unnamed.UnzipTask;
+import unnamed.UnzipRunnable;
 
 /**
  * Runs zip and unzip work off the main thread and reports progress as broadcasts. Each broadcast
@@ -136,7 +136,7 @@ public class ConvertService extends Service
     // loadStatus must already be set, because sendProgress writes into it. The 0% broadcast goes
     // out before the worker thread starts.
     sendProgress(StatusShowType.UNZIP, 0);
-    new Thread(new UnzipTask(this, paramString1, paramString2, paramString3, paramString4)).start();
+    new Thread(new UnzipRunnable(this, paramString1, paramString2, paramString3, paramString4)).start();
   }
 
   public void onDestroy()
@@ -195,7 +195,7 @@ public class ConvertService extends Service
   public void sendProgress(StatusShowType paramStatusShowType, int paramInt)
   {
     this.loadStatus.progress = paramInt;
-    this.loadStatus.description = paramStatusShowType.getDescription();
+    this.loadStatus.statusText = paramStatusShowType.getDescription();
     this.loadStatus.statusKey = paramStatusShowType.getKey();
     String str = JsonSerializerFactory.getInstance().toJson2(this.loadStatus);
     Intent localIntent = new Intent();
@@ -209,9 +209,9 @@ public class ConvertService extends Service
   {
     this.progressHandler = new ConvertResultHandler(this);
     this.message = new Message();
-    // fileDir and fileName are joined with no separator, so fileDir needs a trailing one: "/a/b/"
+    // targetDir and targetName are joined with no separator, so targetDir needs a trailing one: "/a/b/"
     // + "x.zip" gives "/a/b/x.zip".
-    this.zipFile = new File(this.loadStatus.fileDir + this.loadStatus.fileName);
+    this.zipFile = new File(this.loadStatus.targetDir + this.loadStatus.targetName);
     new Thread(new ConvertStarter(this)).start();
   }
 

@@ -1,0 +1,15 @@
+package min3d.core;
+
+import java.util.ArrayList;
+
+import min3d.vos.Light;
+
+/**
+ * Stand-in for min3d's ManagedLightList: the scene's lights.
+ */
+public class ManagedLightList extends ArrayList<Light> {
+    /** Adds a light. */
+    public void a(Light light) {
+        add(light);
+    }
+}

@@ -1,0 +1,89 @@
+package min3d.core;
+
+import android.app.Activity;
+import android.opengl.GLSurfaceView;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Stand-in for min3d's RendererActivity (min3d is not served by any registry). It draws nothing:
+ * it makes the surface view and the scene, then runs the hooks a subclass overrides, in min3d's
+ * order: a() sets the content view, b() fills the scene, d() follows on the UI thread, and c()
+ * runs once a frame while the activity is resumed.
+ */
+public class RendererActivity extends Activity {
+    private static final long FRAME_MILLIS = 40;
+
+    /** The scene. */
+    public Scene d;
+
+    /** The surface the scene would be drawn on. */
+    public GLSurfaceView e;
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private boolean resumed;
+    private boolean initialized;
+
+    private final Runnable frame = new Runnable() {
+        @Override
+        public void run() {
+            if (resumed && !isFinishing()) {
+                c();
+                handler.postDelayed(this, FRAME_MILLIS);
+            }
+        }
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        d = new Scene();
+        e = new GLSurfaceView(this);
+        a();
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                b();
+                if (!isFinishing()) {
+                    d();
+                    initialized = true;
+                    handler.post(frame);
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        resumed = true;
+        if (initialized) {
+            handler.post(frame);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        resumed = false;
+        handler.removeCallbacks(frame);
+        super.onPause();
+    }
+
+    /** Sets the content view; by default the surface alone. */
+    protected void a() {
+        setContentView(e);
+    }
+
+    /** Fills the scene. */
+    public void b() {
+    }
+
+    /** Runs once a frame, before drawing. */
+    public void c() {
+    }
+
+    /** Runs on the UI thread once the scene is filled. */
+    public void d() {
+    }
+}
