@@ -541,7 +541,7 @@ public class ShopServer {
                 if (e.getName().toLowerCase().endsWith(".jpg")) texture = z.readAllBytes();
             }
         }
-        if (texture == null) texture = image(256, 256, sn.hashCode(), "jpg");
+        if (texture == null || texture.length == 0) texture = image(256, 256, sn.hashCode(), "jpg");
         ByteArrayOutputStream zip = new ByteArrayOutputStream();
         try (ZipOutputStream z = new ZipOutputStream(zip)) {
             for (Object[] e : new Object[][]{{".obj", OBJ.replace("$", sn).getBytes(UTF_8)},
@@ -553,6 +553,7 @@ public class ShopServer {
         files.put("model/" + sn + ".zip", zip.toByteArray());
         files.put("model/" + sn + ".jpg", texture);
         model.put("modelSize", (long) zip.size());
+        model.put("modelPath", "model/" + sn + ".zip");
         model.put("modelStatus", "completed");
     }
 

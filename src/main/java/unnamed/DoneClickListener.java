@@ -19,7 +19,7 @@ public class DoneClickListener implements View.OnClickListener {
      * nothing happens.
      */
     public void onClick(View view) {
-        if (ImagePagerActivity.getGridAdapter(this.activity) != null && ImagePagerActivity.getGridAdapter(this.activity).isSelectMode()) {
+        if (ImagePagerActivity.getGridAdapter(this.activity) != null && ImagePagerActivity.getGridAdapter(this.activity).getSelectionMode()) {
             // Remove every selected path from the list, then leave select mode
             for (int i = 0; i < ImagePagerActivity.getSelectedPaths(this.activity).size(); i++) {
                 for (int j = 0; j < ImagePagerActivity.getPaths(this.activity).size(); j++) {

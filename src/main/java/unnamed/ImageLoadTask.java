@@ -33,7 +33,7 @@ public class ImageLoadTask extends AsyncTask {
         // skipped.
         if(ImageDetailFragment.getImageView(this.fragment) != null){
             ImageDetailFragment.getImageView(this.fragment).setImageBitmap(bitmap);
-            ImageDetailFragment.getAttacher(this.fragment).k();
+            ImageDetailFragment.getAttacher(this.fragment).update();
         }
     }
 

@@ -19,7 +19,7 @@ public class ItemClickListener implements AdapterView.OnItemClickListener {
      */
     public void onItemClick(AdapterView adapterview, View view, int i, long l) {
         if (ImagePagerActivity.isLoaded(this.activity)) {
-            if (ImagePagerActivity.getGridAdapter(this.activity).isSelectMode()) {
+            if (ImagePagerActivity.getGridAdapter(this.activity).getSelectionMode()) {
                 // The selection holds path strings, not positions, so matching is by equals.
                 if (ImagePagerActivity.getSelectedPaths(this.activity).contains(ImagePagerActivity.getPaths(this.activity).get(i))) {
                     ImagePagerActivity.getSelectedPaths(this.activity).remove(ImagePagerActivity.getPaths(this.activity).get(i));

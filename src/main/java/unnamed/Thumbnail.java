@@ -137,7 +137,7 @@ public class Thumbnail {
 		} finally {
 			try {
 				retriever.release();
-			} catch (final RuntimeException ex) {
+			} catch (final Exception ex) {
 				// Ignore failures while cleaning up.
 			}
 		}
