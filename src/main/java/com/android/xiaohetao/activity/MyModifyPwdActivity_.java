@@ -10,7 +10,7 @@ import com.android.zcomponent.views.PasswordTransforEditView;
 import unnamed.ActivityInjector;
 import unnamed.BackPressCounter;
 import unnamed.ExtrasReceiver;
-import unnamed.MyModifyPwdClickListener;
+import unnamed.MyModifyPwdSubmitClickListener;
 import unnamed.ViewFinder;
 
 /**
@@ -28,10 +28,10 @@ public final class MyModifyPwdActivity_
   public void onCreate(Bundle savedInstanceState) {
     // This injector is current only while super.onCreate runs, and the previous one is restored
     // right after. The registration below must stay between the two calls.
-    ActivityInjector previousInjector = ActivityInjector.replaceInjector(this.injector);
+    ActivityInjector previousInjector = ActivityInjector.replaceNotifier(this.injector);
     bindInjector(savedInstanceState);
     super.onCreate(savedInstanceState);
-    ActivityInjector.replaceInjector(previousInjector);
+    ActivityInjector.replaceNotifier(previousInjector);
     // Goes through the override below, which triggers onViewChanged.
     setContentView(2130903057);
   }
@@ -81,7 +81,7 @@ public final class MyModifyPwdActivity_
     this.newPasswordView = ((PasswordTransforEditView)viewFinder.findViewById(2131165361));
     View registerButton = viewFinder.findViewById(2131165306);
     if (registerButton != null) {
-      registerButton.setOnClickListener(new MyModifyPwdClickListener(this));
+      registerButton.setOnClickListener(new MyModifyPwdSubmitClickListener(this));
     }
     // Runs last so initData sees the three password fields already assigned.
     initData();

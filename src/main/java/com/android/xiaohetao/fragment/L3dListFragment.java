@@ -37,7 +37,7 @@ import unnamed.ProductListAdapter;
 import unnamed.DownloadStatusHelper;
 import unnamed.GuideKeys;
 import unnamed.ZipUtils;
-import unnamed.PreferenceUtils;
+import unnamed.ConfigStore;
 import unnamed.MessageHelper;
 import unnamed.HeaderRefreshListener;
 
@@ -100,12 +100,12 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
         	selectButton.setBackgroundResource(2130837554);
         }
         if (BaseApplication.isLogin()) {
-            DownloadStatusHelper.dispatchTask(getMessageHandler());
+            DownloadStatusHelper.dispatchTask(getRequestHandler());
             getLoadingView().setBackgroundImage(2130837891);
             getLoadingView().showLoading();
         }
         
-        String helpset = PreferenceUtils.getInstance().getValue(GuideKeys.helpScanKey);
+        String helpset = ConfigStore.getInstance().getValue(GuideKeys.helpScanKey);
         if (TextUtils.isEmpty(helpset))
         {
             emptyTipLayout.setVisibility(View.VISIBLE);
@@ -120,12 +120,12 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
     public void onVisible() {
         if (BaseApplication.isLogin()) {
             loadLocalData();
-            DownloadStatusHelper.dispatchTask(getMessageHandler());
+            DownloadStatusHelper.dispatchTask(getRequestHandler());
         }
     }
     
     @Override
-    public void onRefreshFailed() {
+    public void onReload() {
         getLoadingView().showLoading();
         this.onHeaderRefresh(null);
     }
@@ -207,7 +207,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
      */
     private void showEmptyState(MessageData message, String emptyMssage) {
         if(statusItems.size()==0){
-            getLoadingView().showMessage(true,true, message, emptyMssage);
+            getLoadingView().showError(true,true, message, emptyMssage);
         }
         else{
             getLoadingView().showContent();
@@ -310,7 +310,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
     }
     
     public void refreshRemote() {
-        DownloadStatusHelper.dispatchTask(getMessageHandler());
+        DownloadStatusHelper.dispatchTask(getRequestHandler());
     }
 
     public void startTask(LoadStatus st) {
@@ -319,7 +319,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
 
     //隐藏提示
     public void dismissTip(){
-       PreferenceUtils.getInstance().setValue(GuideKeys.helpScanKey, "true");
+       ConfigStore.getInstance().setValue(GuideKeys.helpScanKey, "true");
        this.emptyTipLayout.setVisibility(View.GONE);
     }
 
@@ -338,7 +338,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
 
     //去拍照
     public void openCameraPage() {
-        getNavigator().open(Camera.class);
+        getNavigator().openActivity(Camera.class);
     	
     }
     
@@ -348,7 +348,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
 		if(getNavigator().isInStack(MyShopOrderDetailActivity_.class) && selectMode){
     		Intent intent = new Intent();
 			intent.putExtra("model", JsonSerializerFactory.getInstance().toJson2(statusItems.get(position)));
-			BaseApplication.getInstance().sendResult(210, intent);
+			BaseApplication.getInstance().sendMessage(210, intent);
 			getActivity().finish();
     	}else{
     		this.onShareClick(position);
@@ -435,8 +435,8 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
             DownloadStatusHelper.pauseLoad(getActivity(), ld);
             if(ld.model != null && ld.model.id > 0)
             {
-                DownloadStatusHelper.dispatchTaskWithId(getMessageHandler(), ld.model.id);
-                showLoadingDialog(1, false, 2131361806);
+                DownloadStatusHelper.dispatchTaskWithId(getRequestHandler(), ld.model.id);
+                showProgressDialog(1, false, 2131361806);
             }
             else
             {
@@ -482,7 +482,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
 	public void onHeaderRefresh(PullToRefreshView view) {
 		updateSelectState(false);
         if (BaseApplication.isLogin()) {
-            DownloadStatusHelper.dispatchTask(getMessageHandler());
+            DownloadStatusHelper.dispatchTask(getRequestHandler());
         }
 	}
 
