@@ -19,10 +19,11 @@ public class BaseActivityTitleBar extends TitleBar
 	@Override
 	public void onViewsAttached(View view, View sibling) { 
 		// The superclass handles the views first, then the application is told, along with the
-		// activity's tracking flag.
+		// activity's tracking flag. TitleBar's constructor calls this before baseActivity is set,
+		// so the activity comes from TitleBar.
 		super.onViewsAttached(view, sibling);
 		
-		((FramewrokApplication) baseActivity.getApplication()).attachViews(view, sibling, TrackedWithFlagCheck.isTrackedWithFlagEnabled(baseActivity));
+		((FramewrokApplication) activity.getApplication()).attachViews(view, sibling, TrackedWithFlagCheck.isTrackedWithFlagEnabled(activity));
 	}
 	
 	/**

@@ -22,7 +22,7 @@ public class TitleBar {
 	View morePopupView;
 	PopupWindow morePopup;
 
-	private Activity activity;
+	Activity activity;
 
 	TitleBarListener callback;
 

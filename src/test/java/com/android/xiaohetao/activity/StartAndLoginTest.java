@@ -1,0 +1,165 @@
+package com.android.xiaohetao.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import com.android.xiaohetao.application.BaseApplication;
+import com.sun.net.httpserver.HttpServer;
+import com.zennotia.restaurant.api.host.Endpoint;
+import com.zennotia.restaurant.api.model.Version;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+
+import unnamed.AppPaths;
+import unnamed.ConfigStore;
+import unnamed.UserAccount;
+import unnamed.VersionUtils;
+import unnamed.WebDialog;
+
+/** J1 start, J2 auto-login and version check, J19 log in, J23 lost session and server stop. */
+@RunWith(RobolectricTestRunner.class)
+public class StartAndLoginTest extends AccountTestBase {
+
+    @Before
+    public void firstRunLoggedOut() {
+        new File(AppPaths.ROOT_PATH + "config.ini").delete();
+        BaseApplication.getInstance().setLoggedIn(false);
+        Endpoint.Cookie = null;
+    }
+
+    private static TabhostActivity launch() {
+        return Robolectric.buildActivity(TabhostActivity.class).setup().get();
+    }
+
+    @Test
+    public void firstRunShowsTheGuideOverTheTabsAndItsButtonStoresTheVersion() {
+        TabhostActivity tabs = launch();
+        Intent splash = shadowOf(tabs).getNextStartedActivity();
+        LogoActivity logo = Robolectric.buildActivity(LogoActivity.class, splash).setup().get();
+        ViewPager guide = logo.findViewById(2131165318);
+        assertEquals(3, guide.getAdapter().getCount());
+        guide.setCurrentItem(2);
+        click(logo, 2131165633);
+        assertTrue(logo.isFinishing());
+        assertEquals("1.0", ConfigStore.getInstance().getValue("lastVersionGuide"));
+        RadioGroup bar = tabs.findViewById(2131165513);
+        assertEquals("我的", ((RadioButton) bar.getChildAt(2)).getText().toString());
+        assertTrue(((RadioButton) bar.getChildAt(0)).isChecked());
+    }
+
+    @Test
+    public void laterRunsShowTheSplashForTwoSeconds() throws Exception {
+        ConfigStore.getInstance().setValue("lastVersionGuide", "1.0");
+        LogoActivity logo = Robolectric.buildActivity(LogoActivity.class).setup().get();
+        assertEquals(View.VISIBLE, logo.findViewById(2131165319).getVisibility());
+        assertFalse(logo.isFinishing());
+        long start = System.currentTimeMillis();
+        await(logo::isFinishing);
+        assertTrue(System.currentTimeMillis() - start >= 1500);
+    }
+
+    @Test
+    public void storedCredentialsLogInOnStart() throws Exception {
+        UserAccount.saveCredentials("13800000000", "123456");
+        TabhostActivity tabs = launch();
+        await(() -> tabs.pendingQueryCount == 0);
+        assertTrue(Endpoint.Cookie.startsWith("JSESSIONID="));
+        assertTrue(Endpoint.IS_RELEASE_VERSION);
+    }
+
+    @Test
+    public void aNewerVersionIsOffered() {
+        launch();
+        Version version = new Version();
+        version.number = 2;
+        version.name = "1.1";
+        version.mask = "0";
+        assertFalse(VersionUtils.handleVersionUpdate(version));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        version.number = 1;
+        assertTrue(VersionUtils.handleVersionUpdate(version));
+    }
+
+    private LoginActivity_ logIn(String phone, String password) {
+        LoginActivity_ login = Robolectric.buildActivity(LoginActivity_.class).setup().get();
+        type(login, 2131165310, phone);
+        type(login, 2131165301, password);
+        click(login, 2131165311);
+        return login;
+    }
+
+    @Test
+    public void logInKeepsTheCredentialsAndCloses() throws Exception {
+        LoginActivity_ login = logIn("13800000000", "123456");
+        await(login::isFinishing);
+        assertEquals("登录成功", toast());
+        assertTrue(BaseApplication.isLogin());
+        assertEquals("13800000000", ConfigStore.getInstance().getValue("userid"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServersText() throws Exception {
+        LoginActivity_ login = logIn("13800000000", "654321");
+        await(() -> login.pendingQueryCount == 0);
+        assertEquals("密码错误", toast());
+        assertFalse(login.isFinishing());
+        assertFalse(BaseApplication.isLogin());
+    }
+
+    @Test
+    public void anEmptyPhoneIsAskedForAndNothingIsSent() {
+        LoginActivity_ login = logIn("", "123456");
+        assertEquals("请输入手机号码", toast());
+        assertEquals(0, login.pendingQueryCount);
+    }
+
+    @Test
+    public void aSessionInvalidReplyOpensTheLoginScreen() throws Exception {
+        TabhostActivity tabs = launch();
+        shadowOf(tabs).getNextStartedActivity();
+        UserAccount.requestMemberInfo(tabs.getRequestHandler());
+        await(() -> "请先登录".equals(toast()));
+        assertEquals(LoginActivity_.class.getName(), shadowOf(tabs).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aStopReplyShowsTheStopPage() throws Exception {
+        HttpServer stopped = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        stopped.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+        });
+        stopped.start();
+        System.setProperty("http.proxyPort", "" + stopped.getAddress().getPort());
+        try {
+            launch();
+            await(() -> ShadowDialog.getLatestDialog() instanceof WebDialog);
+            Dialog page = ShadowDialog.getLatestDialog();
+            View web = ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+            assertEquals("file:///android_asset/www/sys_stop.html", shadowOf((android.webkit.WebView) web).getLastLoadedUrl());
+        } finally {
+            System.setProperty("http.proxyPort", "" + server.httpPort());
+            stopped.stop(0);
+        }
+    }
+}
