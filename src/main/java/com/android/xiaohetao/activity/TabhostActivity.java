@@ -16,15 +16,16 @@ import com.zennotia.restaurant.api.model.Login;
 import com.zennotia.restaurant.api.model.VersionPageResult;
 import com.android.xiaohetao.R;
 import com.android.xiaohetao.application.BaseApplication;
-import com.android.xiaohetao.fragment.HomeFragment_;
-import com.android.xiaohetao.fragment.L3dListFragment_;
-import com.android.xiaohetao.fragment.MyFragment_;
+//import com.android.xiaohetao.fragment.HomeFragment_;
+//import com.android.xiaohetao.fragment.L3dListFragment_;
+//import com.android.xiaohetao.fragment.MyFragment_;
 import com.android.zcomponent.activity.BaseNavgationActivity;
+import com.android.zcomponent.common.uiframe.fragment.BaseFragment;
 import com.android.zcomponent.http.api.model.MessageData;
 import com.android.zcomponent.util.MyLayoutAdapter;
 import com.umeng.message.PushAgent;
 
-import unnamed.PreviewCompleteReceiver;
+//import unnamed.PreviewCompleteReceiver;
 import unnamed.UserAccount;
 import unnamed.VersionUtils;
 import unnamed.ThumbnailUrlBuilder;
@@ -39,9 +40,11 @@ public class TabhostActivity extends BaseNavgationActivity{
 	 * Built once per activity instance; createFragments and getTabFragments both return this same
 	 * array.
 	 */
-	private Fragment[] tabFragments = new Fragment[]{new HomeFragment_(),new L3dListFragment_(),new MyFragment_()};
+//	private Fragment[] tabFragments = new Fragment[]{new HomeFragment_(),new L3dListFragment_(),new MyFragment_()};
+	// Until the tab fragments compile (shop, models and account areas), each tab is an empty BaseFragment.
+	private Fragment[] tabFragments = new Fragment[]{new BaseFragment(),new BaseFragment(),new BaseFragment()};
 	
-	private PreviewCompleteReceiver completeReceiver;
+//	private PreviewCompleteReceiver completeReceiver;
 	
 	public static Fragment[] getTabFragments(TabhostActivity activity) {
 		return activity.tabFragments;
@@ -64,11 +67,11 @@ public class TabhostActivity extends BaseNavgationActivity{
 	    this.adjustContentPadding();
 	    
 	    // Stays registered for the activity's lifetime; onDestroy unregisters it.
-	    completeReceiver = new PreviewCompleteReceiver(this, null);
-		IntentFilter intentFilter = new IntentFilter();
-		intentFilter.addAction("com.android.camera.preview.video.complete");
-		intentFilter.addAction("com.android.camera.preview.image.complete");
-		registerReceiver(completeReceiver, intentFilter);
+//	    completeReceiver = new PreviewCompleteReceiver(this, null);
+//		IntentFilter intentFilter = new IntentFilter();
+//		intentFilter.addAction("com.android.camera.preview.video.complete");
+//		intentFilter.addAction("com.android.camera.preview.image.complete");
+//		registerReceiver(completeReceiver, intentFilter);
 		
 		this.addFragment(1);
 		this.addFragment(2);
@@ -79,7 +82,7 @@ public class TabhostActivity extends BaseNavgationActivity{
 	
 	@Override
 	protected void onDestroy(){
-		this.unregisterReceiver(completeReceiver);
+//		this.unregisterReceiver(completeReceiver);
 		super.onDestroy();
 	}
 	
