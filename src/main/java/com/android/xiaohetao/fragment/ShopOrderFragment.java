@@ -9,6 +9,7 @@ import com.zennotia.restaurant.api.model.OrderDetail;
 import com.zennotia.restaurant.api.model.OrderPageResult;
 import com.android.xiaohetao.enumerate.OrderStatus;
 import com.android.xiaohetao.enumerate.PaymentStatus;
+import com.android.zcomponent.common.uiframe.LoadingView;
 import com.android.zcomponent.common.uiframe.fragment.BaseFragment;
 import com.android.zcomponent.http.api.model.MessageData;
 import com.android.zcomponent.json.JsonSerializerFactory;
@@ -38,10 +39,20 @@ public class ShopOrderFragment extends BaseFragment
   private OrderAdapter adapter;
   private ListDataAdapter orderList = new ListDataAdapter();
   private OrderResultHandler orderLoader;
+  private LoadingView.Owner host;
 
   public void setStatus(OrderStatus paramOrderStatus)
   {
     this.status = paramOrderStatus;
+  }
+
+  /**
+   * The screen holding this page; its onReload loads the page it shows, the first time once this
+   * page's views are bound.
+   */
+  public void setResultCallback(LoadingView.Owner host)
+  {
+    this.host = host;
   }
 
   /**
@@ -56,6 +67,7 @@ public class ShopOrderFragment extends BaseFragment
     this.listView.setDividerHeight(0);
     this.orderLoader = new OrderResultHandler(getActivity(), getRequestHandler());
     getLoadingView().setBackgroundImage(2130837891);
+    this.host.onReload();
   }
 
   @Override
