@@ -9,8 +9,8 @@ import android.os.Looper;
 /**
  * Stand-in for min3d's RendererActivity (min3d is not served by any registry). It draws nothing:
  * it makes the surface view and the scene, then runs the hooks a subclass overrides, in min3d's
- * order: a() sets the content view, b() fills the scene, d() follows on the UI thread, and c()
- * runs once a frame while the activity is resumed.
+ * order: a() sets the content view, b() fills the scene, then c() runs once a frame while the
+ * activity is resumed, and d() follows the first frame on the UI thread.
  */
 public class RendererActivity extends Activity {
     private static final long FRAME_MILLIS = 40;
@@ -46,9 +46,15 @@ public class RendererActivity extends Activity {
             public void run() {
                 b();
                 if (!isFinishing()) {
-                    d();
+                    // Drawing starts at once; d() follows on the UI thread, as in min3d.
                     initialized = true;
                     handler.post(frame);
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            d();
+                        }
+                    });
                 }
             }
         });

@@ -20,6 +20,7 @@ import com.android.xiaohetao.activity.TabhostActivity;
 import com.android.xiaohetao.application.BaseApplication;
 import com.android.xiaohetao.constant.StatusShowType;
 import com.android.xiaohetao.model.LoadStatus;
+import com.android.zcomponent.common.uiframe.BaseActivity;
 import com.android.zcomponent.common.uiframe.fragment.BaseFragment;
 import com.android.zcomponent.http.api.model.MessageData;
 import com.android.zcomponent.json.JsonSerializerFactory;
@@ -176,7 +177,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
             break;
         }
         case 402: {
-            hintText();
+            ((BaseActivity) getActivity()).dismissLoading();
             
             BaseReturn objstate = (BaseReturn) message.getRspObject();
             if (objstate != null) {
@@ -472,7 +473,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
         updateSelectState(false);
         getLoadingView().showContent();
         if (getActivity() instanceof TabhostActivity) {
-            ((TabhostActivity) getActivity()).setCurrentTab(1);
+            ((TabhostActivity) getActivity()).selectRadioButton(1);
         }
         refreshAdapter();
 
