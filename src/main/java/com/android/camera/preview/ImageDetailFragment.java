@@ -38,7 +38,7 @@ public class ImageDetailFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        new ImageLoadTask(this).execute(path);
+        new ImageLoadTask(this).execute(new String[]{path});
     }
 
     @Override

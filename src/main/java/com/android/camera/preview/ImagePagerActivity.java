@@ -98,10 +98,10 @@ public class ImagePagerActivity extends FragmentActivity {
             File[] files = new File(path).listFiles();
             if (files != null && files.length > 0) {
                 progressView.setVisibility(View.VISIBLE);
-                new VideoThumbnailSaveTask(this, this, path, files).execute(files[0].getAbsolutePath());
+                new VideoThumbnailSaveTask(this, this, path, files).execute(new String[]{files[0].getAbsolutePath()});
             }
         } else {
-            new FileScanTask(this, path).execute();
+            new FileScanTask(this, path).execute(new String[]{path});
         }
     }
 

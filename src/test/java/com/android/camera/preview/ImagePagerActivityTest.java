@@ -1,0 +1,68 @@
+package com.android.camera.preview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.hardware.Camera.CameraInfo;
+import android.os.Looper;
+import android.widget.GridView;
+
+import com.android.xiaohetao.R;
+import com.android.xiaohetao.application.BaseApplication;
+
+import net.sourceforge.opencamera.Camera;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
+
+import java.io.File;
+
+import unnamed.ViewIds2;
+
+/** J12, first part: the camera writes the pictures to the temp photo folder; the review deletes the selected ones and, on done, says the pictures are ready. */
+@RunWith(RobolectricTestRunner.class)
+public class ImagePagerActivityTest {
+
+    @Test
+    public void takenPicturesAreReviewedAndHandedOn() throws Exception {
+        CameraInfo back = new CameraInfo();
+        back.facing = CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        Camera camera = Robolectric.buildActivity(Camera.class).setup().get();
+        camera.findViewById(ViewIds2.take_photo).performClick();
+        camera.findViewById(ViewIds2.take_photo).performClick();
+        File[] photos = new File(BaseApplication.tempPhotoDir).listFiles();
+        assertEquals(2, photos.length);
+
+        camera.findViewById(ViewIds2.gallery).performClick();
+        assertTrue(camera.isFinishing());
+        Intent review = shadowOf(camera).getNextStartedActivity();
+        assertEquals("Image", review.getStringExtra("type"));
+        ImagePagerActivity pager = Robolectric.buildActivity(ImagePagerActivity.class, review).setup().get();
+        for (int i = 0; i < 300 && !ImagePagerActivity.isLoaded(pager); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        GridView grid = (GridView) pager.findViewById(R.id.gridview);
+        assertEquals(2, grid.getAdapter().getCount());
+
+        // Long press selects, a tap marks one picture, done deletes it.
+        grid.getOnItemLongClickListener().onItemLongClick(grid, null, 0, 0);
+        grid.performItemClick(null, 0, 0);
+        pager.findViewById(R.id.title_tvew_right_btn).performClick();
+        assertEquals(1, new File(BaseApplication.tempPhotoDir).listFiles().length);
+        assertFalse(pager.isFinishing());
+
+        pager.findViewById(R.id.title_tvew_right_btn).performClick();
+        assertTrue(pager.isFinishing());
+        Intent done = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
+        assertEquals("com.android.camera.preview.image.complete", done.getAction());
+    }
+}
