@@ -282,7 +282,7 @@ public class MediaStorage {
 	 */
 	private void confirmKeepOrClear(Activity activity) {
 		KeepOrClearChoice onResult = new KeepOrClearChoice(this, activity);
-		MessageHelper.showChoice(activity, onResult, "保留", "清除并退出", "是否需要保留拍摄的照片？");
+		MessageHelper.showConfirm(activity, onResult, "保留", "清除并退出", "是否需要保留拍摄的照片？");
 	}
 
 	/**

@@ -73,7 +73,7 @@ public class MyEditAddressActivity extends SwipeBackActivity{
                 CommonReturn result = (CommonReturn)response.getRspObject();
                 if(result != null) {
                     if(result.type.equals("success")) {
-                        MessageHelper.showResultMessage(this, response, R.string.hint_address_save_ok);
+                        MessageHelper.showResultToast(this, response, R.string.hint_address_save_ok);
                         // 发起刷新数据广播
                         BaseApplication.getInstance().sendMessage(206, null);
                         finish();                       // 保存成功后关闭本页面
@@ -81,7 +81,7 @@ public class MyEditAddressActivity extends SwipeBackActivity{
                         MessageHelper.showToast(this, result.content);
                     }
                 } else {
-                    MessageHelper.showResultMessage(this, response, R.string.hint_address_save_error);
+                    MessageHelper.showResultToast(this, response, R.string.hint_address_save_error);
                 }
             }
             break;
@@ -90,7 +90,7 @@ public class MyEditAddressActivity extends SwipeBackActivity{
                 CommonReturn result = (CommonReturn)response.getRspObject();
                 if(result != null) {
                     if(result.type.equals("success")) {
-                        MessageHelper.showResultMessage(this, response, R.string.hint_address_update_ok);
+                        MessageHelper.showResultToast(this, response, R.string.hint_address_update_ok);
                         // 发起刷新数据广播
                         BaseApplication.getInstance().sendMessage(206, null);
                         finish();                       // 修改成功后关闭本页面
@@ -98,7 +98,7 @@ public class MyEditAddressActivity extends SwipeBackActivity{
                         MessageHelper.showToast(this, result.content);
                     }
                 } else {
-                    MessageHelper.showResultMessage(this, response, R.string.hint_address_update_error);
+                    MessageHelper.showResultToast(this, response, R.string.hint_address_update_error);
                 }
             }
             break;
@@ -107,7 +107,7 @@ public class MyEditAddressActivity extends SwipeBackActivity{
                 CommonReturn result = (CommonReturn)response.getRspObject();
                 if(result != null) {
                     if(result.type.equals("success")) {
-                        MessageHelper.showResultMessage(this, response, R.string.hint_address_delete_ok);
+                        MessageHelper.showResultToast(this, response, R.string.hint_address_delete_ok);
                         // 发起刷新数据广播
                         Intent intent = new Intent();
                         intent.putExtra("id", currentAddress.id);
@@ -116,10 +116,10 @@ public class MyEditAddressActivity extends SwipeBackActivity{
                     } else {
                         // Unlike save and update, a failed delete shows the fixed error string,
                         // not result.content.
-                        MessageHelper.showResultMessage(this, response, R.string.hint_address_delete_error);
+                        MessageHelper.showResultToast(this, response, R.string.hint_address_delete_error);
                     }
                 } else {
-                    MessageHelper.showResultMessage(this, response, R.string.hint_address_delete_error);
+                    MessageHelper.showResultToast(this, response, R.string.hint_address_delete_error);
                 }
             }
             break;

@@ -92,10 +92,10 @@ public class RefundActivity extends SwipeBackActivity {
                             }
                         } else {
                             // A reply with a Code other than 1 must carry a non-null Message.
-                            MessageHelper.showToast(this, messageData, result.Message.content);
+                            MessageHelper.showResultToast(this, messageData, result.Message.content);
                         }
                     } else {
-                        MessageHelper.showToast(this, messageData, "申请退款失败");
+                        MessageHelper.showResultToast(this, messageData, "申请退款失败");
                     }
                     break;
             }

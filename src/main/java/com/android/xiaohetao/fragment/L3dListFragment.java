@@ -472,7 +472,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
         updateSelectState(false);
         getLoadingView().showContent();
         if (getActivity() instanceof TabhostActivity) {
-            ((TabhostActivity) getActivity()).setCurrentTab(1);
+            ((TabhostActivity) getActivity()).selectRadioButton(1);
         }
         refreshAdapter();
 
