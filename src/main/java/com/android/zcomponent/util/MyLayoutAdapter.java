@@ -1,11 +1,12 @@
 package com.android.zcomponent.util;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
 /**
- * Screen size and density that layouts scale by. The last one built is the shared instance; the
- * application builds the first.
+ * Screen size and density that layouts scale by. The last one built is the shared instance;
+ * before any is built, the system's display is used.
  */
 public class MyLayoutAdapter {
 
@@ -17,16 +18,23 @@ public class MyLayoutAdapter {
 	private int statusBarHeight;
 
 	public MyLayoutAdapter(Context context) {
-		DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+		this(context.getResources());
+	}
+
+	private MyLayoutAdapter(Resources resources) {
+		DisplayMetrics metrics = resources.getDisplayMetrics();
 		ratio = metrics.density;
 		width = metrics.widthPixels;
 		height = metrics.heightPixels;
-		int resId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-		statusBarHeight = resId > 0 ? context.getResources().getDimensionPixelSize(resId) : 0;
+		int resId = resources.getIdentifier("status_bar_height", "dimen", "android");
+		statusBarHeight = resId > 0 ? resources.getDimensionPixelSize(resId) : 0;
 		instance = this;
 	}
 
 	public static MyLayoutAdapter getInstance() {
+		if (instance == null) {
+			new MyLayoutAdapter(Resources.getSystem());
+		}
 		return instance;
 	}
 

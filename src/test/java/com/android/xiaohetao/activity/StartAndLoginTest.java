@@ -14,6 +14,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.android.xiaohetao.application.BaseApplication;
+import com.android.zcomponent.common.uiframe.fragment.BaseFragment;
 import com.sun.net.httpserver.HttpServer;
 import com.zennotia.restaurant.api.host.Endpoint;
 import com.zennotia.restaurant.api.model.Version;
@@ -64,6 +65,19 @@ public class StartAndLoginTest extends AccountTestBase {
         RadioGroup bar = tabs.findViewById(2131165513);
         assertEquals("我的", ((RadioButton) bar.getChildAt(2)).getText().toString());
         assertTrue(((RadioButton) bar.getChildAt(0)).isChecked());
+    }
+
+    @Test
+    public void theScanTabAsksForLoginUntilLoggedIn() {
+        TabhostActivity tabs = launch();
+        shadowOf(tabs).getNextStartedActivity();
+        RadioGroup bar = tabs.findViewById(2131165513);
+        BaseApplication.getInstance().sendMessage(100, null);
+        assertEquals(LoginActivity_.class.getName(), shadowOf(tabs).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(((RadioButton) bar.getChildAt(0)).isChecked());
+        BaseApplication.getInstance().setLoggedIn(true);
+        BaseApplication.getInstance().sendMessage(100, null);
+        assertTrue(((RadioButton) bar.getChildAt(1)).isChecked());
     }
 
     @Test
@@ -137,8 +151,10 @@ public class StartAndLoginTest extends AccountTestBase {
     public void aSessionInvalidReplyOpensTheLoginScreen() throws Exception {
         TabhostActivity tabs = launch();
         shadowOf(tabs).getNextStartedActivity();
-        UserAccount.requestMemberInfo(tabs.getRequestHandler());
+        // The member query the 我的 tab sends, through the tab's own client.
+        UserAccount.requestMemberInfo(((BaseFragment) TabhostActivity.getTabFragments(tabs)[2]).getRequestHandler());
         await(() -> "请先登录".equals(toast()));
+        await(() -> tabs.pendingQueryCount == 0);
         assertEquals(LoginActivity_.class.getName(), shadowOf(tabs).getNextStartedActivity().getComponent().getClassName());
     }
 

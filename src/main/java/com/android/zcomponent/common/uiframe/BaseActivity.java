@@ -37,7 +37,10 @@ public class BaseActivity extends MsgProcessActivity implements TitleBarListener
 	public void onCreate(Bundle savedInstanceState) {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		super.onCreate(savedInstanceState);
-		StateRestorer.restoreState(savedInstanceState);
+		// Only a screen that the system recreates has state to restore.
+		if (savedInstanceState != null) {
+			StateRestorer.restoreState(savedInstanceState);
+		}
 		FramewrokApplication.getInstance().getActivityStack().add(this);
 		FramewrokApplication.getInstance().resultCallbacks.add(this);
 	}

@@ -5,7 +5,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
-import com.android.zcomponent.util.MyLayoutAdapter;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
@@ -68,7 +67,6 @@ public class FramewrokApplication extends Application {
 	}
 
 	public void initialize(Application application) {
-		new MyLayoutAdapter(application);
 		ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(application));
 	}
 
