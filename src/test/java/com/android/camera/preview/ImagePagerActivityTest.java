@@ -21,8 +21,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.nio.file.Paths;
 
 import unnamed.ViewIds2;
 
@@ -32,6 +34,8 @@ public class ImagePagerActivityTest {
 
     @Test
     public void takenPicturesAreReviewedAndHandedOn() throws Exception {
+        // The app's folders are fixed when BaseApplication loads; the camera reads external storage each time.
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get(BaseApplication.storageRoot));
         CameraInfo back = new CameraInfo();
         back.facing = CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(0, back);
