@@ -103,6 +103,7 @@ public class BaseApplication extends FramewrokApplication {
 		// False turns off release mode, scaling and encryption together.
 		applyReleaseConfig(false);
 		DisplayUtils.init(this);
+		unnamed.ImageLoader.getInstance().init(com.nostra13.universalimageloader.core.ImageLoaderConfiguration.createDefault(this));
 		Endpoint.setEncrypt(false);
 		
 		initialize(this);
