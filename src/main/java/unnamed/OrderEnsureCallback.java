@@ -13,11 +13,11 @@ public class OrderEnsureCallback implements OnValuesChangedListener {
   public void onValuesChanged(Object first, Object second, Object third) {
     // The three arguments are ignored; the picker's value is stored first because both branches
     // read it back.
-    OrderEnsureActivity.setPayChannel(activity, OrderEnsureActivity.getPicker(activity).getSelectedValue());
+    OrderEnsureActivity.setPayChannel(activity, OrderEnsureActivity.getPicker(activity).getFirstIndex());
     if (OrderEnsureActivity.isPickerOpen(activity)) {
-      OrderEnsureActivity.selectShipFor(activity, OrderEnsureActivity.getPayChannel(activity));
+      OrderEnsureActivity.onShipSelected(activity, OrderEnsureActivity.getPayChannel(activity));
     } else {
-      OrderEnsureActivity.selectPaymentFor(activity, OrderEnsureActivity.getPayChannel(activity));
+      OrderEnsureActivity.onPaymentSelected(activity, OrderEnsureActivity.getPayChannel(activity));
     } 
   }
 }

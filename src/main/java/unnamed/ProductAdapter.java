@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.android.xiaohetao.R;
 import com.zennotia.restaurant.api.model.Product;
 import com.android.zcomponent.http.image.ImageScaleModel;
 

@@ -13,7 +13,7 @@ import com.android.zcomponent.views.PullToRefreshView;
 import unnamed.ActivityInjector;
 import unnamed.BackPressCounter;
 import unnamed.ExtrasReceiver;
-import unnamed.MyAddressCClickListener;
+import unnamed.MyAddressAddClickListener;
 import unnamed.ViewFinder;
 
 /**
@@ -87,7 +87,7 @@ public final class MyAddressActivity_
         Button button = addButton;
         // The layout may lack this button; then no click action is bound.
         if (button!= null) {
-            button.setOnClickListener(new MyAddressCClickListener(this));
+            button.setOnClickListener(new MyAddressAddClickListener(this));
         }
 
         // Runs last, once every field above is bound.

@@ -15,11 +15,11 @@ import com.android.xiaohetao.R;
 import unnamed.ActivityInjector;
 import unnamed.BackPressCounter;
 import unnamed.ExtrasReceiver;
-import unnamed.MyEditAddressCClickListener;
-import unnamed.MyEditAddressDClickListener;
-import unnamed.MyEditAddressEClickListener;
-import unnamed.MyEditAddressFClickListener;
-import unnamed.MyEditAddressGClickListener;
+import unnamed.MyEditAddressCityClickListener;
+import unnamed.MyEditAddressCancelClickListener;
+import unnamed.MyEditAddressDeleteClickListener;
+import unnamed.MyEditAddressUpdateClickListener;
+import unnamed.MyEditAddressSaveClickListener;
 import unnamed.ViewFinder;
 
 /**
@@ -103,27 +103,27 @@ public final class MyEditAddressActivity_
         // Every click target is optional; a missing id leaves that action unbound.
         View view = finder.findViewById(R.id.self_area_layout);
         if (view != null) {
-            view.setOnClickListener(new MyEditAddressCClickListener(this));
+            view.setOnClickListener(new MyEditAddressCityClickListener(this));
         }
 
         Button button = addButton;
         if (button!= null) {
-            button.setOnClickListener(new MyEditAddressGClickListener(this));
+            button.setOnClickListener(new MyEditAddressSaveClickListener(this));
         }
 
         view = finder.findViewById(R.id.delete_button);
         if (view != null) {
-            view.setOnClickListener(new MyEditAddressEClickListener(this));
+            view.setOnClickListener(new MyEditAddressDeleteClickListener(this));
         }
 
        view = finder.findViewById(R.id.update_button);
        if (view != null) {
-           view.setOnClickListener(new MyEditAddressDClickListener(this));
+           view.setOnClickListener(new MyEditAddressCancelClickListener(this));
        }
 
        view = finder.findViewById(R.id.save_button);
        if (view != null) {
-           view.setOnClickListener(new MyEditAddressFClickListener(this));
+           view.setOnClickListener(new MyEditAddressUpdateClickListener(this));
        }
 
         // Must stay last: setupAddress toggles addButton and editButtons and fills the EditTexts

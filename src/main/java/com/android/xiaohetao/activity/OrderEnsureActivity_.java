@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import com.android.xiaohetao.R;
 
-import unnamed.OrderEnsureEClickListener;
-import unnamed.OrderEnsureDClickListener;
-import unnamed.OrderEnsureDClickListener2;
-import unnamed.OrderEnsureFClickListener;
-import unnamed.OrderEnsureCClickListener;
+import unnamed.OrderEnsurePaymentClickListener;
+import unnamed.OrderEnsureAddressClickListener;
+import unnamed.OrderEnsureAddressClickListener2;
+import unnamed.OrderEnsureShipClickListener;
+import unnamed.OrderEnsureSubmitClickListener;
 import unnamed.BackPressCounter;
 import unnamed.ViewFinder;
 import unnamed.ExtrasReceiver;
@@ -97,20 +97,20 @@ public final class OrderEnsureActivity_ extends OrderEnsureActivity
     this.consigneeText = (TextView) finder.findViewById(R.id.consigneeText);
     View view_choosePayment = finder.findViewById(R.id.choosePayment);
     if (view_choosePayment != null) {
-      view_choosePayment.setOnClickListener(new OrderEnsureEClickListener(this));
+      view_choosePayment.setOnClickListener(new OrderEnsurePaymentClickListener(this));
     }
     if (this.emptyAddressLayout != null) {
-      this.emptyAddressLayout.setOnClickListener(new OrderEnsureDClickListener(this));
+      this.emptyAddressLayout.setOnClickListener(new OrderEnsureAddressClickListener(this));
     }
     if (this.addressLayout != null) {
-      this.addressLayout.setOnClickListener(new OrderEnsureDClickListener2(this));
+      this.addressLayout.setOnClickListener(new OrderEnsureAddressClickListener2(this));
     }
     View view_shippingButton = finder.findViewById(R.id.shippingButton);
     if (view_shippingButton != null) {
-      view_shippingButton.setOnClickListener(new OrderEnsureFClickListener(this));
+      view_shippingButton.setOnClickListener(new OrderEnsureShipClickListener(this));
     }
     if (this.payButton != null) {
-      this.payButton.setOnClickListener(new OrderEnsureCClickListener(this));
+      this.payButton.setOnClickListener(new OrderEnsureSubmitClickListener(this));
     }
     // Must come last because init() uses the fields bound above.
     init();

@@ -12,10 +12,10 @@ import com.android.zcomponent.views.OverScrollView;
 import unnamed.ActivityInjector;
 import unnamed.BackPressCounter;
 import unnamed.ExtrasReceiver;
-import unnamed.ProductDetailCClickListener;
-import unnamed.ProductDetailDClickListener;
-import unnamed.ProductDetailEClickListener;
-import unnamed.ProductDetailFClickListener;
+import unnamed.ProductDetailScrollTopClickListener;
+import unnamed.ProductDetailPlaceholderClickListener;
+import unnamed.ProductDetailBuyNowClickListener;
+import unnamed.ProductDetailCloseClickListener;
 import unnamed.ViewFinder;
 
 /**
@@ -88,22 +88,22 @@ public final class ProductDetailActivity_
             // A click target missing from the layout is skipped instead of failing.
             View view = finder.findViewById(2131165491);
             if (view != null) {
-                view.setOnClickListener(new ProductDetailEClickListener(this));
+                view.setOnClickListener(new ProductDetailBuyNowClickListener(this));
             }
         }
         {
             View view = finder.findViewById(2131165487);
             if (view != null) {
-                view.setOnClickListener(new ProductDetailFClickListener(this));
+                view.setOnClickListener(new ProductDetailCloseClickListener(this));
             }
         }
         if (actionButton != null) {
-            actionButton.setOnClickListener(new ProductDetailCClickListener(this));
+            actionButton.setOnClickListener(new ProductDetailScrollTopClickListener(this));
         }
         {
             View view = finder.findViewById(2131165485);
             if (view != null) {
-                view.setOnClickListener(new ProductDetailDClickListener(this));
+                view.setOnClickListener(new ProductDetailPlaceholderClickListener(this));
             }
         }
         // This must stay last, because initViews reads scrollView and the other fields assigned
