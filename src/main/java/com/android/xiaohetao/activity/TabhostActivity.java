@@ -16,7 +16,7 @@ import com.zennotia.restaurant.api.model.Login;
 import com.zennotia.restaurant.api.model.VersionPageResult;
 import com.android.xiaohetao.R;
 import com.android.xiaohetao.application.BaseApplication;
-//import com.android.xiaohetao.fragment.HomeFragment_;
+import com.android.xiaohetao.fragment.HomeFragment_;
 //import com.android.xiaohetao.fragment.L3dListFragment_;
 //import com.android.xiaohetao.fragment.MyFragment_;
 import com.android.zcomponent.activity.BaseNavgationActivity;
@@ -41,8 +41,8 @@ public class TabhostActivity extends BaseNavgationActivity{
 	 * array.
 	 */
 //	private Fragment[] tabFragments = new Fragment[]{new HomeFragment_(),new L3dListFragment_(),new MyFragment_()};
-	// Until the tab fragments compile (shop, models and account areas), each tab is an empty BaseFragment.
-	private Fragment[] tabFragments = new Fragment[]{new BaseFragment(),new BaseFragment(),new BaseFragment()};
+	// Until the models and account tab fragments compile, those tabs are empty BaseFragments.
+	private Fragment[] tabFragments = new Fragment[]{new HomeFragment_(),new BaseFragment(),new BaseFragment()};
 	
 //	private PreviewCompleteReceiver completeReceiver;
 	

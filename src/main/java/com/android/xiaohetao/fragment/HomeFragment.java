@@ -56,7 +56,7 @@ public class HomeFragment extends BaseFragment implements
         ArrayList products = BaseApplication.getProducts();
         if(products!=null){
         	refreshView.onHeaderRefreshComplete();
-            productData.setCurrentItem(products);
+            productData.setItems(products);
             refreshAdapter();
         }else{
         	getLoadingView().showLoading();
@@ -144,8 +144,8 @@ public class HomeFragment extends BaseFragment implements
     }
 
     /**
-     * Header refresh passes false and footer refresh passes true; both request the current page
-     * count.
+     * Header refresh passes true (page 1, replacing the list) and footer refresh passes false (the
+     * next page, appended).
      */
     private void loadProducts(boolean ll) {
         productData.setLoaded(ll);
@@ -154,11 +154,11 @@ public class HomeFragment extends BaseFragment implements
 
     @Override
     public void onHeaderRefresh(PullToRefreshView view) {
-        loadProducts(false);
+        loadProducts(true);
     }
 
     @Override
     public void onFooterRefresh(PullToRefreshView view) {
-        loadProducts(true);
+        loadProducts(false);
     }
 }
