@@ -25,7 +25,7 @@ class OrderDetailListener implements View.OnClickListener {
         if (ClickUtils.isClickAllowed()) {
             this.adapter.setSelectedIndex(this.position);
             Bundle bundle = new Bundle();
-            bundle.putString("order", JsonSerializerFactory.getInstance().toJson(this.adapter.items.get(this.position)));
+            bundle.putString("order", JsonSerializerFactory.getInstance().toJson2(this.adapter.items.get(this.position)));
             this.adapter.startNextActivity(bundle, MyShopOrderDetailActivity_.class);
         }
     }
