@@ -7,6 +7,7 @@ import android.os.Message;
 
 import com.android.xiaohetao.model.LoadStatus;
 
+import java.io.File;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
 import java.net.HttpURLConnection;
@@ -37,6 +38,7 @@ public class DownloadTask extends TransferState {
 
     public void startTask() {
         setState(1);
+        new File(status.targetDir).mkdirs();
         new Thread(new DownloadStarter(this)).start();
     }
 
