@@ -17,7 +17,7 @@ import com.zennotia.restaurant.api.model.VersionPageResult;
 import com.android.xiaohetao.R;
 import com.android.xiaohetao.application.BaseApplication;
 import com.android.xiaohetao.fragment.HomeFragment_;
-//import com.android.xiaohetao.fragment.L3dListFragment_;
+import com.android.xiaohetao.fragment.L3dListFragment_;
 //import com.android.xiaohetao.fragment.MyFragment_;
 import com.android.zcomponent.activity.BaseNavgationActivity;
 import com.android.zcomponent.common.uiframe.fragment.BaseFragment;
@@ -25,7 +25,7 @@ import com.android.zcomponent.http.api.model.MessageData;
 import com.android.zcomponent.util.MyLayoutAdapter;
 import com.umeng.message.PushAgent;
 
-//import unnamed.PreviewCompleteReceiver;
+import unnamed.PreviewCompleteReceiver;
 import unnamed.UserAccount;
 import unnamed.VersionUtils;
 import unnamed.ThumbnailUrlBuilder;
@@ -41,10 +41,10 @@ public class TabhostActivity extends BaseNavgationActivity{
 	 * array.
 	 */
 //	private Fragment[] tabFragments = new Fragment[]{new HomeFragment_(),new L3dListFragment_(),new MyFragment_()};
-	// Until the models and account tab fragments compile, those tabs are empty BaseFragments.
-	private Fragment[] tabFragments = new Fragment[]{new HomeFragment_(),new BaseFragment(),new BaseFragment()};
+	// Until the account tab fragment compiles, that tab is an empty BaseFragment.
+	private Fragment[] tabFragments = new Fragment[]{new HomeFragment_(),new L3dListFragment_(),new BaseFragment()};
 	
-//	private PreviewCompleteReceiver completeReceiver;
+	private PreviewCompleteReceiver completeReceiver;
 	
 	public static Fragment[] getTabFragments(TabhostActivity activity) {
 		return activity.tabFragments;
@@ -67,11 +67,11 @@ public class TabhostActivity extends BaseNavgationActivity{
 	    this.adjustContentPadding();
 	    
 	    // Stays registered for the activity's lifetime; onDestroy unregisters it.
-//	    completeReceiver = new PreviewCompleteReceiver(this, null);
-//		IntentFilter intentFilter = new IntentFilter();
-//		intentFilter.addAction("com.android.camera.preview.video.complete");
-//		intentFilter.addAction("com.android.camera.preview.image.complete");
-//		registerReceiver(completeReceiver, intentFilter);
+	    completeReceiver = new PreviewCompleteReceiver(this, null);
+		IntentFilter intentFilter = new IntentFilter();
+		intentFilter.addAction("com.android.camera.preview.video.complete");
+		intentFilter.addAction("com.android.camera.preview.image.complete");
+		registerReceiver(completeReceiver, intentFilter);
 		
 		this.addFragment(1);
 		this.addFragment(2);
@@ -82,7 +82,7 @@ public class TabhostActivity extends BaseNavgationActivity{
 	
 	@Override
 	protected void onDestroy(){
-//		this.unregisterReceiver(completeReceiver);
+		this.unregisterReceiver(completeReceiver);
 		super.onDestroy();
 	}
 	
