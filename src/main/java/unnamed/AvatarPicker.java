@@ -180,7 +180,8 @@ public class AvatarPicker {
 		resultPanel.setVisibility(View.GONE);
 		// The drawer starts opening before the popup appears.
 		drawer.animateOpen();
-		popup.showAtLocation(drawer, Gravity.BOTTOM, 0, 0);
+		// Anchored on the screen's window: the drawer is inside the popup and has no window yet.
+		popup.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
 		popup.update();
 	}
 
