@@ -995,6 +995,7 @@ public static final class id
     public static final int btnNickname = 0x7f07023a;
     public static final int btn_add_address = 0x7f07023b;
     public static final int btn_cancel = 0x7f07023c;
+    public static final int btnPlay = 0x7f070800;
     public static final int btn_record = 0x7f07023d;
     public static final int btn_switch = 0x7f07023e;
     public static final int buttonAction = 0x7f07023f;

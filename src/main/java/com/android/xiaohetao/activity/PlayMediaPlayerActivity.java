@@ -2,6 +2,8 @@ package com.android.xiaohetao.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.widget.MediaController;
+import android.widget.VideoView;
 
 /**
  * 媒体播放器
@@ -14,5 +16,10 @@ public class PlayMediaPlayerActivity extends Activity {
         super.onCreate(savedInstanceState);
         // Null when the "videoUrl" extra is absent.
         videoUrl = getIntent().getStringExtra("videoUrl");
+        VideoView videoView = new VideoView(this);
+        setContentView(videoView);
+        videoView.setMediaController(new MediaController(this));
+        videoView.setVideoPath(videoUrl);
+        videoView.start();
     }
 }
