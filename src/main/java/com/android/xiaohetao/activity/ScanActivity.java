@@ -11,7 +11,9 @@ import android.view.Window;
 import android.widget.Button;
 
 import com.android.xiaohetao.fragment.L3dListFragment;
+import com.android.xiaohetao.fragment.L3dListFragment_;
 import com.android.xiaohetao.fragment.ScanFragment;
+import com.android.xiaohetao.fragment.ScanFragment_;
 import com.android.zcomponent.common.uiframe.fragment.BaseFragment;
 
 import unnamed.ExitDialogListener;
@@ -37,8 +39,8 @@ public class ScanActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(2130903068);
-        scanFragment = new ScanFragment();
-        listFragment = new L3dListFragment();
+        scanFragment = new ScanFragment_();
+        listFragment = new L3dListFragment_();
         // Array position equals the mode number: 0 is scanFragment and 1 is listFragment.
         fragments = new BaseFragment[] { scanFragment, listFragment };
 

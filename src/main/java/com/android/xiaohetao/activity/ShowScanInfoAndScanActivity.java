@@ -212,7 +212,7 @@ public class ShowScanInfoAndScanActivity extends Activity {
 		// second give the same path.
 		String time = new SimpleDateFormat("yyyy-MM-dd HH-mm-ss")
 				.format(new Date(current));
-		File videoFile = new File(BaseApplication.VIDEO_STORAGE_DIRECTORY);
+		File videoFile = new File(BaseApplication.tempVideoDir);
 		if (!videoFile.exists()) {
 			// The result of mkdirs is not checked here.
 			videoFile.mkdirs();
@@ -414,32 +414,32 @@ public class ShowScanInfoAndScanActivity extends Activity {
 		return activity.recordState;
 	}
 
-	public static void callShowControls(ShowScanInfoAndScanActivity activity) {
+	public static void showControlsStatic(ShowScanInfoAndScanActivity activity) {
 		activity.showControls();
 	}
 
-	public static void callOpenCamera(ShowScanInfoAndScanActivity activity,
+	public static void openCameraStatic(ShowScanInfoAndScanActivity activity,
 			SurfaceHolder surfaceHolder) {
 		activity.openCamera(surfaceHolder);
 	}
 
-	public static void callCreateOutputFile(ShowScanInfoAndScanActivity activity) {
+	public static void createOutputFileStatic(ShowScanInfoAndScanActivity activity) {
 		activity.createOutputFile();
 	}
 
-	public static void callStartRecording(ShowScanInfoAndScanActivity activity) {
+	public static void startRecordingStatic(ShowScanInfoAndScanActivity activity) {
 		activity.startRecording();
 	}
 
-	public static void callStopRecorder(ShowScanInfoAndScanActivity activity) {
+	public static void stopRecordingStatic(ShowScanInfoAndScanActivity activity) {
 		activity.stopRecorder();
 	}
 
-	public static void callCloseCamera(ShowScanInfoAndScanActivity activity) {
+	public static void releaseCameraStatic(ShowScanInfoAndScanActivity activity) {
 		activity.closeCamera();
 	}
 
-	public static void callRestartPreview(ShowScanInfoAndScanActivity activity) {
+	public static void restartPreviewStatic(ShowScanInfoAndScanActivity activity) {
 		activity.restartPreview();
 	}
 

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import unnamed.ActivityInjector;
 import unnamed.ExtrasReceiver;
-import unnamed.ScanFragmentClickG;
-import unnamed.ScanFragmentClickH;
+import unnamed.ScanFragmentCameraClickListener;
+import unnamed.ScanFragmentOrderEnsureClickListener;
 import unnamed.ViewFinder;
 
 /**
@@ -70,10 +70,10 @@ public final class ScanFragment_ extends ScanFragment
   {
     View localView = paramViewFinder.findViewById(2131165595);
     if (localView != null)
-      localView.setOnClickListener(new ScanFragmentClickG(this));
+      localView.setOnClickListener(new ScanFragmentOrderEnsureClickListener(this));
     localView = paramViewFinder.findViewById(2131165596);
     if (localView != null)
-      localView.setOnClickListener(new ScanFragmentClickH(this));
+      localView.setOnClickListener(new ScanFragmentCameraClickListener(this));
     // Runs after both listeners are attached; a missing id is skipped, not fatal.
     afterViews();
   }
