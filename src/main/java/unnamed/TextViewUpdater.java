@@ -8,12 +8,15 @@ import android.widget.TextView;
 public class TextViewUpdater {
 	TextView textView;
 
+	public TextViewUpdater(TextView textView) {
+		this.textView = textView;
+	}
+
 	/**
 	 * 设置显示文字内容
 	 * @param text 显示的文字
 	 */
 	public void setText(String text) {
-		// textView must be assigned before this is called, or it throws.
 		textView.setText(text);
 	}
 }

@@ -52,6 +52,7 @@ public class MainActivity extends Activity {
         statusText = (TextView) findViewById(2131165672);
         statusText.setVisibility(View.GONE);
         progressText = (TextView) findViewById(2131165674);
+        progressView = new TextViewUpdater(progressText);
         uploadButton.setOnClickListener(new MainConvertClickListener(this));
     }
 
