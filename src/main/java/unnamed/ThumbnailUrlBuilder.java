@@ -9,7 +9,7 @@ public class ThumbnailUrlBuilder extends ImageSizeCalculator {
 
 	private static ThumbnailUrlBuilder instance = null;
 
-	public static ThumbnailUrlBuilder computeScale() {
+	public static ThumbnailUrlBuilder getInstance() {
 		if (instance == null) {
 			instance = new ThumbnailUrlBuilder();
 		}

@@ -129,7 +129,7 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 		String orderJson = intent.getStringExtra("order");
 		orderSn = intent.getStringExtra("sn");
 		order = (Order) JsonSerializerFactory.getInstance().fromJson2(orderJson, Order.class);
-		// Created before either branch because onRequestResult forwards every response to it.
+		// Created before either branch because onMessageResult forwards every response to it.
 		presenter = new OrderResultHandler(this, getRequestHandler(), orderSn);
 		if (order != null) {
 			bindOrder(order);
@@ -168,7 +168,7 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 		// Only the first order item is shown.
 		if (order.orderItems != null && order.orderItems.length > 0) {
 			productSnText.setText("商品编号：" + order.orderItems[0].sn);
-			String thumImg = ThumbnailUrlBuilder.computeScale().buildUrl(order.orderItems[0].thumbnail, ImageScaleModel.SMALL);
+			String thumImg = ThumbnailUrlBuilder.getInstance().buildUrl(order.orderItems[0].thumbnail, ImageScaleModel.SMALL);
 			loadImage(productImage, thumImg, 2130837695);
 		}
 		// Payment status sets the base state. The cancelled and expired checks below then override
@@ -287,13 +287,13 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 			TextView modelSn = (TextView) findViewById(2131165631);
 			modelSn.setTextColor(getResources().getColor(2131230794));
 			modelDate.setText(modelItem.modelYmd);
-			String url = ThumbnailUrlBuilder.computeScale().buildUrl(modelItem.image, ImageScaleModel.SMALL);
+			String url = ThumbnailUrlBuilder.getInstance().buildUrl(modelItem.image, ImageScaleModel.SMALL);
 			loadImage(modelImage, url, 2130837695);
 		}
 	}
 
 	@Override
-	public void onRequestResult(MessageData messageData, int reqId) {
+	public void onMessageResult(MessageData messageData, int reqId) {
 		// The presenter sees every response before the switch below.
 		if (presenter != null) {
 			presenter.handleOrderResult(messageData, reqId);
@@ -309,13 +309,13 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 					bindOrder(order);
 					Intent intent = new Intent();
 					intent.putExtra("order", JsonSerializerFactory.getInstance().toJson2(order));
-					BaseApplication.getInstance().dispatchResult(214, intent);
+					BaseApplication.getInstance().sendMessage(214, intent);
 					getLoadingView().showContent();
 				} else {
-					getLoadingView().showErrorMessage(false, false, reqId, orderDetails.Message.content);
+					getLoadingView().showError(false, false, reqId, orderDetails.Message.content);
 				}
 			} else {
-				getLoadingView().showErrorResult(false, false, messageData, 2131361805);
+				getLoadingView().showError(false, false, messageData, 2131361805);
 			}
 			break;
 		case 307:
@@ -338,15 +338,15 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 
 	}
 
-	public void c() {
+	public void cancelModelOrder() {
 
 	}
 
-	public void d() {
+	public void callCustomerService() {
 		MessageHelper.showDialTip(this, "18100000000");
 	}
 
-	public void e() {
+	public void submitModelOrder() {
 
 	}
 
@@ -354,7 +354,7 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 	 * The extra key here is "orderId", unlike "orderid" in openPayPage. Each key must match what
 	 * the opened screen reads.
 	 */
-	public void f() {
+	public void openRefundPage() {
 		Bundle bundle=new Bundle();
 		bundle.putLong("orderId",order.id);
 		getNavigator().startActivity(bundle, RefundActivity_.class);
@@ -364,25 +364,25 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 	 * The presenter's sn is updated before the request goes out, as handleOrderResult sees every
 	 * response.
 	 */
-	public void g() {
+	public void onOrderUpdated() {
 		presenter.setOrderSn(order.sn);
 		OrderHelper.cancelOrderById(getRequestHandler(), order.id);
-		showProgress(2, false, 2131361806);
+		showProgressDialog(2, false, 2131361806);
 	}
 
 	/**
-	 * Same order of steps as g().
+	 * Same order of steps as onOrderUpdated().
 	 */
-	public void h() {
+	public void onOrderCanceled() {
 		presenter.setOrderSn(order.sn);
 		OrderHelper.openOrderById(getRequestHandler(), order.id);
-		showProgress(2, false, 2131361806);
+		showProgressDialog(2, false, 2131361806);
 	}
 
 	/**
 	 * Does nothing until an order is bound.
 	 */
-	public void i() {
+	public void payOrder() {
 		if (order != null) {
 			openPayPage(order);
 		}
@@ -412,7 +412,7 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 	 * Previews the order's model, falling back to the model list without select mode when
 	 * previewModel returns false. Otherwise it previews a locally picked model, if any.
 	 */
-	public void j() {
+	public void onModelAction() {
 		if (order != null && order.model != null) {
 			if (!OrderHelper.previewModel(this, order.model)) {
 				openModelSelectPage(false);
@@ -427,7 +427,7 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 	/**
 	 * Opens the list in select mode only while the order has no model.
 	 */
-	public void k() {
+	public void selectModelPage() {
 		if (order.model == null) {
 			openModelSelectPage(true);
 		}
@@ -437,7 +437,7 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 	 * Only id, name, fullName, price and sn are copied from the first item. Other Product fields
 	 * keep their defaults.
 	 */
-	public void l() {
+	public void openProductDetail() {
 		if (order.orderItems != null && order.orderItems.length > 0) {
 			OrderItem orderItem = order.orderItems[0];
 			Product product = new Product();
