@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,7 +32,6 @@ import unnamed.ImageLoader;
 
 /** J30: the viewer pages through the photos it is given, shows them in the zoomable view, and a tap closes it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ImageViewPagerActivityTest {
 
     private static String photo(String name) throws Exception {
@@ -47,6 +44,7 @@ public class ImageViewPagerActivityTest {
 
     @Test
     public void pagesPhotosAndTapCloses() throws Exception {
+        // The app's start initialises the library's loader, not unnamed.ImageLoader that the viewer uses.
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(RuntimeEnvironment.getApplication()));
         Intent intent = new Intent().putExtra("photo", new String[] {photo("a.png"), photo("b.png")}).putExtra("position", 0);
         ImageViewPagerActivity activity = Robolectric.buildActivity(ImageViewPagerActivity.class, intent).setup().get();

@@ -3,7 +3,6 @@ package com.android.zcomponent.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.widget.VideoView;
 
@@ -13,12 +12,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowVideoView;
 
 /** J29: the player plays the file its intent names. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PlayMediaPlayerActivityTest {
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.os.Looper;
@@ -25,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
 
 import java.util.Arrays;
@@ -34,7 +32,6 @@ import unnamed.ScanCameraManager;
 
 /** J25/J26: the scanner opens the camera on its surface, decodes a QR code in a preview frame, beeps; flash and close. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class QccodeActivityTest {
 
     @Before
