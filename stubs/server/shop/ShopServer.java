@@ -336,7 +336,8 @@ public class ShopServer {
                         "application", f.get("application"), "createDate", "" + System.currentTimeMillis()));
                 return r(true, "感谢您的反馈");
             case "/api/version/list.jhtml":
-                return r(true, "", "data", versions.stream().filter(v -> v.get("application").equals(f.get("application"))).toList());
+                // No message: the app shows a version reply's message instead of "already newest".
+                return obj("code", 1, "data", versions.stream().filter(v -> v.get("application").equals(f.get("application"))).toList());
             case "/api/member/model/list.jhtml": {
                 String out = json(r(true, "", "data", list(me, "models")));
                 for (Map<String, Object> model : list(me, "models")) build(model);

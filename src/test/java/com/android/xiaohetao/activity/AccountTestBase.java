@@ -23,7 +23,7 @@ import shop.ShopServer;
 
 /** Starts the stand-in server for the account screens' tests and points the app at it. */
 public abstract class AccountTestBase {
-    static ShopServer server;
+    protected static ShopServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -43,7 +43,7 @@ public abstract class AccountTestBase {
     }
 
     /** Runs the main looper until the condition holds (replies come from the client's threads). */
-    static void await(BooleanSupplier condition) throws InterruptedException {
+    protected static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
@@ -52,12 +52,12 @@ public abstract class AccountTestBase {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
-    static String toast() {
+    protected static String toast() {
         return ShadowToast.getLatestToast() == null ? null
                 : ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tips_msg)).getText().toString();
     }
 
-    static void type(Activity activity, int id, String text) {
+    protected static void type(Activity activity, int id, String text) {
         View view = activity.findViewById(id);
         if (view instanceof PasswordTransforEditView) {
             view = view.findViewById(R.id.edvew_password);
@@ -65,7 +65,7 @@ public abstract class AccountTestBase {
         ((TextView) view).setText(text);
     }
 
-    static void click(Activity activity, int id) {
+    protected static void click(Activity activity, int id) {
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
