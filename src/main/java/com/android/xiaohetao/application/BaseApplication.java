@@ -100,7 +100,7 @@ public class BaseApplication extends FramewrokApplication {
 		// Constructed before super.onCreate(), so it runs ahead of the framework's own setup.
 		new AppInitializer(this);
 		super.onCreate();
-		// False turns off release mode, scaling and encryption together.
+		// False turns off release mode and scaling; encryption is switched off on its own below.
 		applyReleaseConfig(false);
 		DisplayUtils.init(this);
 		Endpoint.setEncrypt(false);
@@ -119,12 +119,13 @@ public class BaseApplication extends FramewrokApplication {
 	}
 
     /**
-     * One flag drives all three settings, which keeps them in step.
+     * One flag drives release mode and scaling. Encryption stays as onCreate set it: turning it on
+     * after the auto-login (TabhostActivity) would make every later reply unreadable to a server
+     * that answers the session in plain text.
      */
     public void applyReleaseConfig(boolean releaseVersion) {
         Endpoint.IS_RELEASE_VERSION = releaseVersion;
         RuntimeConfig.scaleEnabled = releaseVersion;
-        Endpoint.setEncrypt(releaseVersion);
     }
 
 	@Override
