@@ -6,12 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Environment;
 import android.hardware.Camera.CameraInfo;
 import android.os.Looper;
 import android.widget.GridView;
 
 import com.android.xiaohetao.R;
+import com.android.xiaohetao.application.BaseApplication;
 
 import net.sourceforge.opencamera.Camera;
 
@@ -42,9 +42,7 @@ public class ImagePagerActivityTest {
         Camera camera = Robolectric.buildActivity(Camera.class).setup().get();
         camera.findViewById(ViewIds2.take_photo).performClick();
         camera.findViewById(ViewIds2.take_photo).performClick();
-        // BaseApplication's folders are fixed when the first test of the run loads it; the camera writes under this test's storage.
-        File tempPhotoDir = new File(Environment.getExternalStorageDirectory(), "3DFiled/temp/tempphoto/");
-        File[] photos = tempPhotoDir.listFiles();
+        File[] photos = new File(BaseApplication.tempPhotoDir).listFiles();
         assertEquals(2, photos.length);
 
         camera.findViewById(ViewIds2.gallery).performClick();
@@ -63,7 +61,7 @@ public class ImagePagerActivityTest {
         grid.getOnItemLongClickListener().onItemLongClick(grid, null, 0, 0);
         grid.performItemClick(null, 0, 0);
         pager.findViewById(R.id.title_tvew_right_btn).performClick();
-        assertEquals(1, tempPhotoDir.listFiles().length);
+        assertEquals(1, new File(BaseApplication.tempPhotoDir).listFiles().length);
         assertFalse(pager.isFinishing());
 
         pager.findViewById(R.id.title_tvew_right_btn).performClick();
