@@ -18,9 +18,8 @@ import com.android.xiaohetao.R;
 import com.android.xiaohetao.application.BaseApplication;
 import com.android.xiaohetao.fragment.HomeFragment_;
 import com.android.xiaohetao.fragment.L3dListFragment_;
-//import com.android.xiaohetao.fragment.MyFragment_;
+import com.android.xiaohetao.fragment.MyFragment_;
 import com.android.zcomponent.activity.BaseNavgationActivity;
-import com.android.zcomponent.common.uiframe.fragment.BaseFragment;
 import com.android.zcomponent.http.api.model.MessageData;
 import com.android.zcomponent.util.MyLayoutAdapter;
 import com.umeng.message.PushAgent;
@@ -40,9 +39,7 @@ public class TabhostActivity extends BaseNavgationActivity{
 	 * Built once per activity instance; createFragments and getTabFragments both return this same
 	 * array.
 	 */
-//	private Fragment[] tabFragments = new Fragment[]{new HomeFragment_(),new L3dListFragment_(),new MyFragment_()};
-	// Until the account tab fragment compiles, that tab is an empty BaseFragment.
-	private Fragment[] tabFragments = new Fragment[]{new HomeFragment_(),new L3dListFragment_(),new BaseFragment()};
+	private Fragment[] tabFragments = new Fragment[]{new HomeFragment_(),new L3dListFragment_(),new MyFragment_()};
 	
 	private PreviewCompleteReceiver completeReceiver;
 	
