@@ -524,7 +524,8 @@ public class ShopServer {
                 String sn = sn(id);
                 uploads.put(sn, data);
                 list(members.get(account), "models").add(0, obj("id", id, "modelSn", sn, "modelStatus", "waiting",
-                        "image", "model/" + sn + ".jpg", "createDate", "" + System.currentTimeMillis(), "modelWaitTime", 1));
+                        "image", "model/" + sn + ".jpg", "createDate", "" + System.currentTimeMillis(), "modelWaitTime", 1,
+                        "modelYmd", new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
                 System.out.println("[shop] upload " + h.get("filename") + " (" + length + " bytes) → model " + sn);
             }
         } catch (Exception e) {

@@ -53,6 +53,7 @@ public class MyShopOrderDetailActivityTest extends AccountTestBase {
         confirmDialog();
         await(() -> "制作中".equals(text(activity, R.id.tvew_order_status)));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tvew_order_model_submited_show_click).getVisibility());
+        assertEquals(picked.model.modelYmd, text(activity, R.id.tvew_model_name_show));
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tvew_order_complete_show_click).getVisibility());
         click(activity, R.id.tvew_order_complete_show_click);
