@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import com.android.zcomponent.common.uiframe.BaseActivity;
 import android.support.v4.app.FragmentTransaction;
 import android.view.KeyEvent;
 import android.view.Window;
@@ -20,7 +20,7 @@ import unnamed.ExitDialogListener;
 import unnamed.ScanModeOneClickListener;
 import unnamed.ScanModeZeroClickListener;
 
-public class ScanActivity extends FragmentActivity {
+public class ScanActivity extends BaseActivity {
 
     /**
      * This starts at 0, matching scanFragment being shown first in onCreate.
@@ -35,7 +35,7 @@ public class ScanActivity extends FragmentActivity {
     private Button listButton;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(2130903068);
