@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import com.android.xiaohetao.R;
 import com.android.zcomponent.views.photoview.PhotoView;
-import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,8 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-
-import unnamed.ImageLoader;
 
 /** J30: the viewer pages through the photos it is given, shows them in the zoomable view, and a tap closes it. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,8 +41,6 @@ public class ImageViewPagerActivityTest {
 
     @Test
     public void pagesPhotosAndTapCloses() throws Exception {
-        // The app's start initialises the library's loader, not unnamed.ImageLoader that the viewer uses.
-        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(RuntimeEnvironment.getApplication()));
         Intent intent = new Intent().putExtra("photo", new String[] {photo("a.png"), photo("b.png")}).putExtra("position", 0);
         ImageViewPagerActivity activity = Robolectric.buildActivity(ImageViewPagerActivity.class, intent).setup().get();
         ViewPager pager = activity.findViewById(R.id.viewpaper);
