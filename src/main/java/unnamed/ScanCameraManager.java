@@ -105,10 +105,14 @@ public final class ScanCameraManager {
 	}
 
 	/**
-	 * A square of 5/8 of the screen's shorter side, in the middle of the screen.
+	 * A square of 5/8 of the screen's shorter side, in the middle of the screen; none before the
+	 * camera is open.
 	 */
 	public Rect getFramingRect() {
 		if (framingRect == null) {
+			if (camera == null) {
+				return null;
+			}
 			Point screen = screenSize();
 			int side = Math.min(screen.x, screen.y) * 5 / 8;
 			int left = (screen.x - side) / 2;

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.hardware.Camera;
 import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import android.view.View;
 
 import com.android.xiaohetao.R;
 import com.android.zcomponent.activity.ComponentBarcodeActivity;
@@ -73,7 +76,8 @@ public class QccodeActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertNotNull(QccodeActivity.lastBitmap);
-        activity.finish();
+        View viewfinder = activity.findViewById(R.id.barcodemain_viewfinder);
+        viewfinder.draw(new Canvas(Bitmap.createBitmap(viewfinder.getWidth() + 1, viewfinder.getHeight() + 1, Bitmap.Config.ARGB_8888)));
     }
 
     @Test
