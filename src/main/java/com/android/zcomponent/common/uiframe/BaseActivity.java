@@ -10,12 +10,12 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import unnamed.ActivityResultCallback;
 import unnamed.AppUtils;
 import unnamed.BaseActivityTitleBar;
 import unnamed.CustomDialog;
-import unnamed.ImageLoader;
 import unnamed.LayoutIds;
 import unnamed.StateRestorer;
 import unnamed.TitleBar;

@@ -5,13 +5,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivityResultCallback;
-import unnamed.ImageLoader;
 import unnamed.WebDialog;
 
 /**
