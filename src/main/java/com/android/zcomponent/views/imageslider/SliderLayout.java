@@ -2,7 +2,6 @@ package com.android.zcomponent.views.imageslider;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.Gravity;
 import android.view.View;
@@ -10,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.android.zcomponent.adapter.ViewPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,32 +62,14 @@ public class SliderLayout extends FrameLayout implements Runnable {
 	public void setImageUrls(List<String> imageUrls, boolean autoCycle, boolean showIndicator) {
 		urls = imageUrls;
 		this.autoCycle = autoCycle;
-		pager.setAdapter(new PagerAdapter() {
-			@Override
-			public int getCount() {
-				return urls.size();
-			}
-
-			@Override
-			public boolean isViewFromObject(View view, Object object) {
-				return view == object;
-			}
-
-			@Override
-			public Object instantiateItem(ViewGroup container, int position) {
-				ImageView image = new ImageView(getContext());
-				image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-				ImageLoader.getInstance().displayImage(urls.get(position), image,
-						DisplayOptionsFactory.buildDisplayOptions(0));
-				container.addView(image);
-				return image;
-			}
-
-			@Override
-			public void destroyItem(ViewGroup container, int position, Object object) {
-				container.removeView((View) object);
-			}
-		});
+		List<View> pages = new ArrayList<View>();
+		for (String url : urls) {
+			ImageView image = new ImageView(getContext());
+			image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+			ImageLoader.getInstance().displayImage(url, image, DisplayOptionsFactory.buildDisplayOptions(0));
+			pages.add(image);
+		}
+		pager.setAdapter(new ViewPagerAdapter(pages));
 		indicator.setVisibility(showIndicator ? VISIBLE : GONE);
 		showDots(0);
 		removeCallbacks(this);
