@@ -204,4 +204,15 @@ public class ShopTest extends AccountTestBase {
         await(change::isFinishing);
         assertEquals("删除地址成功", toast());
     }
+
+    @Test
+    public void anAddressNeedsAConsigneeAndAValidPhoneBeforeItIsSent() {
+        MyEditAddressActivity_ edit = open(MyEditAddressActivity_.class, new Intent());
+        String[][] cases = {{"", "13912345678", "请输入收货人姓名"}, {"李四", "", "请输入收货人联系电话"},
+                {"李四", "12345", "联系电话格式不正确"}};
+        for (String[] c : cases) {
+            assertTrue(!unnamed.AddressUtils.saveAddress(edit, edit.getRequestHandler(), c[1], c[0], 3, 2, 1, "科技园1号", "", false));
+            assertEquals(c[2], toast());
+        }
+    }
 }
