@@ -196,6 +196,8 @@ public class ShopTest extends AccountTestBase {
         MyAddressActivity_ pick = open(MyAddressActivity_.class, new Intent().putExtra("isSelectAddress", true));
         ListView pickRows = pick.findViewById(R.id.listview);
         await(() -> pickRows.getAdapter() != null && pickRows.getAdapter().getCount() > 0);
+        click(pick, R.id.common_title_tvew_right_btn);
+        assertTrue(!shadowOf(pick).getNextStartedActivity().getBooleanExtra("isSelectAddress", true));
         pickRows.getChildAt(0).performClick();
         assertTrue(pick.isFinishing());
         rows.getChildAt(0).performClick();
