@@ -93,7 +93,10 @@ public class ShopTest extends AccountTestBase {
         await(() -> !list.canScrollVertically(1));
         pull(refresh, -400);
         await(() -> list.getAdapter().getCount() == 12);
+        list.setSelection(11);
+        await(() -> !list.canScrollVertically(1));
         pull(refresh, -400);
+        assertEquals(android.view.View.GONE, refresh.getChildAt(2).getVisibility());
         list.setSelection(0);
         await(() -> !list.canScrollVertically(-1));
         pull(refresh, 400);
