@@ -78,6 +78,8 @@ public class ModelsTest {
         scan.performClick();
         idle(0);
         list = (L3dListFragment_) TabhostActivity.getTabFragments(tabs)[1];
+        // The list's own first request (still empty) is answered before the test adds models; a late answer would clear them.
+        AccountTestBase.await(() -> list.getLoadingView().getVisibility() == View.VISIBLE);
         // The system creates the services the list starts.
         Application app = RuntimeEnvironment.getApplication();
         for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {

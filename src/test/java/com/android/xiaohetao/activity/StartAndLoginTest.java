@@ -68,7 +68,7 @@ public class StartAndLoginTest extends AccountTestBase {
     }
 
     @Test
-    public void theScanTabAsksForLoginUntilLoggedIn() {
+    public void theScanTabAsksForLoginUntilLoggedIn() throws Exception {
         TabhostActivity tabs = launch();
         shadowOf(tabs).getNextStartedActivity();
         RadioGroup bar = tabs.findViewById(2131165513);
@@ -78,6 +78,8 @@ public class StartAndLoginTest extends AccountTestBase {
         BaseApplication.getInstance().setLoggedIn(true);
         BaseApplication.getInstance().sendMessage(100, null);
         assertTrue(((RadioButton) bar.getChildAt(1)).isChecked());
+        // The scan tab's model list request is answered here, not in the next test.
+        await(() -> tabs.pendingQueryCount == 0);
     }
 
     @Test
