@@ -19,7 +19,7 @@ import unnamed.UnusedHolder;
 import unnamed.ObjectPrefsStore;
 import unnamed.LogConfig;
 import unnamed.AppInitializer;
-import unnamed.RuntimeConfig;
+import unnamed.ImageSizeCalculator;
 import unnamed.MessageHelper;
 import unnamed.WebDialog;
 
@@ -126,7 +126,7 @@ public class BaseApplication extends FramewrokApplication {
      */
     public void applyReleaseConfig(boolean releaseVersion) {
         Endpoint.IS_RELEASE_VERSION = releaseVersion;
-        RuntimeConfig.scaleEnabled = releaseVersion;
+        ImageSizeCalculator.scaleEnabled = releaseVersion;
     }
 
 	@Override
