@@ -14,7 +14,6 @@ class Base64Encoder extends CodecBase {
 
 	Base64Encoder(int flags, byte[] output) {
 		this.flags = flags;
-		this.buffer = output;
 		doPadding = (flags & Base64.NO_PADDING) == 0;
 		doBreakLines = (flags & Base64.NO_WRAP) == 0;
 		crlf = (flags & Base64.CRLF) != 0;
