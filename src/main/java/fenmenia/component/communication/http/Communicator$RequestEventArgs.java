@@ -3,7 +3,7 @@ package fenmenia.component.communication.http;
 import unnamed.EventArgs;
 
 /**
- * Fired before a request starts; a listener that calls cancel() keeps it from starting.
+ * Fired before a request starts; nothing here cancels a request, so cancelled() is false.
  */
 public class Communicator$RequestEventArgs
     extends EventArgs
@@ -18,17 +18,10 @@ public class Communicator$RequestEventArgs
         return _context;
     }
 
-    public void cancel()
-    {
-        _cancelled = true;
-    }
-
     public boolean cancelled()
     {
-        return _cancelled;
+        return false;
     }
 
     private Context _context;
-
-    private boolean _cancelled;
 }
