@@ -11,9 +11,7 @@ public class BitmapUtil {
 	 * picture.
 	 */
 	public static Bitmap readBitmap(Context context, int resId) {
-		BitmapFactory.Options options = new BitmapFactory.Options();
-		options.inPreferredConfig = Bitmap.Config.RGB_565;
-		return BitmapFactory.decodeStream(context.getResources().openRawResource(resId), null, options);
+		return BitmapFactory.decodeStream(context.getResources().openRawResource(resId), null, getDecodeOptions());
 	}
 
 	/** Options for thumbnails: 16 bits a pixel. */

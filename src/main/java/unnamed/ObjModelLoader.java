@@ -35,8 +35,6 @@ public class ObjModelLoader implements ModelLoader {
                 String[] parts = line.trim().split("\\s+");
                 if (parts[0].equals("v")) {
                     scene.vertices.add(new float[]{Float.parseFloat(parts[1]), Float.parseFloat(parts[2]), Float.parseFloat(parts[3])});
-                } else if (parts[0].equals("vt")) {
-                    scene.uvs.add(new float[]{Float.parseFloat(parts[1]), Float.parseFloat(parts[2])});
                 } else if (parts[0].equals("f")) {
                     // "v", "v/vt" or "v/vt/vn", 1-based; kept as 0-based vertex and uv (-1 for none).
                     int[] face = new int[(parts.length - 1) * 2];
@@ -46,8 +44,6 @@ public class ObjModelLoader implements ModelLoader {
                         face[(i - 1) * 2 + 1] = index.length > 1 && index[1].length() > 0 ? Integer.parseInt(index[1]) - 1 : -1;
                     }
                     scene.faces.add(face);
-                } else if (parts[0].equals("o")) {
-                    scene.name = parts[1];
                 } else if (parts[0].equals("mtllib")) {
                     parseMaterial(new File(dir, parts[1]));
                 }
@@ -62,9 +58,7 @@ public class ObjModelLoader implements ModelLoader {
         BufferedReader reader = new BufferedReader(new FileReader(mtlFile));
         for (String line; (line = reader.readLine()) != null; ) {
             String[] parts = line.trim().split("\\s+");
-            if (parts[0].equals("Kd")) {
-                scene.diffuseColor = new float[]{Float.parseFloat(parts[1]), Float.parseFloat(parts[2]), Float.parseFloat(parts[3])};
-            } else if (parts[0].equals("map_Kd") && loadTexture) {
+            if (parts[0].equals("map_Kd") && loadTexture) {
                 scene.texture = BitmapFactory.decodeFile(new File(dir, parts[1]).getPath());
             }
         }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Umeng push SDK's PushAgent (com.umeng.message), which no registry serves: it
- * keeps the enabled state and the aliases the app binds, in memory, and delivers no pushes.
+ * keeps the aliases the app binds, in memory, and delivers no pushes.
  */
 package com.umeng.message;
 
@@ -17,8 +17,6 @@ public class PushAgent {
 
     private static PushAgent instance;
 
-    private boolean enabled;
-
     /** Alias type to alias. */
     private final Map<String, String> aliases = new HashMap<String, String>();
 
@@ -30,7 +28,6 @@ public class PushAgent {
     }
 
     public void enable() {
-        enabled = true;
     }
 
     /**

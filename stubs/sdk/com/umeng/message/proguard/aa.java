@@ -7,8 +7,5 @@ package com.umeng.message.proguard;
 public class aa {
 
     public static class e extends Exception {
-        public e(String message) {
-            super(message);
-        }
     }
 }

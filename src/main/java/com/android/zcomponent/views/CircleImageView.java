@@ -15,10 +15,6 @@ public class CircleImageView extends ImageView {
 	private final Path clip = new Path();
 	private final Paint border = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-	public CircleImageView(Context context) {
-		this(context, null);
-	}
-
 	public CircleImageView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		setScaleType(ScaleType.CENTER_CROP);

@@ -13,10 +13,6 @@ public class OverScrollView extends ScrollView {
 
 	private ScrollCallback scrollCallback;
 
-	public OverScrollView(Context context) {
-		super(context);
-	}
-
 	public OverScrollView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}

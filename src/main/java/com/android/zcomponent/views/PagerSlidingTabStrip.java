@@ -26,10 +26,6 @@ public class PagerSlidingTabStrip extends HorizontalScrollView implements ViewPa
 	private int selectedColor = 0xFFFF0000, textColor = 0xFF333333;
 	private int paddingLeftRight = 20, tabWidth = 0, current = 0;
 
-	public PagerSlidingTabStrip(Context context) {
-		this(context, null);
-	}
-
 	public PagerSlidingTabStrip(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		setFillViewport(true);
