@@ -146,7 +146,7 @@ public class BaseApplication extends FramewrokApplication {
 				Activity activity = getCurrentActivity();
 				stopPage = new WebDialog(activity);
 				stopPage.loadUrl("file:///android_asset/www/sys_stop.html");
-				
+				stopped = true;
 			}
 	}
 	
