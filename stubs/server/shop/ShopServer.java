@@ -4,6 +4,8 @@
  * upload port (BaseApplication.serverHost:serverPort). JDK only, data in memory; it listens on the
  * loopback and reaches no other host. The SMS captcha goes to System.out and to lastCaptcha(phone).
  * Run: java -cp <classes> shop.ShopServer <httpPort> <tcpPort>   (0 = any free port)
+ * -Dshop.version=number,name,description,uri,mask publishes a version at start; while the property
+ * shop.stopped is true (at start or set later) every request is answered as a stopped server: 503.
  */
 package shop;
 
@@ -145,6 +147,12 @@ public class ShopServer {
                     "introduction", "<p>" + name + "，3D 打印，PLA 材质。</p>", "score", 0f, "totalScore", 0L,
                     "scoreCount", 0L));
         }
+        String version = System.getProperty("shop.version");
+        if (version != null) {
+            String[] v = version.split(",", 5);
+            versions.add(obj("id", nextId++, "application", "consumer", "number", Integer.valueOf(v[0]), "name", v[1],
+                    "description", v[2], "uri", v[3], "mask", v[4]));
+        }
         payments.add(obj("id", 1L, "name", "支付宝支付", "method", "online", "icon", "", "description", "在线支付"));
         payments.add(obj("id", 2L, "name", "线下支付", "method", "offline", "icon", "", "description", "到店付款"));
     }
@@ -173,6 +181,10 @@ public class ShopServer {
             Map<String, String> f = form(x.getRequestURI().getRawQuery(), new TreeMap<>(String.CASE_INSENSITIVE_ORDER));
             if (type == null || !type.startsWith("multipart/")) form(new String(body, UTF_8), f);
             Object o;
+            if (Boolean.getBoolean("shop.stopped")) {
+                send(x, 503, JSON, json(m(false, "系统维护中")).getBytes(UTF_8));
+                return;
+            }
             synchronized (this) {
                 try {
                     o = route(x, path, f, body);
@@ -263,7 +275,9 @@ public class ShopServer {
                 if (picture == null || picture.length == 0) return r(false, "没有收到图片");
                 String uri = "head/" + me.get("phone") + "-" + nextId++ + ".jpg";
                 files.put(uri, picture);
-                return r(true, "上传成功", "data", "http://" + x.getRequestHeaders().getFirst("Host") + "/Picture?uri=" + uri);
+                String head = "http://" + x.getRequestHeaders().getFirst("Host") + "/Picture?uri=" + uri;
+                ((Map<String, Object>) me.get("profile")).put("head", head);
+                return r(true, "上传成功", "data", head);
             }
             case "/common/areapi.jhtml": {
                 String id = "0".equals(f.get("parentId")) ? null : f.get("parentId");

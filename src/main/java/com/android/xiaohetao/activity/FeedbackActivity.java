@@ -4,7 +4,7 @@
  * FeedbackSubmitListener, which runs validateAndSubmit. The text must be non-empty and the contact
  * must be a phone number or an email; otherwise a toast explains and nothing is sent. A valid form
  * shows a progress dialog and passes text and contact to VersionUtils.syncUserSession. Reply 501
- * with a non-null body closes the screen; anything else shows a failure toast.
+ * with Code 1 closes the screen; a refusal shows the server's message, no reply a failure toast.
  */
 package com.android.xiaohetao.activity;
 
@@ -102,11 +102,16 @@ public class FeedbackActivity extends SwipeBackActivity
             switch(i)
             {
             case 501:
-                // Success is judged only by a non-null body; its contents are not checked.
-                if((BaseReturn)messagedata.getRspObject() != null)
+                // Success is a reply whose Code is 1; a refusal shows the server's message.
+                BaseReturn result = (BaseReturn)messagedata.getRspObject();
+                if(result != null && result.Code == 1)
                 {
                     MessageHelper.showToast((Context)this, "\u610F\u89C1\u63D0\u4EA4\u6210\u529F");
                     finish();
+                } else
+                if(result != null)
+                {
+                    MessageHelper.showToast((Context)this, result.Message.content);
                 } else
                 {
                     MessageHelper.showResultToast(this, messagedata, "\u610F\u89C1\u63D0\u4EA4\u5931\u8D25");

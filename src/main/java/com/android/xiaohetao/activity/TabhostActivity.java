@@ -182,12 +182,14 @@ public class TabhostActivity extends BaseNavgationActivity{
 				}
 			break;
 			
-			// Login reply: the release config is applied only when type equals "success".
+			// Login reply: only when type equals "success" the release config is applied and the app
+			// is logged in, as LoginActivity leaves it.
 			case 101:
 				Login login = (Login) messageData.getRspObject();
 				if(login != null){
 					if(login.type.equals("success")){
 						BaseApplication.getInstance().applyReleaseConfig(true);
+						BaseApplication.getInstance().setLoggedIn(true);
 					}
 				}
 				

@@ -66,11 +66,13 @@ public abstract class CaptchaGetFragment extends BaseFragment{
 	}
 
 	/**
-	 * Disables both controls first, so another tap cannot send while the request is pending.
+	 * Disables both controls first, so another tap cannot send while the request is pending; when
+	 * loginByCode's own check refuses, nothing is sent and they come back.
 	 */
 	public void sendCaptcha() {
 		setCaptchaEnabled(false);
-		UserAccount.loginByCode(getActivity(), getRequestHandler(), getCaptchaScene(), getCaptchaTarget());
+		if (!UserAccount.loginByCode(getActivity(), getRequestHandler(), getCaptchaScene(), getCaptchaTarget()))
+			setCaptchaEnabled(true);
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package com.android.xiaohetao.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.android.xiaohetao.R;
 
@@ -20,7 +21,14 @@ public class FeedbackActivityTest extends AccountTestBase {
         click(activity, R.id.btn_submit_click);
         assertEquals("手机号或邮箱格式不正确", toast());
 
+        type(activity, R.id.editText1, "   ");
         type(activity, R.id.editText2, "13800000000");
+        click(activity, R.id.btn_submit_click);
+        await(() -> activity.pendingQueryCount == 0);
+        assertEquals("缺少参数 question", toast());
+        assertFalse(activity.isFinishing());
+
+        type(activity, R.id.editText1, "希望多一些动物模型");
         click(activity, R.id.btn_submit_click);
         await(activity::isFinishing);
         assertEquals("意见提交成功", toast());

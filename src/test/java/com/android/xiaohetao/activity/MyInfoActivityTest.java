@@ -136,6 +136,7 @@ public class MyInfoActivityTest extends AccountTestBase {
         assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());
         shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, shadowOf(cropper).getResultIntent());
         await(() -> "头像修改成功".equals(toast()));
+        assertTrue(profile().head.contains("/Picture?uri=head/13800000000-"));
         BitmapFactory.Options size = new BitmapFactory.Options();
         size.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(crop.getStringExtra("image-path"), size);

@@ -1,6 +1,7 @@
 package com.android.xiaohetao.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.Button;
 
@@ -24,9 +25,12 @@ public class RegisterActivityTest extends AccountTestBase {
     public void registersWithTheSmsCaptcha() throws Exception {
         RegisterActivity_ activity = Robolectric.buildActivity(RegisterActivity_.class).setup().get();
         String phone = "13900000001";
+        Button captcha = activity.findViewById(R.id.captcha);
+        click(activity, R.id.captcha);
+        assertEquals("请输入手机号码", toast());
+        assertTrue(captcha.isClickable());
         type(activity, R.id.editvew_phone_number_show, phone);
         click(activity, R.id.captcha);
-        Button captcha = activity.findViewById(R.id.captcha);
         await(() -> captcha.getText().toString().startsWith("重新获取("));
         assertEquals(activity.getString(R.string.msg_send_captcha_success), toast());
 

@@ -7,15 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.android.xiaohetao.R;
 
 import com.android.xiaohetao.application.BaseApplication;
 import com.android.zcomponent.common.uiframe.fragment.BaseFragment;
-import com.sun.net.httpserver.HttpServer;
 import com.zennotia.restaurant.api.host.Endpoint;
 import com.zennotia.restaurant.api.model.Version;
 
@@ -27,12 +30,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
+
+import shop.ShopServer;
 
 import unnamed.AppPaths;
 import unnamed.ConfigStore;
 import unnamed.UserAccount;
+import unnamed.UpdateDialog;
 import unnamed.VersionUtils;
 import unnamed.WebDialog;
 
@@ -100,18 +104,32 @@ public class StartAndLoginTest extends AccountTestBase {
         await(() -> tabs.pendingQueryCount == 0);
         assertTrue(Endpoint.Cookie.startsWith("JSESSIONID="));
         assertTrue(Endpoint.IS_RELEASE_VERSION);
+        assertTrue(BaseApplication.isLogin());
+        RadioGroup bar = tabs.findViewById(2131165513);
+        bar.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("13800000000", ((TextView) tabs.findViewById(R.id.tvew_account)).getText().toString());
     }
 
     @Test
-    public void aNewerVersionIsOffered() {
-        launch();
+    public void aNewerVersionIsOffered() throws Exception {
+        System.setProperty("shop.version", "2,1.1,新增模型预览,http://127.0.0.1/app-1.1.apk,0");
+        ShopServer newer = ShopServer.start(0, 0);
+        System.clearProperty("shop.version");
+        System.setProperty("http.proxyPort", "" + newer.httpPort());
+        try {
+            TabhostActivity tabs = launch();
+            await(() -> tabs.pendingQueryCount == 0);
+            Dialog update = ShadowDialog.getLatestDialog();
+            assertTrue(update instanceof UpdateDialog && update.isShowing());
+            assertEquals("1.1", ((TextView) update.findViewById(R.id.update_dialog_version)).getText().toString());
+        } finally {
+            System.setProperty("http.proxyPort", "" + server.httpPort());
+            newer.stop();
+        }
         Version version = new Version();
-        version.number = 2;
-        version.name = "1.1";
-        version.mask = "0";
-        assertFalse(VersionUtils.handleVersionUpdate(version));
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         version.number = 1;
+        version.mask = "0";
         assertTrue(VersionUtils.handleVersionUpdate(version));
     }
 
@@ -162,13 +180,7 @@ public class StartAndLoginTest extends AccountTestBase {
 
     @Test
     public void aStopReplyShowsTheStopPage() throws Exception {
-        HttpServer stopped = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        stopped.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(503, -1);
-            exchange.close();
-        });
-        stopped.start();
-        System.setProperty("http.proxyPort", "" + stopped.getAddress().getPort());
+        System.setProperty("shop.stopped", "true");
         try {
             launch();
             await(() -> ShadowDialog.getLatestDialog() instanceof WebDialog);
@@ -176,8 +188,7 @@ public class StartAndLoginTest extends AccountTestBase {
             View web = ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
             assertEquals("file:///android_asset/www/sys_stop.html", shadowOf((android.webkit.WebView) web).getLastLoadedUrl());
         } finally {
-            System.setProperty("http.proxyPort", "" + server.httpPort());
-            stopped.stop(0);
+            System.clearProperty("shop.stopped");
         }
     }
 }
