@@ -17,7 +17,7 @@ class LoggedInOrderSelectListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         if (ClickUtils.isClickAllowed()) {
-            this.adapter.selectedPosition = this.position;
+            this.adapter.listener.onRefresh(this.position);
         }
     }
 }

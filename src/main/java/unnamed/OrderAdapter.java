@@ -15,8 +15,8 @@ import com.android.zcomponent.http.image.ImageScaleModel;
 import java.util.List;
 
 /**
- * Adapter for orders. Row and button clicks record the tapped position, then either notify
- * OrderActionCallback or start another screen.
+ * Adapter for orders. Row and button clicks record the tapped position through
+ * OrderActionCallback.onRefresh, then either notify it or start another screen.
  */
 public class OrderAdapter extends BaseListAdapter {
 
@@ -25,9 +25,6 @@ public class OrderAdapter extends BaseListAdapter {
      * checks before calling it.
      */
     OrderActionCallback listener;
-
-    /** The row last acted on; the row listeners record it. */
-    int selectedPosition = -1;
 
     public OrderAdapter(Context context, List items) {
         super(context, items);

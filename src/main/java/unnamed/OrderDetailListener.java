@@ -17,13 +17,14 @@ class OrderDetailListener implements View.OnClickListener {
     }
 
     /**
+     * Records the row through the callback, which the list updates when the detail reports back.
      * The order is read from items and serialized to JSON at click time, so the position must
      * still be valid when tapped. The detail screen receives it under "order".
      */
     @Override
     public void onClick(View v) {
         if (ClickUtils.isClickAllowed()) {
-            this.adapter.setSelectedIndex(this.position);
+            this.adapter.listener.onRefresh(this.position);
             Bundle bundle = new Bundle();
             bundle.putString("order", JsonSerializerFactory.getInstance().toJson2(this.adapter.items.get(this.position)));
             this.adapter.startNextActivity(bundle, MyShopOrderDetailActivity_.class);

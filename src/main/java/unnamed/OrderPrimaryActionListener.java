@@ -12,12 +12,11 @@ class OrderPrimaryActionListener implements View.OnClickListener {
     }
 
     /**
-     * Marks the row as selected, then asks the callback to pay and then refresh that index, in
-     * that order. With no listener, only the selection changes.
+     * Asks the callback to pay and then refresh that index, in that order; refresh records the
+     * row. With no listener, nothing happens.
      */
     public void onClick(View view) {
         if (ClickUtils.isClickAllowed()) {
-            this.adapter.selectedPosition = this.position;
             if (this.adapter.listener != null) {
                 this.adapter.listener.onPay(this.position);
                 this.adapter.listener.onRefresh(this.position);

@@ -16,6 +16,6 @@ class OrderSelectListener implements View.OnClickListener {
      * position.
      */
     public void onClick(View view) {
-        this.adapter.selectedPosition = this.position;
+        this.adapter.listener.onRefresh(this.position);
     }
 }

@@ -1,6 +1,7 @@
 package com.android.camera.preview;
 
 import android.os.Bundle;
+import android.util.DisplayMetrics;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +20,8 @@ import unnamed.ImageTapListener;
 public class ImageDetailFragment extends Fragment {
     private String path;
     private PhotoView imageView;
+    /** Read while attached: the image-loading thread asks for the sizes later. */
+    private DisplayMetrics metrics;
 
     public ImageDetailFragment() {
     }
@@ -32,6 +35,7 @@ public class ImageDetailFragment extends Fragment {
         View view = inflater.inflate(R.layout.image_detail_fragment, container, false);
         imageView = (PhotoView) view.findViewById(R.id.image);
         imageView.setOnViewTapListener(new ImageTapListener(this));
+        metrics = getResources().getDisplayMetrics();
         return view;
     }
 
@@ -56,10 +60,10 @@ public class ImageDetailFragment extends Fragment {
     }
 
     public static int getViewWidth(ImageDetailFragment f) {
-        return f.getResources().getDisplayMetrics().widthPixels;
+        return f.metrics.widthPixels;
     }
 
     public static int getViewHeight(ImageDetailFragment f) {
-        return f.getResources().getDisplayMetrics().heightPixels;
+        return f.metrics.heightPixels;
     }
 }

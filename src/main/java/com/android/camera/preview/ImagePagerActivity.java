@@ -227,7 +227,6 @@ public class ImagePagerActivity extends FragmentActivity {
         String path = a.paths.remove(index);
         a.fragments.remove(index);
         a.thumbnails.remove(path);
-        a.selectedPaths.remove(path);
         new File(path).delete();
     }
 

@@ -40,10 +40,11 @@ public class ImagePagerActivityTest {
         back.facing = CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(0, back);
         Camera camera = Robolectric.buildActivity(Camera.class).setup().get();
-        camera.findViewById(ViewIds2.take_photo).performClick();
-        camera.findViewById(ViewIds2.take_photo).performClick();
+        for (int i = 0; i < 4; i++) {
+            camera.findViewById(ViewIds2.take_photo).performClick();
+        }
         File[] photos = new File(BaseApplication.tempPhotoDir).listFiles();
-        assertEquals(2, photos.length);
+        assertEquals(4, photos.length);
 
         camera.findViewById(ViewIds2.gallery).performClick();
         assertTrue(camera.isFinishing());
@@ -55,14 +56,22 @@ public class ImagePagerActivityTest {
             Thread.sleep(10);
         }
         GridView grid = (GridView) pager.findViewById(R.id.gridview);
-        assertEquals(2, grid.getAdapter().getCount());
+        assertEquals(4, grid.getAdapter().getCount());
+        ImageDetailFragment first = ImagePagerActivity.getFragments(pager).get(0);
+        // A tap opens the first picture's page, which loads its picture in the background.
+        grid.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
 
-        // Long press selects, a tap marks one picture, done deletes it.
+        // Long press selects, taps mark two pictures, done deletes both.
         grid.getOnItemLongClickListener().onItemLongClick(grid, null, 0, 0);
         grid.performItemClick(null, 0, 0);
+        grid.performItemClick(null, 1, 1);
         pager.findViewById(R.id.title_tvew_right_btn).performClick();
-        assertEquals(1, new File(BaseApplication.tempPhotoDir).listFiles().length);
+        assertEquals(2, new File(BaseApplication.tempPhotoDir).listFiles().length);
+        assertEquals(2, grid.getAdapter().getCount());
         assertFalse(pager.isFinishing());
+        // A deleted page's picture may still be loading: its size is read without the page attached.
+        assertTrue(ImageDetailFragment.getViewWidth(first) > 0);
 
         pager.findViewById(R.id.title_tvew_right_btn).performClick();
         assertTrue(pager.isFinishing());

@@ -116,7 +116,11 @@ public class ModelsTest {
 
     @Test
     public void picturesTakenFromTheListBecomeAModelOnIt() throws Exception {
-        list.getView().findViewById(2131165579).performClick();
+        AccountTestBase.await(() -> tabs.pendingQueryCount == 0);
+        assertEquals(View.VISIBLE, list.getLoadingView().getVisibility());
+        AccountTestBase.tap(list.getView().findViewById(2131165634));
+        assertEquals(View.GONE, list.getView().findViewById(2131165634).getVisibility());
+        AccountTestBase.tap(list.getView().findViewById(2131165579));
         Camera camera = Robolectric.buildActivity(Camera.class, shadowOf(tabs).getNextStartedActivity()).setup().get();
         camera.findViewById(ViewIds2.take_photo).performClick();
         camera.findViewById(ViewIds2.take_photo).performClick();

@@ -47,5 +47,17 @@ public class MyShopOrderActivityTest extends AccountTestBase {
         await(() -> "cancelled".equals(((Order) list.getAdapter().getItem(0)).orderStatus));
         assertEquals("订单已取消", toast());
         assertEquals("cancelled", orders.order(newest.sn).orderStatus);
+
+        // Row taps count once a second. The second order, cancelled in its detail, is updated in its own row.
+        Thread.sleep(1000);
+        Order second = (Order) list.getAdapter().getItem(1);
+        shadowOf(list).populateItems();
+        list.getChildAt(1).performClick();
+        MyShopOrderDetailActivity_ detail = Robolectric.buildActivity(MyShopOrderDetailActivity_.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        click(detail, R.id.tvew_order_cancel_show_click);
+        await(() -> "cancelled".equals(((Order) list.getAdapter().getItem(1)).orderStatus));
+        assertEquals(second.sn, ((Order) list.getAdapter().getItem(1)).sn);
+        assertEquals(newest.sn, ((Order) list.getAdapter().getItem(0)).sn);
     }
 }

@@ -76,13 +76,12 @@ public class BaseActivity extends MsgProcessActivity implements TitleBarListener
 	}
 
 	/**
-	 * Built on first use over the whole content.
+	 * Built on first use over the content below the title bar.
 	 */
 	public LoadingView getLoadingView() {
 		if (loadingView == null) {
 			loadingView = new LoadingView(this, this);
-			((ViewGroup) findViewById(android.R.id.content)).addView(loadingView,
-					new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+			loadingView.addTo((ViewGroup) findViewById(android.R.id.content));
 		}
 		return loadingView;
 	}

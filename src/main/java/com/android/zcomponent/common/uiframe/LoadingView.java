@@ -3,6 +3,7 @@ package com.android.zcomponent.common.uiframe;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -48,9 +49,19 @@ public class LoadingView extends FrameLayout implements View.OnClickListener {
 		setting = (Button) emptyView.findViewById(ViewAndAnimIds.data_empty_setting);
 		refresh.setOnClickListener(this);
 		setting.setOnClickListener(this);
-		// Taps stop here instead of reaching the content below.
-		setClickable(true);
 		setVisibility(GONE);
+	}
+
+	/**
+	 * Lays this view over the container's content below the title bar that the container holds, if
+	 * any. Only its own buttons take taps: the rest reach the screen's controls beneath.
+	 */
+	public void addTo(ViewGroup container) {
+		View titleBar = container.findViewById(ViewAndAnimIds.common_title_rlayout_parent);
+		container.addView(this, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+		if (titleBar != null) {
+			((MarginLayoutParams) getLayoutParams()).topMargin = titleBar.getLayoutParams().height;
+		}
 	}
 
 	public void showLoading() {

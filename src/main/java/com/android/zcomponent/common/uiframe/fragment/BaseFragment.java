@@ -86,13 +86,12 @@ public class BaseFragment extends Fragment implements ActivityResultCallback, Lo
 	}
 
 	/**
-	 * Built on first use over getContentView().
+	 * Built on first use over getContentView(), below its title bar.
 	 */
 	public LoadingView getLoadingView() {
 		if (loadingView == null) {
 			loadingView = new LoadingView(getActivity(), this);
-			((ViewGroup) getContentView()).addView(loadingView,
-					new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+			loadingView.addTo((ViewGroup) getContentView());
 		}
 		return loadingView;
 	}
