@@ -17,7 +17,9 @@ class LoggedInOrderSelectListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         if (ClickUtils.isClickAllowed()) {
-            this.adapter.listener.onRefresh(this.position);
+            if (this.adapter.listener != null) {
+                this.adapter.listener.onRefresh(this.position);
+            }
         }
     }
 }

@@ -24,7 +24,9 @@ class OrderDetailListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (ClickUtils.isClickAllowed()) {
-            this.adapter.listener.onRefresh(this.position);
+            if (this.adapter.listener != null) {
+                this.adapter.listener.onRefresh(this.position);
+            }
             Bundle bundle = new Bundle();
             bundle.putString("order", JsonSerializerFactory.getInstance().toJson2(this.adapter.items.get(this.position)));
             this.adapter.startNextActivity(bundle, MyShopOrderDetailActivity_.class);

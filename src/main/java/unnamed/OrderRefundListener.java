@@ -21,7 +21,9 @@ class OrderRefundListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        this.adapter.listener.onRefresh(this.position);
+        if (this.adapter.listener != null) {
+            this.adapter.listener.onRefresh(this.position);
+        }
         Bundle outState = new Bundle();
         outState.putLong("orderId", this.order.id);
         this.adapter.startNextActivity(outState, RefundActivity_.class);

@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.view.View;
+
+import com.zennotia.restaurant.api.model.Order;
+import com.android.xiaohetao.activity.AddReviewActivity_;
+import com.android.zcomponent.json.JsonSerializerFactory;
 
 class OrderSelectListener implements View.OnClickListener {
     final OrderAdapter adapter;
@@ -12,10 +17,15 @@ class OrderSelectListener implements View.OnClickListener {
     }
 
     /**
-     * Unlike the other order listeners, this one has no ClickUtils gate and only records the
-     * position.
+     * Unlike the other order listeners, this one has no ClickUtils gate. It records the position,
+     * then starts the review screen with the order's first item as JSON under "product".
      */
     public void onClick(View view) {
-        this.adapter.listener.onRefresh(this.position);
+        if (this.adapter.listener != null) {
+            this.adapter.listener.onRefresh(this.position);
+        }
+        Bundle bundle = new Bundle();
+        bundle.putString("product", JsonSerializerFactory.getInstance().toJson2(((Order) this.adapter.items.get(this.position)).orderItems[0]));
+        this.adapter.startNextActivity(bundle, AddReviewActivity_.class);
     }
 }

@@ -16,6 +16,8 @@ import com.zennotia.restaurant.api.model.ModelItem;
 import com.zennotia.restaurant.api.model.ModelItemPageResult;
 import com.zennotia.restaurant.api.model.Order;
 import com.zennotia.restaurant.api.model.OrderDetail;
+import com.zennotia.restaurant.api.model.Product;
+import com.zennotia.restaurant.api.model.ProductDetail;
 import com.zennotia.restaurant.api.model.ProductPageResult;
 import com.zennotia.restaurant.api.service.OrderService;
 
@@ -94,6 +96,11 @@ class OrderFixture {
         OrderApi.confirmPayOrder(client, order.id);
         await(312);
         return order(order.sn);
+    }
+
+    Product product(String sn) throws Exception {
+        ProductApi.getProductDetail(client, sn);
+        return ((ProductDetail) await(203)).Data;
     }
 
     /** A model of this member that the server has built from an upload. */
