@@ -519,14 +519,16 @@ public class ShopServer {
                 return;
             }
             ByteArrayOutputStream got = partial.computeIfAbsent(account + "/" + h.get("filename") + "/" + hash, k -> new ByteArrayOutputStream());
-            out.write(("ok;position=" + got.size() + "\r\n").getBytes(UTF_8));
-            out.flush();
-            byte[] buf = new byte[65536];
-            for (int n; got.size() < length && (n = in.read(buf, 0, (int) Math.min(buf.length, length - got.size()))) > 0; ) {
-                got.write(buf, 0, n);
+            synchronized (got) { // a connection that resumes a file waits until the one before it has ended
+                out.write(("ok;position=" + got.size() + "\r\n").getBytes(UTF_8));
+                out.flush();
+                byte[] buf = new byte[65536];
+                for (int n; got.size() < length && (n = in.read(buf, 0, (int) Math.min(buf.length, length - got.size()))) > 0; ) {
+                    got.write(buf, 0, n);
+                }
+                if (got.size() < length) return; // the rest comes with the next connection
+                partial.values().remove(got);
             }
-            if (got.size() < length) return; // the rest comes with the next connection
-            partial.values().remove(got);
             byte[] data = got.toByteArray();
             String md5 = HexFormat.of().formatHex(MessageDigest.getInstance("MD5").digest(data));
             if (!hash.isEmpty() && !md5.equalsIgnoreCase(hash)) {

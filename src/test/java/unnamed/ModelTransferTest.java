@@ -14,6 +14,7 @@ import android.os.Message;
 import com.android.xiaohetao.model.LoadStatus;
 import com.android.zcomponent.http.api.model.MessageData;
 import com.zennotia.restaurant.api.host.Endpoint;
+import com.zennotia.restaurant.api.model.ModelItem;
 import com.zennotia.restaurant.api.model.ModelItemPageResult;
 
 import org.junit.After;
@@ -106,6 +107,16 @@ public class ModelTransferTest {
         return data;
     }
 
+    /** The member's models, asked again until the server has taken in what the client has finished sending. */
+    private ModelItem[] myModels(ApiClient client) throws InterruptedException {
+        ModelItem[] models = {};
+        for (int i = 0; i < 50 && models.length == 0; i++) {
+            ModelApi.getMyModels(client);
+            models = ((ModelItemPageResult) await().getRspObject()).Data;
+        }
+        return models;
+    }
+
     private File zipOfPhotos() throws Exception {
         File photos = tmp.newFolder("photos");
         List<File> files = new ArrayList<File>();
@@ -152,10 +163,9 @@ public class ModelTransferTest {
         ApiClient client = new ApiClient(handler);
         AccountApi.login(client, "13800000000", "123456");
         await();
-        ModelApi.getMyModels(client);
-        ModelItemPageResult models = (ModelItemPageResult) await().getRspObject();
-        assertEquals(1, models.Data.length);
-        assertEquals("waiting", models.Data[0].modelStatus);
+        ModelItem[] models = myModels(client);
+        assertEquals(1, models.length);
+        assertEquals("waiting", models[0].modelStatus);
     }
 
     @Test
@@ -166,8 +176,7 @@ public class ModelTransferTest {
         ApiClient client = new ApiClient(handler);
         AccountApi.login(client, "13800000000", "123456");
         await();
-        ModelApi.getMyModels(client);
-        String sn = ((ModelItemPageResult) await().getRspObject()).Data[0].modelSn;
+        String sn = myModels(client)[0].modelSn;
         String url = "http://127.0.0.1:" + server.httpPort() + "/downLoad?order=" + sn;
         ModelApi.getMyModels(client); // the listing builds the model
         await();
