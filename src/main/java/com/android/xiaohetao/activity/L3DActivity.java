@@ -177,10 +177,12 @@ public class L3DActivity extends RendererActivity{
 
 			case MotionEvent.ACTION_POINTER_UP:
 				// Lifting any finger ends pinch mode and clears pending rotation, so no stale drag
-				// delta gets applied.
+				// delta gets applied; a drag goes on from where the finger that stays is.
 				dualPointer = false;
 				rotateY = 0.0f;
 				rotateX = 0.0f;
+				previousTouchX = e.getX(e.getActionIndex() == 0 ? 1 : 0);
+				previousTouchY = e.getY(e.getActionIndex() == 0 ? 1 : 0);
 				break;
 
 			default:

@@ -121,10 +121,11 @@ public class HomeFragment extends BaseFragment implements
 	}
 
     /**
-     * The adapter is created on the first data; later calls only notify it.
+     * The adapter is created on the first data of each list view (a recreated view brings a new
+     * one); later calls only notify it.
      */
     private void refreshAdapter() {
-    	if (productAdapter == null) {
+    	if (productList.getAdapter() == null) {
             productAdapter = new ProductAdapter(getActivity(), productData.getItems());
             productList.setAdapter(productAdapter);
         } else {

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -85,7 +86,11 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
         itentFilter.addAction("com.android.zcomponent.util.download.progress");
         itentFilter.addAction("com.android.zcomponent.util.upload.progress");
         itentFilter.addAction("com.android.zcomponent.util.convert.progress");
-        getActivity().registerReceiver(progressReceiver, itentFilter);
+        // RECEIVER_NOT_EXPORTED (API 33 on) takes these progress broadcasts from this app's services only.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+            getActivity().registerReceiver(progressReceiver, itentFilter, Context.RECEIVER_NOT_EXPORTED);
+        else
+            getActivity().registerReceiver(progressReceiver, itentFilter);
     }
 
     @Override
