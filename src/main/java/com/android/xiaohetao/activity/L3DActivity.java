@@ -90,6 +90,10 @@ public class L3DActivity extends RendererActivity{
 				runOnUiThread(new TextureMissingRunnable(this));
 				return;
 			}
+		} else {
+			// Without the "order" extra no model is named, so there is no file to show.
+			runOnUiThread(new FileMissingRunnable(this));
+			return;
 		}
 
 		d.e().a(new RenderTask());

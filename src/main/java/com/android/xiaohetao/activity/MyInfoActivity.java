@@ -102,7 +102,8 @@ public class MyInfoActivity extends SwipeBackActivity{
 
 
 
-    private Member member;
+    // Empty until the profile arrives, so an avatar or a save that succeeds without it still has a member to update.
+    private Member member = new Member();
 
 
     @Override

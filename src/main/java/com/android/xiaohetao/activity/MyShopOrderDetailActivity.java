@@ -303,7 +303,7 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 			OrderDetail orderDetails = (OrderDetail) messageData.getRspObject();
 			// Rebinding needs Code 1 and non-null Data. The fresh order is also dispatched as JSON
 			// under result code 214.
-			if (orderDetails.Code == 1) {
+			if (orderDetails != null && orderDetails.Code == 1) {
 				if (orderDetails.Data != null) {
 					order = orderDetails.Data;
 					bindOrder(order);

@@ -194,7 +194,7 @@ public class OrderEnsureActivity extends SwipeBackActivity {
         Address address = (Address) message.getRspObject();
         // Only a successful, non-empty reply replaces addressList. Otherwise the view and
         // addressId are left as they were.
-        if (address.Code == 1 && address.Data != null && address.Data.length > 0) {
+        if (address != null && address.Code == 1 && address.Data != null && address.Data.length > 0) {
           // Arrays.asList is fixed-size, so it is copied into a resizable ArrayList.
           addressList = new ArrayList(Arrays.asList(address.Data));
           Address.Data data = AddressUtils.findDefaultAddress(addressList);
@@ -208,7 +208,7 @@ public class OrderEnsureActivity extends SwipeBackActivity {
         shipProgress.setVisibility(View.GONE);
         Ship ship = (Ship) message.getRspObject();
         // On failure shippingId keeps its previous value (1 at first).
-        if (ship.Code == 1 && ship.Data != null && ship.Data.length > 0) {
+        if (ship != null && ship.Code == 1 && ship.Data != null && ship.Data.length > 0) {
           shipList = ArrayUtils.toList(ship.Data);
           shipNames = new String[shipList.size()];
           for (int i=0; i<shipList.size(); i++){
@@ -223,7 +223,7 @@ public class OrderEnsureActivity extends SwipeBackActivity {
       case 302:
         paymentProgress.setVisibility(View.GONE);
         Payment payment = (Payment) message.getRspObject();
-        if (payment.Code == 1 && payment.Data != null && payment.Data.length > 0) {
+        if (payment != null && payment.Code == 1 && payment.Data != null && payment.Data.length > 0) {
           paymentList = ArrayUtils.toList(payment.Data);
           paymentNames = new String[paymentList.size()];
           for (int i=0; i<paymentList.size(); i++){
@@ -259,11 +259,13 @@ public class OrderEnsureActivity extends SwipeBackActivity {
       case 305:
         OrderDetail orderDetail = (OrderDetail) message.getRspObject();
         // Stores the order, then pay() uses orderId and totalAmount.
-        if (orderDetail.Code == 1 && orderDetail.Data != null) {
+        if (orderDetail != null && orderDetail.Code == 1 && orderDetail.Data != null) {
           order = orderDetail.Data;
           orderId = order.id;
           totalAmount = order.amount.doubleValue();
           pay();
+        } else {
+          payButton.setEnabled(true);
         }
         break;
 
@@ -460,8 +462,9 @@ public class OrderEnsureActivity extends SwipeBackActivity {
 
   // 支付
   void pay() {
-    // A total of zero or less requests no charge.
+    // A total of zero or less requests no charge; the button comes back.
     if (totalAmount <= 0) {
+      payButton.setEnabled(true);
       return;
     }
     // The channel strings are Ping++ channel names.

@@ -15,10 +15,18 @@ import com.android.xiaohetao.application.BaseApplication;
 import com.android.zcomponent.views.PasswordTransforEditView;
 import com.zennotia.restaurant.api.host.Endpoint;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import shop.ShopServer;
@@ -26,6 +34,7 @@ import shop.ShopServer;
 /** Starts the stand-in server for the account screens' tests and points the app at it. */
 public abstract class AccountTestBase {
     protected static ShopServer server;
+    private static final ProxySelector SYSTEM = ProxySelector.getDefault();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -42,6 +51,26 @@ public abstract class AccountTestBase {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** Until reconnect, a request whose path ends so fails as on a lost connection (a closed local port); the rest reach the stand-in. */
+    protected static void lose(String path) {
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                int port = uri.getPath().endsWith(path) ? 9 : server.httpPort();
+                return List.of(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", port)));
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
+    }
+
+    @After
+    public void reconnect() {
+        ProxySelector.setDefault(SYSTEM);
     }
 
     /** Runs the main looper until the condition holds (replies come from the client's threads). */

@@ -90,9 +90,14 @@ public class L3DActivityTest {
     }
 
     @Test
-    public void aModelWithoutItsMaterialIsNotShown() throws Exception {
+    public void aModelWithoutItsFilesIsNotShown() throws Exception {
         L3DActivity activity = open("20260101000002", false);
         assertEquals("模型材质或贴图不存在", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
+
+        L3DActivity none = Robolectric.buildActivity(L3DActivity.class, new Intent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("模型文件不存在", ShadowToast.getTextOfLatestToast());
+        assertTrue(none.isFinishing());
     }
 }

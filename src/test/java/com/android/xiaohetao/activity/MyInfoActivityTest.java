@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -142,6 +143,28 @@ public class MyInfoActivityTest extends AccountTestBase {
         BitmapFactory.decodeFile(crop.getStringExtra("image-path"), size);
         assertEquals(480, size.outWidth);
         assertEquals(480, size.outHeight);
+    }
+
+    @Test
+    public void withoutTheProfileAnAvatarAndANicknameAreStillSaved() throws Exception {
+        lose("/profile/query.jhtml");
+        MyInfoActivity_ activity = Robolectric.buildActivity(MyInfoActivity_.class).setup().get();
+        await(() -> activity.pendingQueryCount == 0);
+        reconnect();
+        File photo = new File(activity.getCacheDir(), "head.jpg");
+        FileOutputStream out = new FileOutputStream(photo);
+        Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        out.close();
+        activity.uploadAvatar(photo.getPath());
+        await(() -> "头像修改成功".equals(toast()));
+
+        click(activity, R.id.resetNickname);
+        EditActivity editor = Robolectric.buildActivity(EditActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        type(editor, R.id.editvew_content_show, "小红");
+        click(editor, R.id.tvew_submit_click);
+        await(() -> activity.pendingQueryCount == 0);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("小红", profile().nick);
     }
 
     @Test

@@ -66,4 +66,15 @@ public class MyShopOrderDetailActivityTest extends AccountTestBase {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:18100000000", dial.getDataString());
     }
+
+    @Test
+    public void anOrderThatCannotBeFetchedShowsTheFailure() throws Exception {
+        Order order = new OrderFixture(server).newOrder();
+        lose("/order/view.jhtml");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyShopOrderDetailActivity_.class).putExtra("sn", order.sn);
+        MyShopOrderDetailActivity_ activity = Robolectric.buildActivity(MyShopOrderDetailActivity_.class, intent).setup().get();
+        await(() -> activity.pendingQueryCount == 0);
+        assertEquals(activity.getString(R.string.common_net_disconnect),
+                ((TextView) activity.getLoadingView().findViewById(R.id.data_empty_title)).getText().toString());
+    }
 }

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J3 browse, J4 product detail, J5 confirm an order, J6 pay a pending order, J17 and J18 addresses. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,9 +134,20 @@ public class ShopTest extends AccountTestBase {
         ProductDetailActivity_ detail = open(ProductDetailActivity_.class, new Intent().putExtra("sn", "P0003"));
         await(() -> ProductDetailActivity.getProduct(detail) != null);
         click(detail, 2131165491);
+        // A lost reply leaves none pending; a lost order reply gives the button back for another try (taps count once a second).
+        lose("/receiver/list.jhtml");
+        OrderEnsureActivity_ lost = open(OrderEnsureActivity_.class, shadowOf(detail).peekNextStartedActivity());
+        await(() -> lost.pendingQueryCount == 0);
+        reconnect();
         OrderEnsureActivity_ ensure = next(detail, OrderEnsureActivity_.class);
         await(() -> ensure.findViewById(R.id.addressLayout).isShown());
         assertEquals("支付宝支付", ((TextView) ensure.findViewById(R.id.paymentText)).getText().toString());
+        lose("/order/view.jhtml");
+        click(ensure, R.id.payButton);
+        await(() -> ensure.pendingQueryCount == 0);
+        assertTrue(ensure.findViewById(R.id.payButton).isEnabled() && !ShadowDialog.getLatestDialog().isShowing());
+        reconnect();
+        Thread.sleep(1000);
         PaymentAnswer.paid(true);
         click(ensure, R.id.payButton);
         assertTrue(pay(ensure).getStringExtra("com.pingplusplus.android.PaymentActivity.CHARGE").contains("alipay"));
