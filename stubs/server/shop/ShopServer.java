@@ -626,7 +626,7 @@ public class ShopServer {
         return Math.max(1, Math.min(n, 1024));
     }
 
-    /** Lenient form: split & and the first =, URL-decode else raw; "null" is absent; token is ignored; first value wins. */
+    /** Lenient form: split & and the first =, URL-decode else raw; token is ignored; first value wins. */
     private static Map<String, String> form(String s, Map<String, String> into) {
         if (s == null) return into;
         for (String kv : s.split("&")) {
@@ -637,7 +637,7 @@ public class ShopServer {
                 v = URLDecoder.decode(v, UTF_8);
             } catch (IllegalArgumentException ignored) {
             }
-            if (!v.equals("null") && !k.equalsIgnoreCase("token")) into.putIfAbsent(k, v);
+            if (!k.equalsIgnoreCase("token")) into.putIfAbsent(k, v);
         }
         return into;
     }

@@ -21,7 +21,7 @@ public class AccountApi {
     }
 
     /**
-     * All four values are sent as given, nulls included; no field is skipped or checked here.
+     * All four values are sent as given; a null one is left out of the form, and no field is checked here.
      */
     public static void editAccountInfo(ApiClient client, String head, String nick, String gender, String birthday) {
         AccountService.EditAccountInfoRequest req = new AccountService.EditAccountInfoRequest();

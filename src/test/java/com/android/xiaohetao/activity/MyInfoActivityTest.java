@@ -2,6 +2,7 @@ package com.android.xiaohetao.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -88,11 +89,12 @@ public class MyInfoActivityTest extends AccountTestBase {
         click(activity, R.id.resetNickname);
         Intent edit = shadowOf(activity).getNextStartedActivity();
         EditActivity editor = Robolectric.buildActivity(EditActivity.class, edit).setup().get();
-        type(editor, R.id.editvew_content_show, "小明");
+        // Form text is sent URL-encoded, so &, +, = and spaces arrive as typed.
+        type(editor, R.id.editvew_content_show, "小明 & C++=1");
         ShadowToast.reset();
         click(editor, R.id.tvew_submit_click);
         await(() -> "数据提交成功".equals(toast()));
-        assertEquals("小明", ((TextView) activity.findViewById(R.id.txt_nickname)).getText().toString());
+        assertEquals("小明 & C++=1", ((TextView) activity.findViewById(R.id.txt_nickname)).getText().toString());
 
         click(activity, R.id.resetSex);
         PopupWindow gender = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -111,8 +113,10 @@ public class MyInfoActivityTest extends AccountTestBase {
 
         Member member = profile();
         assertEquals("female", member.gender);
-        assertEquals("小明", member.nick);
+        assertEquals("小明 & C++=1", member.nick);
         assertTrue(member.birth != null);
+        // An unset head is left out of the form, not sent as the text null.
+        assertNotEquals("null", member.head);
     }
 
     @Test

@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Field;
+import java.net.URLEncoder;
 
 import unnamed.AesCipher;
 
@@ -40,12 +41,13 @@ public class WebFormEncoder implements Encoder {
             String fieldName = sName != null ? sName.value() : f.getName();
             try {
                 Object value = f.get(context.annotation());
+                if (value == null) continue;
                 if (localStringBuffer.toString().length() != 0) {
                     localStringBuffer.append("&");
                 }
                 localStringBuffer.append(fieldName);
                 localStringBuffer.append("=");
-                localStringBuffer.append(value);
+                localStringBuffer.append(URLEncoder.encode(String.valueOf(value), context.encoding()));
             } catch (Exception ex) {
                 ex.printStackTrace();
             }

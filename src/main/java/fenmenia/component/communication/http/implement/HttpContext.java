@@ -1,5 +1,7 @@
 package fenmenia.component.communication.http.implement;
 
+import android.net.Uri;
+
 import java.text.MessageFormat;
 import java.util.HashMap;
 import java.util.Map;
@@ -138,7 +140,7 @@ public class HttpContext
 
     /**
      * Joins entries as key=value separated by "&", e.g. {a=1, b=x} gives "a=1&b=x" in map order;
-     * an empty map gives "". No escaping is applied.
+     * an empty map gives "". Values are URL-encoded, so "a b&c" is sent as "a%20b%26c".
      */
     @Override
     public String parameterize(Map parameters)
@@ -149,9 +151,8 @@ public class HttpContext
         {
             for (Object key: parameters.keySet())
             {
-                // MessageFormat formats numbers by locale, so an Integer 1234 becomes "1,234";
-                // load only passes strings.
-                buffer.append(MessageFormat.format("{0}={1}", key, parameters.get(key)));
+                // Each value goes in as its text, URL-encoded; load only passes strings.
+                buffer.append(MessageFormat.format("{0}={1}", key, Uri.encode(String.valueOf(parameters.get(key)))));
                 buffer.append("&");
             }
 
