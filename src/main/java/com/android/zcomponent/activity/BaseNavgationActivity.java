@@ -183,7 +183,7 @@ public abstract class BaseNavgationActivity extends BaseActivity implements
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        // restorePreviousTab re-checks a button, which calls this method again with previousIndex.
+        // restorePreviousTab re-checks a button, which calls this method again with currentIndex.
         if (!isTabEnabled(checkedId)) {
             restorePreviousTab();
         } else {
@@ -210,7 +210,7 @@ public abstract class BaseNavgationActivity extends BaseActivity implements
     }
 
     /**
-     * Hook for subclasses: returning false vetoes the switch and re-selects the previous tab.
+     * Hook for subclasses: returning false vetoes the switch and re-selects the tab still shown.
      */
     public boolean isTabEnabled(int checkedId) {
         return true;
@@ -236,7 +236,7 @@ public abstract class BaseNavgationActivity extends BaseActivity implements
     }
 
     public void restorePreviousTab() {
-        selectRadioButton(previousIndex);
+        selectRadioButton(currentIndex);
     }
 
     /**

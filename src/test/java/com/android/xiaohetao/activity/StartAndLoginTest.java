@@ -79,6 +79,11 @@ public class StartAndLoginTest extends AccountTestBase {
         BaseApplication.getInstance().sendMessage(100, null);
         assertEquals(LoginActivity_.class.getName(), shadowOf(tabs).getNextStartedActivity().getComponent().getClassName());
         assertTrue(((RadioButton) bar.getChildAt(0)).isChecked());
+        // Refused from 我的, the bar stays on 我的.
+        bar.getChildAt(2).performClick();
+        BaseApplication.getInstance().sendMessage(100, null);
+        assertEquals(LoginActivity_.class.getName(), shadowOf(tabs).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(((RadioButton) bar.getChildAt(2)).isChecked());
         BaseApplication.getInstance().setLoggedIn(true);
         BaseApplication.getInstance().sendMessage(100, null);
         assertTrue(((RadioButton) bar.getChildAt(1)).isChecked());
