@@ -16,8 +16,8 @@ class DateComparator implements Comparator  {
 	public int compareByTime(LoadStatus status1, LoadStatus status2) {
 		if (status1.timeStamp != null && status2.timeStamp != null) {
 			try {
-				return DateUtil.parse(status1.timeStamp, "yyyyMMddHHmmss")
-						.before(DateUtil.parse(status2.timeStamp, "yyyyMMddHHmmss")) ? 1 : -1;
+				return DateUtil.parse(status2.timeStamp, "yyyyMMddHHmmss")
+						.compareTo(DateUtil.parse(status1.timeStamp, "yyyyMMddHHmmss"));
 			} catch (ParseException e) {
 				e.printStackTrace();
 			}

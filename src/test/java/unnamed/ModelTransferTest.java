@@ -43,7 +43,7 @@ import java.util.List;
 
 import shop.ShopServer;
 
-/** The rules the model pipeline rests on: resumed upload, ranged download, a short body as an error, zip and unzip. */
+/** The rules the model pipeline rests on: resumed upload, ranged download, a short body as an error, the records newest first, zip and unzip. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ModelTransferTest {
@@ -209,6 +209,19 @@ public class ModelTransferTest {
         LoadStatus error = last(10000);
         assertEquals(4, error.state);
         assertEquals("模型不存在或尚未生成", error.errorMessage);
+    }
+
+    @Test
+    public void recordsSortNewestFirstAndThoseOfOneSecondKeepTheirOrder() {
+        List<LoadStatus> list = new ArrayList<LoadStatus>();
+        for (String stamp : new String[] {"20240101120000", "20240101120000", "20240102120000"}) {
+            LoadStatus status = new LoadStatus();
+            status.timeStamp = stamp;
+            list.add(status);
+        }
+        List<LoadStatus> given = new ArrayList<LoadStatus>(list);
+        DownloadStatusHelper.sortByDate(list);
+        assertEquals(Arrays.asList(given.get(2), given.get(0), given.get(1)), list);
     }
 
     @Test
