@@ -71,6 +71,7 @@ public class ConfigStore {
                         out.close();
 
                     } else {
+                        file.delete();
                         return "settingsbase.err";
                     }
                 } else {
@@ -79,6 +80,7 @@ public class ConfigStore {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                file.delete();
                 return "settingsbase.err";
             }
         }

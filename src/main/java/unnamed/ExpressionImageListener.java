@@ -8,6 +8,8 @@ import com.android.zcomponent.util.LogEx;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
+import java.util.regex.Matcher;
+
 class ExpressionImageListener implements ImageLoadingListener {
     final ExpressionHelper  parser;
     private final ExpressionState state;
@@ -28,6 +30,10 @@ class ExpressionImageListener implements ImageLoadingListener {
     @Override
     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         LogEx.e(ExpressionHelper.TAG, "onLoadingFailed = ");
+        // The expression keeps its text and the rest of the message goes on.
+        Matcher matcher = parser.pattern.matcher(text);
+        state.position = matcher.find(state.position) ? matcher.end() : text.length();
+        parser.dealExpression(text, state);
     }
 
     @Override
@@ -39,5 +45,6 @@ class ExpressionImageListener implements ImageLoadingListener {
     @Override
     public void onLoadingCancelled(String imageUri, View view) {
         LogEx.e(ExpressionHelper.TAG, "onLoadingCancelled = ");
+        onLoadingFailed(imageUri, view, null);
     }
 }

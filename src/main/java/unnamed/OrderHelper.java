@@ -192,10 +192,10 @@ public class OrderHelper {
 					confirmView.setVisibility(View.VISIBLE);
 					logisticsView.setVisibility(View.VISIBLE);
 				}
-				else if (ShippingStatus.PARTIALRETURN.getCode().equals(order.orderStatus)) {
+				else if (ShippingStatus.PARTIALRETURN.getCode().equals(order.shippingStatus)) {
 					//部分退货
 				}
-				else if (ShippingStatus.PARTIALSHIP.getCode().equals(order.orderStatus)) {
+				else if (ShippingStatus.PARTIALSHIP.getCode().equals(order.shippingStatus)) {
 					//部分发货
 				}
 			}

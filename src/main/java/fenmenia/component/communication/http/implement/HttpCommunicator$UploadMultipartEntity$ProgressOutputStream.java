@@ -51,7 +51,8 @@ public class HttpCommunicator$UploadMultipartEntity$ProgressOutputStream
     public void write(byte[] buffer)
             throws IOException
     {
-        super.write(buffer);
+        // Straight to the target, so write(int) does not count these bytes a second time.
+        out.write(buffer);
 
         _bytes += buffer.length;
 

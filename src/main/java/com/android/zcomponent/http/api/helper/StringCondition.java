@@ -90,10 +90,10 @@ public class StringCondition {
 		String res = "";
 		if (value.equals("true")) {
 			res = stringBuffer.append("&&(item." + filedName + "!=null&&item.")
-					.append(filedName+".Value").toString();
+					.append(filedName+".Value)").toString();
 		} else {
 			res = stringBuffer.append("&&(item." + filedName + "!=null&&!item.")
-					.append(filedName+".Value").toString();
+					.append(filedName+".Value)").toString();
 		}
 		return res;
 	}
