@@ -48,7 +48,7 @@ public class DoubleTypeAdapter extends TypeAdapter<Double> {
 
   public void writeDouble(JsonWriter writer, Double value) throws IOException {
     // A null value is written as the integer 0, not as JSON null.
-    if ((value == null) || (value == Double.valueOf(0.0D)))
+    if ((value == null) || (value.doubleValue() == 0.0D))
       writer.value(0L);
     else
       writer.value(value.doubleValue());

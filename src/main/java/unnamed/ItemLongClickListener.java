@@ -14,9 +14,9 @@ public class ItemLongClickListener implements AdapterView.OnItemLongClickListene
     }
 
     public boolean onItemLongClick(AdapterView adapterview, View view, int i, long l) {
-        // A long press only enters select mode. Returning false reports the long press as not
-        // consumed.
+        // A long press only enters select mode. Returning true consumes it, so no item click
+        // follows.
         ImagePagerActivity.setSelectMode(this.activity, true);
-        return false;
+        return true;
     }
 }

@@ -75,11 +75,13 @@ public class OrderAdapter extends BaseListAdapter {
 
         Order order = (Order)items.get(position);
 
-        // Only the first item's thumbnail is shown. With no items, the image view is left as it
-        // was.
+        // Only the first item's thumbnail is shown. With no items, the empty image replaces what a
+        // recycled row showed.
         if ((order.orderItems != null) && (order.orderItems.length > 0)) {
             String imageUrl = ThumbnailUrlBuilder.getInstance().buildUrl(order.orderItems[0].thumbnail, ImageScaleModel.SMALL);
             imageLoader.displayImage(imageUrl, imageViewThumbnail, emptyImage);
+        } else {
+            imageLoader.displayImage(null, imageViewThumbnail, emptyImage);
         }
 
         textViewOrderSn.setText("订单编号：" + order.sn);

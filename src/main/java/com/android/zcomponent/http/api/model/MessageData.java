@@ -87,4 +87,9 @@ public class MessageData {
         return flag;
     }
 
+    @Override
+    public int hashCode() {
+        return m_request == null ? 0 : m_request.hashCode();
+    }
+
 }
