@@ -87,7 +87,7 @@ public class AppUtils {
 			installFile = new File( sExternalSource + apkName );
 		} else {
 
-			File privateFilesDir = ctx.getDir( "apk", Context.MODE_WORLD_READABLE );
+			File privateFilesDir = ctx.getDir( "apk", Context.MODE_PRIVATE );
 			sPrivateApkSource = privateFilesDir.getPath() + "/" + apkName;
 			installFile = new File(sPrivateApkSource);
 		}

@@ -28,7 +28,8 @@ public class ArchiveThread extends Thread{
 
 	/**
 	 * setHandler must be called before start. If compress is true, files are zipped into the
-	 * archive named by path. Otherwise sourceFile is unzipped into path, which must not exist yet.
+	 * archive named by path. Otherwise sourceFile, set by setSourceFile, is unzipped into path, which
+	 * must not exist yet.
 	 */
 	@Override
     public void run() {
@@ -54,6 +55,14 @@ public class ArchiveThread extends Thread{
 	 */
 	public void setHandler(Handler handler) {
 		this.handler = handler;
+	}
+
+	/**
+	 * 设置要解压的存档文件
+	 * @param sourceFile 存档文件
+	 */
+	public void setSourceFile(File sourceFile) {
+		this.sourceFile = sourceFile;
 	}
 
 	/**

@@ -30,7 +30,7 @@ class DownloadStarter implements Runnable {
         } else {
 
             if (!task.hasSdCard()) {
-                File file = task.context.getDir("apk", Context.MODE_WORLD_READABLE | Context.MODE_WORLD_WRITEABLE);
+                File file = task.context.getDir("apk", Context.MODE_PRIVATE);
 
                 task.status.targetDir = file.getPath() + "/";
             }

@@ -317,7 +317,8 @@ public class DownloadStatusHelper {
 	public static void pauseLoad(Context context, LoadStatus loadStatus) {
 		if (StatusShowType.DOWNLOAD.getKey().equals(loadStatus.statusKey)) {
 			//停止下载
-			sendDownloadBroadcast(context, loadStatus, "com.android.zcomponent.util.download.pause");
+			if (loadStatus.model != null)
+				sendDownloadBroadcast(context, loadStatus, "com.android.zcomponent.util.download.pause");
 			//删除下载的压缩文件
 			File root = new File(BaseApplication.l3dZipDir + loadStatus.targetName);
 			ZipUtils.deleteRecursive(root);

@@ -62,6 +62,11 @@ public class DownloadThread extends Thread {
             HttpGet httpGet = new HttpGet(url);
             httpGet.addHeader("range", strContent);
             HttpResponse response = httpClient.execute(httpGet);
+            // 服务器忽略下载区间、返回整个文件时从头写入
+            if (response.getStatusLine().getStatusCode() == 200 && downloaded > 0) {
+                downloaded = 0;
+                randomAccessFile.seek(start);
+            }
             // 读取返回的内容，通过检索内容获取错误
             long len = 0;
             if (null != response) {

@@ -130,6 +130,15 @@ class UploadRunnable implements Runnable {
                 }
             }
             e.printStackTrace();
+        } finally {
+            try {
+                if (fileOutStream != null)
+                    fileOutStream.close();
+                if (socket != null)
+                    socket.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 }

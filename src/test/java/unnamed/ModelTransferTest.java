@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
@@ -34,6 +35,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.RandomAccessFile;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URL;
 import java.nio.file.Files;
@@ -166,6 +169,19 @@ public class ModelTransferTest {
         ModelItem[] models = myModels(client);
         assertEquals(1, models.length);
         assertEquals("waiting", models[0].modelStatus);
+
+        // A file gone before it is sent: the upload says so and lets its connection go.
+        try (ServerSocket listener = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            LoadStatus gone = uploadStatus(new File(tmp.getRoot(), "gone.zip"));
+            gone.port = listener.getLocalPort();
+            messages.clear();
+            new UploadTask(RuntimeEnvironment.getApplication(), gone, handler).start2();
+            try (Socket s = listener.accept()) {
+                s.setSoTimeout(5000);
+                assertEquals(-1, s.getInputStream().read());
+            }
+            assertEquals(5, last(10000).state);
+        }
     }
 
     @Test
@@ -209,6 +225,32 @@ public class ModelTransferTest {
         LoadStatus error = last(10000);
         assertEquals(4, error.state);
         assertEquals("模型不存在或尚未生成", error.errorMessage);
+
+        // A server that ignores the range sends the whole file again: it is written from the start.
+        status.url = "http://127.0.0.1:" + server.httpPort() + "/Picture?uri=p.png&width=300&height=300";
+        byte[] picture;
+        try (InputStream in = new URL(status.url).openStream()) {
+            picture = in.readAllBytes();
+        }
+        status.targetName = "p.png";
+        File half = new File(tmp.getRoot(), status.targetName);
+        Files.write(half.toPath(), Arrays.copyOf(picture, picture.length / 2));
+        new DownloadInfoDao(RuntimeEnvironment.getApplication()).insert(new DownloadInfo(0, 0, picture.length, picture.length / 2, status.url));
+        messages.clear();
+        new DownloadTask(status, RuntimeEnvironment.getApplication(), handler).startTask();
+        assertEquals(100, last(10000).progress);
+        assertArrayEquals(picture, Files.readAllBytes(half.toPath()));
+
+        // Without an SD card the resumed download goes on in the app's own folder.
+        status.url = url;
+        status.targetName = part.getName();
+        new DownloadInfoDao(RuntimeEnvironment.getApplication()).insert(new DownloadInfo(0, 0, model.length, model.length / 2, url));
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+        messages.clear();
+        new DownloadTask(status, RuntimeEnvironment.getApplication(), handler).startTask();
+        assertEquals(100, last(10000).progress);
+        File apk = RuntimeEnvironment.getApplication().getDir("apk", Context.MODE_PRIVATE);
+        assertArrayEquals(model, Files.readAllBytes(new File(apk, part.getName()).toPath()));
     }
 
     @Test

@@ -228,6 +228,12 @@ public class ConvertService extends Service
     // Takes every entry of sourceDir, subdirectories included, with no filtering; nothing is
     // resized here.
     File[] arrayOfFile = new File(this.loadStatus.sourceDir).listFiles();
+    // A sourceDir that cannot be listed ends the work as ZipUtils' code 0 does: files not found.
+    if (arrayOfFile == null)
+    {
+      this.unzipHandler.sendMessage(this.unzipHandler.obtainMessage(7, 0, 0));
+      return;
+    }
     this.imageFiles.addAll(Arrays.asList(arrayOfFile));
     LogEx.debug(TAG, "图片压缩完成");
     // what = 1 tells progressHandler the file list is ready. A Message cannot be sent twice, and

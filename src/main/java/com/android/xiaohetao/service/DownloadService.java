@@ -50,8 +50,10 @@ public class DownloadService extends Service
 
   public int onStartCommand(Intent paramIntent, int paramInt1, int paramInt2)
   {
-    // The map and context are replaced on every start command, and the receiver is registered
-    // again each time.
+    // The map, context and receiver are set up by the first start command of this service; a later
+    // one keeps the running tasks.
+    if (this.downloadHandler != null)
+      return super.onStartCommand(paramIntent, paramInt1, paramInt2);
     downloadTasks = new HashMap();
     appContext = this;
     this.downloadHandler = new DownloadMessageHandler(this, Looper.myLooper(), this);

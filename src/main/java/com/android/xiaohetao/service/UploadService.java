@@ -58,8 +58,10 @@ public class UploadService extends Service
 
   public int onStartCommand(Intent paramIntent, int paramInt1, int paramInt2)
   {
-    // appContext is set before any task is created. The map is replaced on every start command,
-    // and the receiver is registered again each time.
+    // appContext is set before any task is created. The map and receiver are set up by the first
+    // start command of this service; a later one keeps the running tasks.
+    if (this.uploadHandler != null)
+      return super.onStartCommand(paramIntent, paramInt1, paramInt2);
     appContext = this;
     this.uploadHandler = new UploadMessageHandler(this, Looper.myLooper(), this);
     uploadTasks = new HashMap();

@@ -3,6 +3,7 @@ package com.android.xiaohetao.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +24,8 @@ import com.android.xiaohetao.application.BaseApplication;
 import com.android.xiaohetao.constant.StatusShowType;
 import com.android.xiaohetao.fragment.L3dListFragment_;
 import com.android.xiaohetao.model.LoadStatus;
-
+import com.android.xiaohetao.service.DownloadService;
+import com.android.xiaohetao.service.UploadService;
 
 import net.sourceforge.opencamera.Camera;
 
@@ -34,14 +36,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import unnamed.AppPaths;
+import unnamed.ConfigStore;
+import unnamed.DownloadStatusHelper;
 import unnamed.UploadTask;
 import unnamed.ViewIds2;
 import unnamed.ZipUtils;
@@ -51,6 +60,7 @@ import unnamed.ZipUtils;
 public class ModelsTest {
     private TabhostActivity tabs;
     private L3dListFragment_ list;
+    private final List<ServiceController<? extends Service>> services = new ArrayList<>();
 
     @Before
     public void logInAndOpenTheScanTab() throws Exception {
@@ -83,7 +93,7 @@ public class ModelsTest {
         // The system creates the services the list starts.
         Application app = RuntimeEnvironment.getApplication();
         for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
-            Robolectric.buildService((Class<? extends Service>) Class.forName(started.getAction()), started).create().startCommand(0, 1);
+            services.add(Robolectric.buildService((Class<? extends Service>) Class.forName(started.getAction()), started).create().startCommand(0, 1));
         }
     }
 
@@ -137,6 +147,15 @@ public class ModelsTest {
         assertEquals("waiting", first().model.modelStatus);
         assertFalse(new File(BaseApplication.tempPhotoDir).exists());
         assertEquals(0, new File(BaseApplication.photoDir).listFiles().length);
+
+        // A record whose photo folder is gone: the files are not found, and the app goes on.
+        LoadStatus gone = new LoadStatus();
+        gone.sourceDir = BaseApplication.tempPhotoDir;
+        gone.targetDir = BaseApplication.photoDir;
+        gone.targetName = "gone.zip";
+        list.startTask(gone);
+        idle(1000);
+        AccountTestBase.await(() -> "文件不存在".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -162,6 +181,17 @@ public class ModelsTest {
         String sn = first().model.modelSn;
 
         row().findViewById(R.id.right_button).performClick();
+        // The list opened again starts its services again: they keep their tasks, and a control broadcast
+        // reaches each service once.
+        Map downloads = DownloadService.getDownloadTasks(), uploads = UploadService.getUploadTasks();
+        for (ServiceController<? extends Service> service : services) {
+            service.startCommand(0, 2);
+        }
+        assertSame(downloads, DownloadService.getDownloadTasks());
+        assertSame(uploads, UploadService.getUploadTasks());
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(1, shadowOf(app).getReceiversForIntent(new Intent("com.android.zcomponent.util.download.pause")).size());
+        assertEquals(1, shadowOf(app).getReceiversForIntent(new Intent("com.android.zcomponent.util.upload.pause")).size());
         waitFor(StatusShowType.UNZIP_OK.getKey());
         assertTrue(new File(BaseApplication.l3dDir + sn + "/" + sn + ".obj").exists());
         assertFalse(new File(BaseApplication.l3dZipDir + sn + ".zip").exists());
@@ -175,5 +205,17 @@ public class ModelsTest {
         row().findViewById(R.id.select_area).performClick();
         AccountTestBase.await(() -> first() == null);
         assertFalse(new File(BaseApplication.l3dDir + sn).exists());
+
+        // A saved upload whose archive is gone comes back as a download with no model; deleting it drops it.
+        LoadStatus saved = new LoadStatus();
+        saved.userId = ConfigStore.getInstance().getValue("userid");
+        saved.targetDir = BaseApplication.photoDir;
+        saved.targetName = "gone.zip";
+        saved.statusKey = StatusShowType.UPLOAD.getKey();
+        DownloadStatusHelper.saveFilteredStatus(new ArrayList<LoadStatus>(java.util.Arrays.asList(saved)));
+        list.onVisible();
+        list.onEditClick(0);
+        assertEquals(0, BaseApplication.getUploadBeans().size());
+        AccountTestBase.await(() -> tabs.pendingQueryCount == 0);
     }
 }
