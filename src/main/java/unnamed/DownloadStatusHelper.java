@@ -337,7 +337,7 @@ public class DownloadStatusHelper {
 			//解压或成功状态，删除解压及压缩文件
 			File root = new File(BaseApplication.l3dDir + loadStatus.model.modelSn);
 			ZipUtils.deleteRecursive(root);
-			root = new File(BaseApplication.l3dZipDir + loadStatus.model.modelSn);
+			root = new File(BaseApplication.l3dZipDir + loadStatus.model.modelSn + ".zip");
 			ZipUtils.deleteRecursive(root);
 		}
 		DownloadRequester downloadRequester = new DownloadRequester(context);

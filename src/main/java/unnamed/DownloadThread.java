@@ -41,6 +41,7 @@ public class DownloadThread extends Thread {
         Message msg = null;
         InputStream inputStream = null;
         RandomAccessFile randomAccessFile = null;
+        DefaultHttpClient httpClient = null;
         Log.i(DownloadTask.TAG, "线程开始下载文件");
 
         try {
@@ -55,7 +56,7 @@ public class DownloadThread extends Thread {
             // 设置下载的区间
             String strContent = "bytes=" + (start + downloaded) + "-";
 
-            DefaultHttpClient httpClient = new DefaultHttpClient();
+            httpClient = new DefaultHttpClient();
             httpClient.getParams().setParameter(CoreConnectionPNames.CONNECTION_TIMEOUT, 30000);
             httpClient.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT, 30000);
 
@@ -142,6 +143,9 @@ public class DownloadThread extends Thread {
             e.printStackTrace();
         } finally {
             task.closeStreams(randomAccessFile, inputStream);
+            if (httpClient != null) {
+                httpClient.getConnectionManager().shutdown();
+            }
         }
     }
 }

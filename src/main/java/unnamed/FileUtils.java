@@ -26,8 +26,11 @@ public class FileUtils {
         }
 
         FileOutputStream fos = new FileOutputStream( file, true );
-        fos.write(text.getBytes("utf-8"));
-        fos.close();
+        try {
+            fos.write(text.getBytes("utf-8"));
+        } finally {
+            fos.close();
+        }
         return 0;
     }
 
@@ -60,7 +63,7 @@ public class FileUtils {
         if ( !rtn ) {
 
             File[] files = path.listFiles();
-            for ( int i = 0; i <= files.length - 1; i++ ) {
+            for ( int i = 0; files != null && i <= files.length - 1; i++ ) {
 
                 if ( files[i].isDirectory()) {
 

@@ -72,6 +72,12 @@ public class ZipUtils {
             extractEntry(zf, zn, fileName);
         }
 
+        try {
+            zf.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
         return 3;
     }
 
@@ -133,6 +139,12 @@ public class ZipUtils {
             message.arg1 = currentCount;
             message.arg2 = zf.size();
             hanlder.sendMessage(message);
+        }
+
+        try {
+            zf.close();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
 
         return 3;
@@ -210,7 +222,7 @@ public class ZipUtils {
                 out.flush();
 
             } catch (Exception e) {
-                new File(fileName).delete();
+                file.delete();
                 e.printStackTrace();
 
             } finally {
@@ -223,7 +235,7 @@ public class ZipUtils {
                         out.close();
                     }
                 } catch (IOException e) {
-                    new File(fileName).delete();
+                    file.delete();
                     e.printStackTrace();
                 }
             }
@@ -327,6 +339,7 @@ public class ZipUtils {
                 FileInputStream fileInputStream = new FileInputStream(file);
                 // An unreadable or empty file still gets an entry, with no data.
                 fileContent.data = readBytes(fileInputStream);
+                fileInputStream.close();
 
             } catch (Exception e) {
                 e.printStackTrace();
