@@ -317,7 +317,8 @@ public class DownloadStatusHelper {
 	public static void pauseLoad(Context context, LoadStatus loadStatus) {
 		if (StatusShowType.DOWNLOAD.getKey().equals(loadStatus.statusKey)) {
 			//停止下载
-			sendDownloadBroadcast(context, loadStatus, "com.android.zcomponent.util.download.pause");
+			if (loadStatus.model != null)
+				sendDownloadBroadcast(context, loadStatus, "com.android.zcomponent.util.download.pause");
 			//删除下载的压缩文件
 			File root = new File(BaseApplication.l3dZipDir + loadStatus.targetName);
 			ZipUtils.deleteRecursive(root);
@@ -336,7 +337,7 @@ public class DownloadStatusHelper {
 			//解压或成功状态，删除解压及压缩文件
 			File root = new File(BaseApplication.l3dDir + loadStatus.model.modelSn);
 			ZipUtils.deleteRecursive(root);
-			root = new File(BaseApplication.l3dZipDir + loadStatus.model.modelSn);
+			root = new File(BaseApplication.l3dZipDir + loadStatus.model.modelSn + ".zip");
 			ZipUtils.deleteRecursive(root);
 		}
 		DownloadRequester downloadRequester = new DownloadRequester(context);

@@ -41,6 +41,7 @@ public class DownloadThread extends Thread {
         Message msg = null;
         InputStream inputStream = null;
         RandomAccessFile randomAccessFile = null;
+        DefaultHttpClient httpClient = null;
         Log.i(DownloadTask.TAG, "线程开始下载文件");
 
         try {
@@ -55,13 +56,18 @@ public class DownloadThread extends Thread {
             // 设置下载的区间
             String strContent = "bytes=" + (start + downloaded) + "-";
 
-            DefaultHttpClient httpClient = new DefaultHttpClient();
+            httpClient = new DefaultHttpClient();
             httpClient.getParams().setParameter(CoreConnectionPNames.CONNECTION_TIMEOUT, 30000);
             httpClient.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT, 30000);
 
             HttpGet httpGet = new HttpGet(url);
             httpGet.addHeader("range", strContent);
             HttpResponse response = httpClient.execute(httpGet);
+            // 服务器忽略下载区间、返回整个文件时从头写入
+            if (response.getStatusLine().getStatusCode() == 200 && downloaded > 0) {
+                downloaded = 0;
+                randomAccessFile.seek(start);
+            }
             // 读取返回的内容，通过检索内容获取错误
             long len = 0;
             if (null != response) {
@@ -137,6 +143,9 @@ public class DownloadThread extends Thread {
             e.printStackTrace();
         } finally {
             task.closeStreams(randomAccessFile, inputStream);
+            if (httpClient != null) {
+                httpClient.getConnectionManager().shutdown();
+            }
         }
     }
 }
