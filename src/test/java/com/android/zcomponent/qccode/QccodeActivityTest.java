@@ -1,10 +1,13 @@
 package com.android.zcomponent.qccode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.FeatureInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 
 import java.util.Arrays;
@@ -45,19 +49,19 @@ public class QccodeActivityTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
     }
 
-    private static <T extends QccodeActivity> T openWithSurface(Class<T> type) {
-        T activity = Robolectric.buildActivity(type).setup().get();
-        SurfaceView surface = activity.findViewById(R.id.barcodemain_surface_preview_view);
+    private static <T extends QccodeActivity> ActivityController<T> openWithSurface(Class<T> type) {
+        ActivityController<T> controller = Robolectric.buildActivity(type).setup();
+        SurfaceView surface = controller.get().findViewById(R.id.barcodemain_surface_preview_view);
         for (SurfaceHolder.Callback c : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
             c.surfaceCreated(surface.getHolder());
         }
-        return activity;
+        return controller;
     }
 
     @Test
     public void decodesQrCodeFromPreviewFrame() throws Exception {
         QccodeActivity.lastBitmap = null;
-        QccodeActivity activity = openWithSurface(QccodeActivity.class);
+        QccodeActivity activity = openWithSurface(QccodeActivity.class).get();
         Camera camera = ScanCameraManager.get().getCamera();
         assertTrue(shadowOf(camera).isPreviewing());
         Camera.Size size = camera.getParameters().getPreviewSize();
@@ -82,13 +86,32 @@ public class QccodeActivityTest {
 
     @Test
     public void barcodeScreenTogglesFlashAndCloses() {
-        ComponentBarcodeActivity activity = openWithSurface(ComponentBarcodeActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
+        ActivityController<ComponentBarcodeActivity> controller = openWithSurface(ComponentBarcodeActivity.class);
+        ComponentBarcodeActivity activity = controller.get();
         activity.findViewById(R.id.barcode_icon_light).performClick();
         Camera camera = ScanCameraManager.get().getCamera();
+        assertEquals(Camera.Parameters.FLASH_MODE_TORCH, camera.getParameters().getFlashMode());
+        // A pause releases the camera with the torch on; after the resume the flash works the camera it opens.
+        controller.pause().resume();
+        activity.findViewById(R.id.barcode_llayout_icon_light).performClick();
+        activity.findViewById(R.id.barcode_llayout_icon_light).performClick();
+        assertFalse(shadowOf(camera).isPreviewing());
+        camera = ScanCameraManager.get().getCamera();
         assertEquals(Camera.Parameters.FLASH_MODE_TORCH, camera.getParameters().getFlashMode());
         activity.findViewById(R.id.barcode_llayout_icon_light).performClick();
         assertEquals(Camera.Parameters.FLASH_MODE_OFF, camera.getParameters().getFlashMode());
         activity.findViewById(R.id.barcode_imgvew_back).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void flashIsNotForcedOnCameraWithoutFlash() {
+        FeatureInfo feature = new FeatureInfo();
+        feature.name = PackageManager.FEATURE_CAMERA;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addSystemAvailableFeature(feature);
+        QccodeActivity activity = openWithSurface(QccodeActivity.class).get();
+        activity.findViewById(R.id.barcode_icon_light).performClick();
+        assertNotEquals(Camera.Parameters.FLASH_MODE_TORCH, ScanCameraManager.get().getCamera().getParameters().getFlashMode());
     }
 }

@@ -114,7 +114,7 @@ public class QccodeActivity extends FragmentActivity implements SurfaceHolder.Ca
 		flashOn = !flashOn;
 		if (flashOn) {
 			PackageManager pm = getPackageManager();
-			boolean hasFlash = pm.hasSystemFeature(PackageManager.FEATURE_CAMERA);
+			boolean hasFlash = pm.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH);
 			if (hasFlash) {
 				enableFlash();
 			}
@@ -136,8 +136,8 @@ public class QccodeActivity extends FragmentActivity implements SurfaceHolder.Ca
 	 * 打开闪光灯
 	 */
 	private void enableFlash() {
-		// The camera is fetched from ScanCameraManager on first use. Without it, nothing changes
-		// but flashOn.
+		// The camera is fetched from ScanCameraManager on first use after each resume (onPause drops
+		// the one it releases). Without it, nothing changes but flashOn.
 		if (camera == null) {
 			if (ScanCameraManager.get() != null) {
 				camera = ScanCameraManager.get().getCamera();
@@ -191,6 +191,7 @@ public class QccodeActivity extends FragmentActivity implements SurfaceHolder.Ca
 		}
 		inactivityTimer.pause();
 		ScanCameraManager.get().closeDriver();
+		camera = null;
 	}
 
 	@Override
