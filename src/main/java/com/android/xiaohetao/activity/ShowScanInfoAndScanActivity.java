@@ -179,17 +179,22 @@ public class ShowScanInfoAndScanActivity extends Activity {
 					if (autoFocusSupported) {
 						camera.autoFocus(null);
 					}
-					// The flag is set by the presence of FOCUS_MODE_AUTO, while the mode actually
-					// requested is continuous video focus.
+					// The flag is set by the presence of FOCUS_MODE_AUTO; continuous video focus is
+					// requested where the camera lists it, else auto focus.
 					if (parameters.getSupportedFocusModes().contains(Camera.Parameters.FOCUS_MODE_AUTO)) {
 						autoFocusSupported = true;
-						parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO);
+						parameters.setFocusMode(parameters.getSupportedFocusModes().contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO) ? Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO : Camera.Parameters.FOCUS_MODE_AUTO);
 					}
 					camera.setParameters(parameters);
 				} catch (RuntimeException ex) {
 					ex.printStackTrace();
 				}
 			}
+		}
+		// Without a back camera that opens, the screen closes.
+		if (camera == null) {
+			finish();
+			return;
 		}
 		camera.autoFocus(new AutoFocusListener(this));
 		camera.cancelAutoFocus();
@@ -272,8 +277,8 @@ public class ShowScanInfoAndScanActivity extends Activity {
 	}
 
 	/**
-	 * prepare and start failures are only logged; recordState is not touched here, beginRecording
-	 * changes it separately.
+	 * A prepare or start failure is logged and ends the recording through stopRecorder, which sets
+	 * recordState to STOP and releases the recorder; beginRecording sets START separately.
 	 */
 	private void startRecording() {
 		prepareRecorder();
@@ -283,8 +288,10 @@ public class ShowScanInfoAndScanActivity extends Activity {
 			mediaRecorder.start();
 		} catch (IllegalStateException e) {
 			e.printStackTrace();
+			stopRecorder();
 		} catch (IOException e) {
 			e.printStackTrace();
+			stopRecorder();
 		}
 	}
 
@@ -296,7 +303,12 @@ public class ShowScanInfoAndScanActivity extends Activity {
 		endRecording();
 
 		if (mediaRecorder != null) {
-			mediaRecorder.stop();
+			try {
+				mediaRecorder.stop();
+			} catch (RuntimeException e) {
+				// stop throws when the recorder took no data, as right after start or a failed start.
+				e.printStackTrace();
+			}
 			mediaRecorder.release();
 			mediaRecorder = null;
 		}
@@ -315,6 +327,9 @@ public class ShowScanInfoAndScanActivity extends Activity {
 	 */
 	private void restartPreview() {
 		openCamera(surfaceHolder);
+		if (camera == null) {
+			return;
+		}
 		Camera.Parameters params = camera.getParameters();
 		params.setPictureFormat(ImageFormat.JPEG);
 		camera.setDisplayOrientation(90);
