@@ -48,7 +48,6 @@ public class CameraStorage{
 	private static String writeImageFile(String replace, String title, byte[] result) {
 		if (replace == null) {
 			replace = cameraPath+'/';
-			replace = "";
 		}
 		// The directory is joined without a separator, so it must end with one: "/x/" and "a" give
 		// "/x/a.jpg".
@@ -128,10 +127,9 @@ public class CameraStorage{
 		int options = 90;
 		int oldLen=baos.toByteArray().length;
 		int newLen=baos.toByteArray().length;
-		// Integer division: newLen/oldLen is 1 until the output shrinks, then 0. With ratio 0.5,
-		// one pass at quality 90 that yields fewer bytes ends the loop. A ratio of 1 or more
-		// returns the quality-100 bytes.
-		while (newLen/oldLen>ratio){
+		// Quality drops by 10 until the output is at most ratio times the quality-100 size, or
+		// quality 10 is reached. A ratio of 1 or more returns the quality-100 bytes.
+		while ((float) newLen/oldLen>ratio){
 			baos.reset();
 			thumb.compress(Bitmap.CompressFormat.JPEG, options, baos);//这里压缩options%，把压缩后的数据存放到baos中
 			newLen=baos.toByteArray().length;

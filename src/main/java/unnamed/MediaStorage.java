@@ -131,9 +131,9 @@ public class MediaStorage {
 	public void updateThumbnailCount(Activity activity){
 		if(hasMedia()){
 			TextView textView = (TextView) activity.findViewById(ViewIds2.thumbnail_count);
-			if(!camera.getPreview().isVideo()){
+			if(!camera.getPreview().isVideo() && !TextUtils.isEmpty(imagePath)){
 				// Counts every entry in the image folder, subfolders included. A null from
-				// listFiles, as for a missing folder, hides the badge.
+				// listFiles, as for a missing folder, hides the badge, as does no image folder.
 				File[] file = new File(this.imagePath).listFiles();
 				if (file != null && file.length > 0) {
 					textView.setText(String.valueOf(file.length));
@@ -187,6 +187,9 @@ public class MediaStorage {
 		LogEx.debug("MediaStorage", "getLastImageThumbnail");
 		// Cleared first so that names from an earlier scan are not repeated.
 		thumbnailNames.clear();
+		if (TextUtils.isEmpty(imagePath)) {
+			return null;
+		}
 		File picturesDirectory = new File(this.imagePath);
 		File lastFile = null;
 		File[] file = picturesDirectory.listFiles();

@@ -15,7 +15,8 @@ class RedrawTask implements Runnable {
 	public void run() {
 		// Redraw the view and schedule the next redraw in 100 ms.
 		view.invalidate();
-		// Reposts itself each time, so redraws continue every 100 ms.
-		this.handler.postDelayed(this, 100);
+		// Reposts itself on the view each time, so redraws continue every 100 ms while the view is
+		// attached; a detached view keeps the next run until it is attached again.
+		view.postDelayed(this, 100);
 	}
 }

@@ -82,6 +82,7 @@ public class Thumbnail {
 		          IMAGE_ID = cursor.getInt(cursor.getColumnIndex(Video.Media._ID));   
 		          cursor.moveToNext();  
 		      }  
+			  cursor.close();
 			  if (IMAGE_ID!=0){
 				  Uri uri_temp = Uri. parse("content://media/external/video/media/" + IMAGE_ID);
 				  Log.d("Thumbnail", "uri_temp is "+uri_temp);
@@ -105,6 +106,7 @@ public class Thumbnail {
 				IMAGE_ID = cursor.getInt(cursor.getColumnIndex(Images.Media._ID));   
 				cursor.moveToNext();  
 			}  
+			cursor.close();
 			if (IMAGE_ID!=0){
 				Uri uri_temp = Uri. parse("content://media/external/images/media/" + IMAGE_ID);
 				// The MediaStore MINI_KIND thumbnail is used, not a fresh decode of the file.

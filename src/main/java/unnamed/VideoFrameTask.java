@@ -76,6 +76,10 @@ public class VideoFrameTask extends AsyncTask {
                     s1
             });
         }
+        try {
+            mediametadataretriever.release();
+        } catch (Exception e) {
+        }
 
         return null;
     }

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.hardware.Camera.CameraInfo;
 import android.os.Looper;
+import android.view.View;
 import android.widget.GridView;
 
 import com.android.xiaohetao.R;
@@ -21,11 +24,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowCloseGuard;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.nio.file.Paths;
+import java.util.Random;
 
+import unnamed.CameraStorage;
 import unnamed.ViewIds2;
 
 /** J12, first part: the camera writes the pictures to the temp photo folder; the review deletes the selected ones and, on done, says the pictures are ready. */
@@ -57,6 +63,10 @@ public class ImagePagerActivityTest {
         }
         GridView grid = (GridView) pager.findViewById(R.id.gridview);
         assertEquals(4, grid.getAdapter().getCount());
+        // The camera looked its newest picture up in MediaStore for the gallery button and closed the cursor.
+        for (Throwable open : ShadowCloseGuard.getErrors()) {
+            assertFalse(String.valueOf(open.getMessage()).contains("Cursor"));
+        }
         ImageDetailFragment first = ImagePagerActivity.getFragments(pager).get(0);
         // A tap opens the first picture's page, which loads its picture in the background.
         grid.performItemClick(null, 0, 0);
@@ -77,5 +87,34 @@ public class ImagePagerActivityTest {
         assertTrue(pager.isFinishing());
         Intent done = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
         assertEquals("com.android.camera.preview.image.complete", done.getAction());
+    }
+
+    @Test
+    public void cameraWithOnlyAVideoFolderShowsNoCount() {
+        String app = RuntimeEnvironment.getApplication().getPackageName();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo(app).applicationInfo.metaData.remove("image_path");
+        Camera camera = Robolectric.buildActivity(Camera.class).setup().get();
+        assertEquals(View.GONE, camera.findViewById(ViewIds2.thumbnail_count).getVisibility());
+    }
+
+    @Test
+    public void framesAreCompressedToTheRatioAndSavedToTheCameraFolder() {
+        Bitmap frame = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        Random random = new Random(1);
+        for (int y = 0; y < 200; y++) {
+            for (int x = 0; x < 200; x++) {
+                int grey = 96 + random.nextInt(64);
+                frame.setPixel(x, y, Color.rgb(grey, grey, grey));
+            }
+        }
+        int full = CameraStorage.compressToRatio(frame, 1).length;
+        byte[] quarter = CameraStorage.compressToRatio(frame, 0.25f);
+        assertTrue(quarter.length <= full / 4);
+        // Without a folder the frame is written to the camera folder; this host's MediaStore then refuses its _data path.
+        try {
+            CameraStorage.saveImage(RuntimeEnvironment.getApplication().getContentResolver(), null, "frame", 0, null, 0, quarter, 200, 200);
+        } catch (IllegalArgumentException dataPathRefused) {
+        }
+        assertTrue(new File(CameraStorage.cameraPath, "frame.jpg").exists());
     }
 }
