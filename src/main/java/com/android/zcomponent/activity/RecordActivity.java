@@ -182,7 +182,12 @@ public class RecordActivity extends Activity {
 			timer = null;
 		}
 		if (recordState == RecrodState.START) {
-			mediaRecorder.stop();
+			try {
+				mediaRecorder.stop();
+			} catch (RuntimeException e) {
+				// stop throws when the recorder took no data, as right after start.
+				e.printStackTrace();
+			}
 		}
 		recordState = RecrodState.STOP;
 		recordButton.setBackgroundResource(R.drawable.video_start_normal);

@@ -15,19 +15,20 @@ import android.widget.TextView;
 
 import com.android.xiaohetao.R;
 import com.android.xiaohetao.activity.PlayMediaPlayerActivity;
+import com.android.xiaohetao.activity.ShowScanInfoAndScanActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
 
 /** J27: preview, start, the countdown runs out, the video is saved and can be played. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordActivityTest {
 
-    @Test
-    public void recordsUntilCountdownEndsThenSaves() throws Exception {
+    private static RecordActivity openOnPreview() {
         ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
         RecordActivity activity = Robolectric.buildActivity(RecordActivity.class,
                 new Intent().putExtra("durtion_limit", 1)).setup().get();
@@ -35,6 +36,12 @@ public class RecordActivityTest {
         for (SurfaceHolder.Callback c : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
             c.surfaceCreated(surface.getHolder());
         }
+        return activity;
+    }
+
+    @Test
+    public void recordsUntilCountdownEndsThenSaves() throws Exception {
+        RecordActivity activity = openOnPreview();
         assertTrue(shadowOf(RecordActivity.getCamera(activity)).isPreviewing());
         activity.findViewById(R.id.btn_shutter).performClick();
         assertEquals(RecordActivity.RecrodState.START, RecordActivity.getRecordState(activity));
@@ -52,5 +59,14 @@ public class RecordActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayMediaPlayerActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(path, next.getStringExtra("videoUrl"));
+    }
+
+    @Test
+    @Config(shadows = ShowScanInfoAndScanActivityTest.RecorderStoppedWithoutData.class)
+    public void aStopRightAfterStartEndsTheRecording() {
+        RecordActivity activity = openOnPreview();
+        activity.findViewById(R.id.btn_shutter).performClick();
+        activity.findViewById(R.id.btn_shutter).performClick();
+        assertEquals(RecordActivity.RecrodState.STOP, RecordActivity.getRecordState(activity));
     }
 }
