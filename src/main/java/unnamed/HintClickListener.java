@@ -16,7 +16,7 @@ public class HintClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SceneGraph scene = L3DActivity.getScene(activity);
+        SceneGraph scene = L3DActivity.getModel(activity);
         if (scene != null) {
             float zoom = L3DActivity.getDefaultZoom(activity);
             scene.scale().setAll(zoom, zoom, zoom);

@@ -5,11 +5,7 @@ import java.util.ArrayList;
 import min3d.vos.Light;
 
 /**
- * Stand-in for min3d's ManagedLightList: the scene's lights.
+ * Stand-in for min3d's ManagedLightList: the scene's lights; add(Light) adds a light.
  */
 public class ManagedLightList extends ArrayList<Light> {
-    /** Adds a light. */
-    public void a(Light light) {
-        add(light);
-    }
 }

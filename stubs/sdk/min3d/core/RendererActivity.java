@@ -9,17 +9,18 @@ import android.os.Looper;
 /**
  * Stand-in for min3d's RendererActivity (min3d is not served by any registry). It draws nothing:
  * it makes the surface view and the scene, then runs the hooks a subclass overrides, in min3d's
- * order: a() sets the content view, b() fills the scene, then c() runs once a frame while the
- * activity is resumed, and d() follows the first frame on the UI thread.
+ * order: onCreateSetContentView() sets the content view, initScene() fills the scene, then
+ * updateScene() runs once a frame while the activity is resumed, and onInitScene() follows the
+ * first frame on the UI thread.
  */
 public class RendererActivity extends Activity {
     private static final long FRAME_MILLIS = 40;
 
     /** The scene. */
-    public Scene d;
+    public Scene scene;
 
     /** The surface the scene would be drawn on. */
-    public GLSurfaceView e;
+    public GLSurfaceView _glSurfaceView;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean resumed;
@@ -29,7 +30,7 @@ public class RendererActivity extends Activity {
         @Override
         public void run() {
             if (resumed && !isFinishing()) {
-                c();
+                updateScene();
                 handler.postDelayed(this, FRAME_MILLIS);
             }
         }
@@ -38,21 +39,21 @@ public class RendererActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        d = new Scene();
-        e = new GLSurfaceView(this);
-        a();
+        scene = new Scene();
+        _glSurfaceView = new GLSurfaceView(this);
+        onCreateSetContentView();
         handler.post(new Runnable() {
             @Override
             public void run() {
-                b();
+                initScene();
                 if (!isFinishing()) {
-                    // Drawing starts at once; d() follows on the UI thread, as in min3d.
+                    // Drawing starts at once; onInitScene() follows on the UI thread, as in min3d.
                     initialized = true;
                     handler.post(frame);
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            d();
+                            onInitScene();
                         }
                     });
                 }
@@ -77,19 +78,19 @@ public class RendererActivity extends Activity {
     }
 
     /** Sets the content view; by default the surface alone. */
-    protected void a() {
-        setContentView(e);
+    protected void onCreateSetContentView() {
+        setContentView(_glSurfaceView);
     }
 
     /** Fills the scene. */
-    public void b() {
+    public void initScene() {
     }
 
     /** Runs once a frame, before drawing. */
-    public void c() {
+    public void updateScene() {
     }
 
     /** Runs on the UI thread once the scene is filled. */
-    public void d() {
+    public void onInitScene() {
     }
 }

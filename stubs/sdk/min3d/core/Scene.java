@@ -11,12 +11,12 @@ public class Scene {
     private final List<Object3dContainer> children = new ArrayList<Object3dContainer>();
 
     /** The lights. */
-    public ManagedLightList e() {
+    public ManagedLightList lights() {
         return lights;
     }
 
     /** Adds an object to the scene. */
-    public void a(Object3dContainer child) {
+    public void addChild(Object3dContainer child) {
         children.add(child);
     }
 }

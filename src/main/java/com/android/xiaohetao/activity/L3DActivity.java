@@ -27,8 +27,8 @@ import unnamed.ObjModelLoader;
 import unnamed.RenderTask;
 
 /**
- * Shows an order's 3D model. Touch events only store pending rotate and zoom deltas, and c()
- * applies them to the scene.
+ * Shows an order's 3D model. Touch events only store pending rotate and zoom deltas, and
+ * updateScene() applies them to the model.
  */
 public class L3DActivity extends RendererActivity{
 	String orderId = "";
@@ -37,7 +37,7 @@ public class L3DActivity extends RendererActivity{
 	private TextView hintText;
 	private LinearLayout loadingLayout;
 	private ImageButton closeButton;
-	private SceneGraph scene;
+	private SceneGraph model;
 	private float rotateX = 0.0f;
 	private float rotateY = 0.0f;
 	private float zoom =1f;
@@ -49,18 +49,18 @@ public class L3DActivity extends RendererActivity{
 	private float previousTouchY = -1;
 	private float touchSpeed = 0.3f;
 	boolean dualPointer = false;
-	public static SceneGraph getScene(L3DActivity l3DActivity) {
-		return l3DActivity.scene;
+	public static SceneGraph getModel(L3DActivity l3DActivity) {
+		return l3DActivity.model;
 	}
 
 	public static float getDefaultZoom(L3DActivity l3DActivity) { return l3DActivity.defaultZoom ;}
 
 	@Override
-	protected void a() {
+	protected void onCreateSetContentView() {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(2130903040);
 		RelativeLayout layout = (RelativeLayout) findViewById(2131165259);
-		layout.addView(e);
+		layout.addView(_glSurfaceView);
 		closeButton = (ImageButton) findViewById(2131165263);
 		loadingLayout = (LinearLayout) findViewById(2131165261);
 		loadingProgress = (CircleProgress) findViewById(2131165262);
@@ -72,7 +72,7 @@ public class L3DActivity extends RendererActivity{
 	}
 
 	@Override
-	public void b() {
+	public void initScene() {
 		File objFile = null;
 		// 接收传入参数
 		Intent intent = getIntent();
@@ -96,47 +96,47 @@ public class L3DActivity extends RendererActivity{
 			return;
 		}
 
-		d.e().a(new RenderTask());
-		d.e().a(new RenderTask());
-		d.e().a(new RenderTask());
-		d.e().a(new RenderTask());
+		scene.lights().add(new RenderTask());
+		scene.lights().add(new RenderTask());
+		scene.lights().add(new RenderTask());
+		scene.lights().add(new RenderTask());
 		ModelLoader objLoader = new ObjModelLoader( getAssets(),BaseApplication.l3dDir+orderId+"/", objFile.getName(), true, true);
 		objLoader.parse();
-		scene = objLoader.getParsedObject();
-		d.a(scene);
-		scene.position().setAll(0f,0f,0f);
+		model = objLoader.getParsedObject();
+		scene.addChild(model);
+		model.position().setAll(0f,0f,0f);
 		// The model is loaded flipped 180 degrees around x.
-		scene.rotation().setAll(180f,0,0);
+		model.rotation().setAll(180f,0,0);
 	}
 
 	@Override
-	public void c() {
-		if (scene != null) {
+	public void updateScene() {
+		if (model != null) {
 			if (rotateX != 0&&!dualPointer) {
-				scene.rotation().y+=rotateX*100f;
+				model.rotation().y+=rotateX*100f;
 				rotateX = 0;
 			}
 			if (rotateY != 0&&!dualPointer) {
-				scene.rotation().x+=rotateY*100f;
+				model.rotation().x+=rotateY*100f;
 				rotateY = 0f;
 			}
 			if (zoom != 0) {
 				// The delta is turned into an absolute scale, for example 0.4 + 0.06 = 0.46. It is
 				// applied only when strictly between 0.1 and 4, and otherwise dropped.
-				zoom = scene.scale().x + zoom ;
+				zoom = model.scale().x + zoom ;
 				if (zoom > 0.1f && zoom < 4f)
-					scene.scale().setAll(zoom, zoom, zoom);
+					model.scale().setAll(zoom, zoom, zoom);
 				zoom = 0;
 			}
 		}
 	}
 
 	@Override
-	public void d() {
-		super.d();
+	public void onInitScene() {
+		super.onInitScene();
 		hintText.setVisibility(View.VISIBLE);
 		loadingLayout.setVisibility(View.GONE);
-		scene.scale().setAll(defaultZoom, defaultZoom, defaultZoom);
+		model.scale().setAll(defaultZoom, defaultZoom, defaultZoom);
 	}
 
 	@Override

@@ -66,7 +66,7 @@ public class L3DActivityTest {
     @Test
     public void showsTheModelTurnsAndSizesItAndCloses() throws Exception {
         L3DActivity activity = open("20260101000001", true);
-        SceneGraph scene = L3DActivity.getScene(activity);
+        SceneGraph scene = L3DActivity.getModel(activity);
         assertEquals(3, scene.vertices.size());
         assertEquals(1, scene.faces.size());
         assertTrue(scene.texture != null);
