@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.android.xiaohetao.activity.L3DActivity;
 
+import min3d.core.Object3dContainer;
+
 /**
  * Puts the model back as it was loaded: default size, turned 180 degrees around x.
  */
@@ -16,7 +18,7 @@ public class HintClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SceneGraph scene = L3DActivity.getModel(activity);
+        Object3dContainer scene = L3DActivity.getModel(activity);
         if (scene != null) {
             float zoom = L3DActivity.getDefaultZoom(activity);
             scene.scale().setAll(zoom, zoom, zoom);

@@ -9,17 +9,19 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
 
+import min3d.parser.IParser;
+
 /**
  * Reads a Wavefront .obj from dir, then the .mtl it names (mtllib) and the texture that names
  * (map_Kd), both from the same dir. The assets and mip-map flag are the renderer's; nothing here uses them.
  */
-public class ObjModelLoader implements ModelLoader {
+public class ObjModelLoader implements IParser {
     private static final String TAG = ObjModelLoader.class.getSimpleName();
 
     private final String dir;
     private final String objName;
     private final boolean loadTexture;
-    private final SceneGraph scene = new SceneGraph();
+    private final ObjModel model = new ObjModel();
 
     public ObjModelLoader(AssetManager assets, String dir, String objName, boolean generateMipMap, boolean loadTexture) {
         this.dir = dir;
@@ -34,7 +36,7 @@ public class ObjModelLoader implements ModelLoader {
             for (String line; (line = reader.readLine()) != null; ) {
                 String[] parts = line.trim().split("\\s+");
                 if (parts[0].equals("v")) {
-                    scene.vertices.add(new float[]{Float.parseFloat(parts[1]), Float.parseFloat(parts[2]), Float.parseFloat(parts[3])});
+                    model.vertices.add(new float[]{Float.parseFloat(parts[1]), Float.parseFloat(parts[2]), Float.parseFloat(parts[3])});
                 } else if (parts[0].equals("f")) {
                     // "v", "v/vt" or "v/vt/vn", 1-based; kept as 0-based vertex and uv (-1 for none).
                     int[] face = new int[(parts.length - 1) * 2];
@@ -43,7 +45,7 @@ public class ObjModelLoader implements ModelLoader {
                         face[(i - 1) * 2] = Integer.parseInt(index[0]) - 1;
                         face[(i - 1) * 2 + 1] = index.length > 1 && index[1].length() > 0 ? Integer.parseInt(index[1]) - 1 : -1;
                     }
-                    scene.faces.add(face);
+                    model.faces.add(face);
                 } else if (parts[0].equals("mtllib")) {
                     parseMaterial(new File(dir, parts[1]));
                 }
@@ -59,14 +61,14 @@ public class ObjModelLoader implements ModelLoader {
         for (String line; (line = reader.readLine()) != null; ) {
             String[] parts = line.trim().split("\\s+");
             if (parts[0].equals("map_Kd") && loadTexture) {
-                scene.texture = BitmapFactory.decodeFile(new File(dir, parts[1]).getPath());
+                model.texture = BitmapFactory.decodeFile(new File(dir, parts[1]).getPath());
             }
         }
         reader.close();
     }
 
     @Override
-    public SceneGraph getParsedObject() {
-        return scene;
+    public ObjModel getParsedObject() {
+        return model;
     }
 }

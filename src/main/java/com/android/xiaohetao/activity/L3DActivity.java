@@ -15,16 +15,16 @@ import com.android.zcomponent.views.CircleProgress;
 
 import java.io.File;
 
+import min3d.core.Object3dContainer;
 import min3d.core.RendererActivity;
+import min3d.parser.IParser;
+import min3d.vos.Light;
 
 import unnamed.HintClickListener;
 import unnamed.CloseClickListener;
 import unnamed.FileMissingRunnable;
 import unnamed.TextureMissingRunnable;
-import unnamed.SceneGraph;
-import unnamed.ModelLoader;
 import unnamed.ObjModelLoader;
-import unnamed.RenderTask;
 
 /**
  * Shows an order's 3D model. Touch events only store pending rotate and zoom deltas, and
@@ -37,7 +37,7 @@ public class L3DActivity extends RendererActivity{
 	private TextView hintText;
 	private LinearLayout loadingLayout;
 	private ImageButton closeButton;
-	private SceneGraph model;
+	private Object3dContainer model;
 	private float rotateX = 0.0f;
 	private float rotateY = 0.0f;
 	private float zoom =1f;
@@ -49,7 +49,7 @@ public class L3DActivity extends RendererActivity{
 	private float previousTouchY = -1;
 	private float touchSpeed = 0.3f;
 	boolean dualPointer = false;
-	public static SceneGraph getModel(L3DActivity l3DActivity) {
+	public static Object3dContainer getModel(L3DActivity l3DActivity) {
 		return l3DActivity.model;
 	}
 
@@ -96,11 +96,11 @@ public class L3DActivity extends RendererActivity{
 			return;
 		}
 
-		scene.lights().add(new RenderTask());
-		scene.lights().add(new RenderTask());
-		scene.lights().add(new RenderTask());
-		scene.lights().add(new RenderTask());
-		ModelLoader objLoader = new ObjModelLoader( getAssets(),BaseApplication.l3dDir+orderId+"/", objFile.getName(), true, true);
+		scene.lights().add(new Light());
+		scene.lights().add(new Light());
+		scene.lights().add(new Light());
+		scene.lights().add(new Light());
+		IParser objLoader = new ObjModelLoader( getAssets(),BaseApplication.l3dDir+orderId+"/", objFile.getName(), true, true);
 		objLoader.parse();
 		model = objLoader.getParsedObject();
 		scene.addChild(model);

@@ -24,7 +24,7 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 
-import unnamed.SceneGraph;
+import unnamed.ObjModel;
 
 /** J13: the viewer loads <sn>.obj/.mtl/.jpg from the model's folder; drag turns it, pinch sizes it, close ends it. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +66,7 @@ public class L3DActivityTest {
     @Test
     public void showsTheModelTurnsAndSizesItAndCloses() throws Exception {
         L3DActivity activity = open("20260101000001", true);
-        SceneGraph scene = L3DActivity.getModel(activity);
+        ObjModel scene = (ObjModel) L3DActivity.getModel(activity);
         assertEquals(3, scene.vertices.size());
         assertEquals(1, scene.faces.size());
         assertTrue(scene.texture != null);
