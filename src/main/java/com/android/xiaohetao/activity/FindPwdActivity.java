@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.EditText;
 
 import com.zennotia.restaurant.api.model.BaseReturn;
+import com.android.xiaohetao.R;
 import com.android.xiaohetao.fragment.CaptchaGetFragment;
 import com.android.zcomponent.http.api.model.MessageData;
 import com.android.zcomponent.views.PasswordTransforEditView;
@@ -79,7 +80,7 @@ public class FindPwdActivity extends SwipeBackActivity {
 
 	private void initCaptchaFragment() {
 		captchaFragment = new FindPwdCaptchaFragment(this);
-		replaceFragment(2131165305, captchaFragment);
+		replaceFragment(R.id.flayout_get_captcha, captchaFragment);
 	}
 
     /**

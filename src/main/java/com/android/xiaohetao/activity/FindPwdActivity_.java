@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.android.xiaohetao.R;
+
 import com.android.zcomponent.views.PasswordTransforEditView;
 
 import unnamed.FindPwdSubmitListener;
@@ -33,7 +35,7 @@ public final class FindPwdActivity_ extends FindPwdActivity
         ActivityInjector.replaceNotifier(previousInjector_);
         // The overridden setContentView calls onViewChanged, which binds the fields and then runs
         // initTitle.
-        setContentView(2130903048);
+        setContentView(R.layout.activity_find_pwd);
     }
 
     private void initInjection(Bundle savedInstanceState) {
@@ -76,11 +78,11 @@ public final class FindPwdActivity_ extends FindPwdActivity
 
     @Override
     public void onViewChanged(ViewFinder finder) {
-        captchaInput = (EditText) finder.findViewById(2131165304);
-        confirmPasswordInput = (PasswordTransforEditView) finder.findViewById(2131165302);
-        passwordInput = (PasswordTransforEditView) finder.findViewById(2131165301);
-        phoneInput = (EditText) finder.findViewById(2131165300);
-        View view_commit = finder.findViewById(2131165306);
+        captchaInput = (EditText) finder.findViewById(R.id.editvew_code_show);
+        confirmPasswordInput = (PasswordTransforEditView) finder.findViewById(R.id.editvew_password_confirm_show);
+        passwordInput = (PasswordTransforEditView) finder.findViewById(R.id.editvew_password_show);
+        phoneInput = (EditText) finder.findViewById(R.id.editvew_phone_number_show);
+        View view_commit = finder.findViewById(R.id.btn_register_click);
         if (view_commit!=null) {
             view_commit.setOnClickListener(new FindPwdSubmitListener(this));
         }

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.android.xiaohetao.R;
 import com.android.xiaohetao.application.BaseApplication;
 import com.android.zcomponent.views.CircleProgress;
 
@@ -58,14 +59,14 @@ public class L3DActivity extends RendererActivity{
 	@Override
 	protected void onCreateSetContentView() {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		setContentView(2130903040);
-		RelativeLayout layout = (RelativeLayout) findViewById(2131165259);
+		setContentView(R.layout.activity_3d);
+		RelativeLayout layout = (RelativeLayout) findViewById(R.id.layout3d1);
 		layout.addView(_glSurfaceView);
-		closeButton = (ImageButton) findViewById(2131165263);
-		loadingLayout = (LinearLayout) findViewById(2131165261);
-		loadingProgress = (CircleProgress) findViewById(2131165262);
+		closeButton = (ImageButton) findViewById(R.id.imgvew_back);
+		loadingLayout = (LinearLayout) findViewById(R.id.llayout_progress);
+		loadingProgress = (CircleProgress) findViewById(R.id.progress);
 		loadingProgress.startSpin();
-		hintText  = (TextView) findViewById(2131165260);
+		hintText  = (TextView) findViewById(R.id.tvew_resume);
 		hintText.setVisibility(View.GONE);
 		hintText.setOnClickListener(new HintClickListener(this));
 		closeButton.setOnClickListener(new CloseClickListener(this));

@@ -1,5 +1,6 @@
 package com.android.xiaohetao.activity;
 
+import com.android.xiaohetao.R;
 import com.android.xiaohetao.fragment.L3dListFragment_;
 import com.android.zcomponent.views.swipebacklayout.lib.app.SwipeBackActivity;
 
@@ -13,6 +14,6 @@ public class L3dModelActivity extends SwipeBackActivity {
      */
     void initListFragment() {
         listFragment = new L3dListFragment_();
-        replaceFragment(2131165307, listFragment);
+        replaceFragment(R.id.flayout_3d_list, listFragment);
     }
 }

@@ -5,6 +5,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.android.xiaohetao.R;
+
 import unnamed.BackPressCounter;
 import unnamed.ViewFinder;
 import unnamed.ExtrasReceiver;
@@ -25,7 +27,7 @@ public final class L3dModelActivity_ extends L3dModelActivity
         ActivityInjector.replaceNotifier(previousInjector_);
         // This triggers onViewChanged. Every later setContentView call creates and adds a fresh
         // list fragment.
-        setContentView(2130903049);
+        setContentView(R.layout.activity_l3d_list);
     }
 
     private void initInjection(Bundle savedInstanceState) {

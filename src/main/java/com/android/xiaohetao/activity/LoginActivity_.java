@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.android.xiaohetao.R;
+
 import com.android.zcomponent.views.PasswordTransforEditView;
 
 import unnamed.LoginSubmitListener;
@@ -36,7 +38,7 @@ public final class LoginActivity_ extends LoginActivity
         ActivityInjector.replaceNotifier(previousInjector_);
         // The overridden setContentView calls onViewChanged, which binds the views and sets the
         // title.
-        setContentView(2130903050);
+        setContentView(R.layout.activity_login);
     }
 
     private void initInjection(Bundle savedInstanceState) {
@@ -77,27 +79,27 @@ public final class LoginActivity_ extends LoginActivity
 
     @Override
     public void onViewChanged(ViewFinder finder) {
-        passwordInput = (PasswordTransforEditView) finder.findViewById(2131165301);
-        accountInput = (EditText) finder.findViewById(2131165310);
-        View view_submit = finder.findViewById(2131165311);
+        passwordInput = (PasswordTransforEditView) finder.findViewById(R.id.editvew_password_show);
+        accountInput = (EditText) finder.findViewById(R.id.editvew_username_show);
+        View view_submit = finder.findViewById(R.id.btn_login_click);
         // Each listener is attached only if its view exists in the current layout. A layout
         // without that view leaves it unwired instead of failing.
         if (view_submit!=null) {
             view_submit.setOnClickListener(new LoginSubmitListener(this));
         }
-        View view_openFindPassword = finder.findViewById(2131165312);
+        View view_openFindPassword = finder.findViewById(R.id.rlayout_forget_password_click);
         if (view_openFindPassword!=null) {
             view_openFindPassword.setOnClickListener(new LoginForgotListener(this));
         }
-        View view_open_register = finder.findViewById(2131165313);
+        View view_open_register = finder.findViewById(R.id.llayout_register_click);
         if (view_open_register!=null) {
             view_open_register.setOnClickListener(new LoginRegisterListener(this));
         }
-        View skipButton = finder.findViewById(2131165315);
+        View skipButton = finder.findViewById(R.id.tvew_weixin_click);
         if (skipButton!=null) {
             skipButton.setOnClickListener(new LoginAgreementListener(this));
         }
-        View button_others = finder.findViewById(2131165316);
+        View button_others = finder.findViewById(R.id.tvew_qq_click);
         if (button_others!=null) {
             button_others.setOnClickListener(new LoginThirdPartyListener(this));
         }

@@ -11,6 +11,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.android.xiaohetao.R;
+
 import com.android.zcomponent.adapter.ViewPagerAdapter;
 
 import java.util.ArrayList;
@@ -35,13 +37,13 @@ public class LogoActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		setContentView(2130903051);
+		setContentView(R.layout.activity_logo);
 		initViews();
 	}
 
 	private void initViews(){
-		viewPager = (ViewPager) findViewById(2131165318);
-		splashLayout = (RelativeLayout) findViewById(2131165319);
+		viewPager = (ViewPager) findViewById(R.id.viewpaper);
+		splashLayout = (RelativeLayout) findViewById(R.id.llayout_loading);
 		// Tapping the splash area hands off to LogoSkipListener instead of waiting for the delay.
 		splashLayout.setOnClickListener(new LogoSkipListener(this));
 
@@ -64,16 +66,16 @@ public class LogoActivity extends Activity {
 		LayoutInflater inflater = LayoutInflater.from(this);
 		// The first two pages share one layout, and only the third page's layout holds the skip
 		// button.
-		View view1 = inflater.inflate(2130903116, null);
-		View view2 = inflater.inflate(2130903116, null);
-		View view3 = inflater.inflate(2130903115, null);
-		ImageView imageView1 = (ImageView) view1.findViewById(2131165632);
-		ImageView imageView2 = (ImageView) view2.findViewById(2131165632);
-		ImageView imageView3 = (ImageView) view3.findViewById(2131165632);
+		View view1 = inflater.inflate(R.layout.layout_guide_one, null);
+		View view2 = inflater.inflate(R.layout.layout_guide_one, null);
+		View view3 = inflater.inflate(R.layout.layout_guide_end, null);
+		ImageView imageView1 = (ImageView) view1.findViewById(R.id.imgvew_guide);
+		ImageView imageView2 = (ImageView) view2.findViewById(R.id.imgvew_guide);
+		ImageView imageView3 = (ImageView) view3.findViewById(R.id.imgvew_guide);
 		imageView1.setBackgroundDrawable(new BitmapDrawable(BitmapUtil.readBitmap(this, 2130837660)));
 		imageView2.setBackgroundDrawable(new BitmapDrawable(BitmapUtil.readBitmap(this, 2130837661)));
 		imageView3.setBackgroundDrawable(new BitmapDrawable(BitmapUtil.readBitmap(this, 2130837662)));
-		Button skip = (Button) view3.findViewById(2131165633);
+		Button skip = (Button) view3.findViewById(R.id.guide_end_imgvew_start);
 		guideViews.add(view1);
 		guideViews.add(view2);
 		guideViews.add(view3);

@@ -10,6 +10,8 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.android.xiaohetao.R;
+
 import unnamed.MainProgressHandler;
 import unnamed.MainConvertClickListener;
 import unnamed.TextViewUpdater;
@@ -46,12 +48,12 @@ public class MainActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(2130903125);
+        setContentView(R.layout.main);
 
-        uploadButton = (Button) findViewById(2131165675);
-        statusText = (TextView) findViewById(2131165672);
+        uploadButton = (Button) findViewById(R.id.btnStartConvert);
+        statusText = (TextView) findViewById(R.id.textViewResult);
         statusText.setVisibility(View.GONE);
-        progressText = (TextView) findViewById(2131165674);
+        progressText = (TextView) findViewById(R.id.textViewResultDetail);
         progressView = new TextViewUpdater(progressText);
         uploadButton.setOnClickListener(new MainConvertClickListener(this));
     }

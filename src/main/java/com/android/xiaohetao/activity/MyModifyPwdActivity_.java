@@ -5,6 +5,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.android.xiaohetao.R;
+
 import com.android.zcomponent.views.PasswordTransforEditView;
 
 import unnamed.ActivityInjector;
@@ -33,7 +35,7 @@ public final class MyModifyPwdActivity_
     super.onCreate(savedInstanceState);
     ActivityInjector.replaceNotifier(previousInjector);
     // Goes through the override below, which triggers onViewChanged.
-    setContentView(2130903057);
+    setContentView(R.layout.activity_my_modify_pwd);
   }
 
   private void bindInjector(Bundle savedInstanceState)
@@ -76,10 +78,10 @@ public final class MyModifyPwdActivity_
   @Override
   public void onViewChanged(ViewFinder viewFinder)
   {
-    this.oldPasswordView = ((PasswordTransforEditView)viewFinder.findViewById(2131165302));
-    this.confirmPasswordView = ((PasswordTransforEditView)viewFinder.findViewById(2131165362));
-    this.newPasswordView = ((PasswordTransforEditView)viewFinder.findViewById(2131165361));
-    View registerButton = viewFinder.findViewById(2131165306);
+    this.oldPasswordView = ((PasswordTransforEditView)viewFinder.findViewById(R.id.editvew_password_confirm_show));
+    this.confirmPasswordView = ((PasswordTransforEditView)viewFinder.findViewById(R.id.editvew_password_new_show));
+    this.newPasswordView = ((PasswordTransforEditView)viewFinder.findViewById(R.id.editvew_password_old_show));
+    View registerButton = viewFinder.findViewById(R.id.btn_register_click);
     if (registerButton != null) {
       registerButton.setOnClickListener(new MyModifyPwdSubmitClickListener(this));
     }

@@ -6,6 +6,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.android.xiaohetao.R;
+
 import com.android.zcomponent.views.PagerSlidingTabStrip;
 
 import unnamed.ActivityInjector;
@@ -32,7 +34,7 @@ public final class MyShopOrderActivity_
     super.onCreate(savedInstanceState);
     ActivityInjector.replaceNotifier(previousInjector);
     // Triggers onViewChanged through the override below, so the pager exists only after this call.
-    setContentView(2130903058);
+    setContentView(R.layout.activity_my_order);
   }
 
   private void bindInjector(Bundle savedInstanceState)
@@ -75,8 +77,8 @@ public final class MyShopOrderActivity_
   @Override
   public void onViewChanged(ViewFinder viewFinder)
   {
-    this.viewPager = ((ViewPager)viewFinder.findViewById(2131165318));
-    this.tabStrip = ((PagerSlidingTabStrip)viewFinder.findViewById(2131165364));
+    this.viewPager = ((ViewPager)viewFinder.findViewById(R.id.viewpaper));
+    this.tabStrip = ((PagerSlidingTabStrip)viewFinder.findViewById(R.id.order_select_table_titlebar_tabs));
     // Must follow the two assignments above, since setupPager dereferences both.
     initTitle();
   }

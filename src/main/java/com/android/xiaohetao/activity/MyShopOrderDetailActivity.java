@@ -16,6 +16,7 @@ import com.zennotia.restaurant.api.model.Order;
 import com.zennotia.restaurant.api.model.OrderDetail;
 import com.zennotia.restaurant.api.model.OrderItem;
 import com.zennotia.restaurant.api.model.Product;
+import com.android.xiaohetao.R;
 import com.android.xiaohetao.application.BaseApplication;
 import com.android.xiaohetao.enumerate.OrderStatus;
 import com.android.xiaohetao.enumerate.PaymentStatus;
@@ -215,16 +216,16 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 	}
 
 	private void updateButtons(Order order) {
-		findViewById(2131165406).setVisibility(View.VISIBLE);
-		TextView confirmOrderButton = (TextView) findViewById(2131165629);
-		TextView refundOrderButton = (TextView) findViewById(2131165630);
-		TextView receiveButton = (TextView) findViewById(2131165665);
-		TextView payOrderButton = (TextView) findViewById(2131165663);
-		TextView submitOrderButton = (TextView) findViewById(2131165664);
-		TextView contactSellerButton = (TextView) findViewById(2131165666);
-		TextView logisticsButton = (TextView) findViewById(2131165660);
-		TextView requestRefundButton = (TextView) findViewById(2131165661);
-		TextView modelActionButton = (TextView) findViewById(2131165628);
+		findViewById(R.id.llayout_order_action).setVisibility(View.VISIBLE);
+		TextView confirmOrderButton = (TextView) findViewById(R.id.tvew_order_cancel_show_click);
+		TextView refundOrderButton = (TextView) findViewById(R.id.tvew_order_pay_show_click);
+		TextView receiveButton = (TextView) findViewById(R.id.tvew_order_review_show_click);
+		TextView payOrderButton = (TextView) findViewById(R.id.tvew_order_refund_show_click);
+		TextView submitOrderButton = (TextView) findViewById(R.id.tvew_order_express_show_click);
+		TextView contactSellerButton = (TextView) findViewById(R.id.tvew_order_complete_show_click);
+		TextView logisticsButton = (TextView) findViewById(R.id.tvew_order_expired_show_click);
+		TextView requestRefundButton = (TextView) findViewById(R.id.tvew_order_refunded_show_click);
+		TextView modelActionButton = (TextView) findViewById(R.id.tvew_order_model_show_click);
 		// Hide all action buttons; OrderHelper shows the ones that fit the order state
 		confirmOrderButton.setVisibility(View.GONE);
 		refundOrderButton.setVisibility(View.GONE);
@@ -246,9 +247,9 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 	 * Otherwise both stay hidden.
 	 */
 	private void updateModelButton(Order order) {
-		TextView helpLabel = (TextView) findViewById(2131165390);
-		TextView promptBtn = (TextView) findViewById(2131165628);
-		TextView modelDone = (TextView) findViewById(2131165662);
+		TextView helpLabel = (TextView) findViewById(R.id.tvew_model_arrow);
+		TextView promptBtn = (TextView) findViewById(R.id.tvew_order_model_show_click);
+		TextView modelDone = (TextView) findViewById(R.id.tvew_order_model_submited_show_click);
 		promptBtn.setVisibility(View.GONE);
 		modelDone.setVisibility(View.GONE);
 		if (PaymentStatus.PAID.getCode().equals(order.paymentStatus)) {
@@ -282,9 +283,9 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 	private void bindModelItem(ModelItem modelItem) {
 		if (modelItem != null) {
 			modelPickLayout.setVisibility(View.VISIBLE);
-			ImageView modelImage = (ImageView) findViewById(2131165385);
-			TextView modelDate = (TextView) findViewById(2131165387);
-			TextView modelSn = (TextView) findViewById(2131165631);
+			ImageView modelImage = (ImageView) findViewById(R.id.imgvew_thumbnail);
+			TextView modelDate = (TextView) findViewById(R.id.tvew_model_name_show);
+			TextView modelSn = (TextView) findViewById(R.id.tvew_make_show);
 			modelSn.setTextColor(getResources().getColor(2131230794));
 			modelDate.setText(modelItem.modelYmd);
 			String url = ThumbnailUrlBuilder.getInstance().buildUrl(modelItem.image, ImageScaleModel.SMALL);

@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.android.xiaohetao.R;
+
 import unnamed.ActivityInjector;
 import unnamed.BackPressCounter;
 import unnamed.ExtrasReceiver;
@@ -45,7 +47,7 @@ public final class MyShopOrderDetailActivity_
     super.onCreate(savedInstanceState);
     ActivityInjector.replaceNotifier(previousInjector);
     // Triggers onViewChanged through the override below.
-    setContentView(2130903059);
+    setContentView(R.layout.activity_my_shop_order_detail);
   }
 
   private void bindInjector(Bundle savedInstanceState)
@@ -92,40 +94,40 @@ public final class MyShopOrderDetailActivity_
     // updateButtons looks up, under names that don't match their roles: each listener below follows
     // the role OrderHelper.updateOrderViews gives the view (630 pay, 629 cancel, 666 confirm
     // receipt, 663 refund, 664 logistics).
-    this.payButton = ((TextView)viewFinder.findViewById(2131165663));
-    this.priceText = ((TextView)viewFinder.findViewById(2131165382));
-    this.submitButton = ((TextView)viewFinder.findViewById(2131165664));
-    this.productTitleText = ((TextView)viewFinder.findViewById(2131165396));
-    this.productImage = ((ImageView)viewFinder.findViewById(2131165380));
-    this.actionLayout = ((RelativeLayout)viewFinder.findViewById(2131165369));
-    this.productSnText = ((TextView)viewFinder.findViewById(2131165377));
-    this.confirmLayout = ((RelativeLayout)viewFinder.findViewById(2131165368));
-    this.remarkText = ((TextView)viewFinder.findViewById(2131165371));
-    this.createDateText = ((TextView)viewFinder.findViewById(2131165398));
-    this.productNameText = ((TextView)viewFinder.findViewById(2131165268));
-    this.amountText = ((TextView)viewFinder.findViewById(2131165393));
-    this.refundButton = ((TextView)viewFinder.findViewById(2131165630));
-    this.orderSnText = ((TextView)viewFinder.findViewById(2131165394));
-    this.statusText = ((TextView)viewFinder.findViewById(2131165365));
-    this.quantityText = ((TextView)viewFinder.findViewById(2131165383));
-    this.freightText = ((TextView)viewFinder.findViewById(2131165391));
-    this.addressText = ((TextView)viewFinder.findViewById(2131165333));
-    this.addressLayout = ((LinearLayout)viewFinder.findViewById(2131165399));
-    this.confirmButton = ((TextView)viewFinder.findViewById(2131165629));
-    this.payLayout = ((RelativeLayout)viewFinder.findViewById(2131165367));
-    this.modelText = ((TextView)viewFinder.findViewById(2131165402));
-    this.hintText = ((TextView)viewFinder.findViewById(2131165366));
-    this.payTimeText = ((TextView)viewFinder.findViewById(2131165372));
-    this.phoneText = ((TextView)viewFinder.findViewById(2131165337));
-    this.payLabelText = ((TextView)viewFinder.findViewById(2131165392));
-    this.modelLayout = ((LinearLayout)viewFinder.findViewById(2131165401));
-    this.priceLayout = ((LinearLayout)viewFinder.findViewById(2131165403));
-    this.consigneeText = ((TextView)viewFinder.findViewById(2131165375));
-    this.modelPickLayout = ((RelativeLayout)viewFinder.findViewById(2131165384));
-    this.expressText = ((TextView)viewFinder.findViewById(2131165269));
-    this.refundText = ((TextView)viewFinder.findViewById(2131165400));
-    this.modelTitleText = ((TextView)viewFinder.findViewById(2131165404));
-    this.contactButton = ((TextView)viewFinder.findViewById(2131165666));
+    this.payButton = ((TextView)viewFinder.findViewById(R.id.tvew_order_refund_show_click));
+    this.priceText = ((TextView)viewFinder.findViewById(R.id.tvew_product_now_price_show));
+    this.submitButton = ((TextView)viewFinder.findViewById(R.id.tvew_order_express_show_click));
+    this.productTitleText = ((TextView)viewFinder.findViewById(R.id.tvew_order_pay_id_show));
+    this.productImage = ((ImageView)viewFinder.findViewById(R.id.imgvew_photo_show));
+    this.actionLayout = ((RelativeLayout)viewFinder.findViewById(R.id.rlayout_delivery_info_show_click));
+    this.productSnText = ((TextView)viewFinder.findViewById(R.id.tvew_product_id_show));
+    this.confirmLayout = ((RelativeLayout)viewFinder.findViewById(R.id.llayout_process2_show));
+    this.remarkText = ((TextView)viewFinder.findViewById(R.id.tvew_delivery_state_show));
+    this.createDateText = ((TextView)viewFinder.findViewById(R.id.tvew_order_time_show));
+    this.productNameText = ((TextView)viewFinder.findViewById(R.id.tvew_product_name_show));
+    this.amountText = ((TextView)viewFinder.findViewById(R.id.tvew_total_pay_show));
+    this.refundButton = ((TextView)viewFinder.findViewById(R.id.tvew_order_pay_show_click));
+    this.orderSnText = ((TextView)viewFinder.findViewById(R.id.tvew_order_id_show));
+    this.statusText = ((TextView)viewFinder.findViewById(R.id.tvew_order_status));
+    this.quantityText = ((TextView)viewFinder.findViewById(R.id.tvew_product_num_show));
+    this.freightText = ((TextView)viewFinder.findViewById(R.id.tvew_auction_pay_show));
+    this.addressText = ((TextView)viewFinder.findViewById(R.id.tvew_address_show));
+    this.addressLayout = ((LinearLayout)viewFinder.findViewById(R.id.llayout_pay_time_show));
+    this.confirmButton = ((TextView)viewFinder.findViewById(R.id.tvew_order_cancel_show_click));
+    this.payLayout = ((RelativeLayout)viewFinder.findViewById(R.id.llayout_process1_show));
+    this.modelText = ((TextView)viewFinder.findViewById(R.id.tvew_send_time_show));
+    this.hintText = ((TextView)viewFinder.findViewById(R.id.tvew_order_status_desc));
+    this.payTimeText = ((TextView)viewFinder.findViewById(R.id.tvew_delivery_time_show));
+    this.phoneText = ((TextView)viewFinder.findViewById(R.id.tvew_phone_show));
+    this.payLabelText = ((TextView)viewFinder.findViewById(R.id.tvew_total_pay_title_show));
+    this.modelLayout = ((LinearLayout)viewFinder.findViewById(R.id.llayout_send_time_show));
+    this.priceLayout = ((LinearLayout)viewFinder.findViewById(R.id.llayout_receive_time_show));
+    this.consigneeText = ((TextView)viewFinder.findViewById(R.id.tvew_personal_show));
+    this.modelPickLayout = ((RelativeLayout)viewFinder.findViewById(R.id.rlayout_model));
+    this.expressText = ((TextView)viewFinder.findViewById(R.id.tvew_product_price_show));
+    this.refundText = ((TextView)viewFinder.findViewById(R.id.tvew_pay_time_show));
+    this.modelTitleText = ((TextView)viewFinder.findViewById(R.id.tvew_receive_time_show));
+    this.contactButton = ((TextView)viewFinder.findViewById(R.id.tvew_order_complete_show_click));
     // Each listener is attached only when its view exists; a missing view is skipped without
     // error.
     if (payButton != null) {
@@ -137,11 +139,11 @@ public final class MyShopOrderDetailActivity_
     if (contactButton != null) {
       contactButton.setOnClickListener(new MyShopOrderDetailUpdateClickListener(this));
     }
-    View productView = viewFinder.findViewById(2131165378);
+    View productView = viewFinder.findViewById(R.id.rlayout_product_content);
     if (productView != null) {
       productView.setOnClickListener(new MyShopOrderDetailProductClickListener(this));
     }
-    View addressView = viewFinder.findViewById(2131165376);
+    View addressView = viewFinder.findViewById(R.id.rlayout_product_id);
     if (addressView != null) {
       addressView.setOnClickListener(new MyShopOrderDetailProductClickListener2(this));
     }
@@ -151,7 +153,7 @@ public final class MyShopOrderDetailActivity_
     if (submitButton != null) {
       submitButton.setOnClickListener(new MyShopOrderDetailSubmitModelClickListener(this));
     }
-    View modelView = viewFinder.findViewById(2131165389);
+    View modelView = viewFinder.findViewById(R.id.tvew_open_click);
     if (modelView != null) {
       modelView.setOnClickListener(new MyShopOrderDetailModelActionClickListener(this));
     }
@@ -161,7 +163,7 @@ public final class MyShopOrderDetailActivity_
     if (actionLayout != null) {
       actionLayout.setOnClickListener(new MyShopOrderDetailCancelModelClickListener(this));
     }
-    View panelView = viewFinder.findViewById(2131165405);
+    View panelView = viewFinder.findViewById(R.id.tvew_order_link_click);
     if (panelView != null) {
       panelView.setOnClickListener(new MyShopOrderDetailServiceClickListener(this));
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.zennotia.restaurant.api.model.Product;
 import com.zennotia.restaurant.api.model.ProductDetail;
+import com.android.xiaohetao.R;
 import com.android.xiaohetao.application.BaseApplication;
 import com.android.zcomponent.http.api.model.MessageData;
 import com.android.zcomponent.json.JsonSerializerFactory;
@@ -52,7 +53,7 @@ public class ProductDetailActivity extends SwipeBackActivity {
      */
     void initViews(){
         scrollView.setOnScrollListener(new ProductDetailScrollListener(this));
-        descriptionWebView = (WebView) findViewById(2131165486);
+        descriptionWebView = (WebView) findViewById(R.id.webview_product_detail_show);
         descriptionWebView.getSettings().setDefaultTextEncodingName("utf-8");
 
         Intent intent = getIntent();
@@ -71,7 +72,7 @@ public class ProductDetailActivity extends SwipeBackActivity {
     }
 
     private void initSlider(){
-        sliderLayout = SliderLayout.create(this, 2131165481);
+        sliderLayout = SliderLayout.create(this, R.id.flayout_slider_image);
         sliderLayout.setImageLoader(new ProductImagesLoader(this));
     }
 

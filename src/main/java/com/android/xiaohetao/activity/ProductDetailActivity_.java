@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import com.android.xiaohetao.R;
+
 import com.android.zcomponent.views.OverScrollView;
 
 import unnamed.ActivityInjector;
@@ -39,7 +41,7 @@ public final class ProductDetailActivity_
         ActivityInjector.replaceNotifier(originalInjector);
         // The layout is set after super.onCreate. The overridden setContentView then runs notifyViewChanged
         // against this activity.
-        setContentView(2130903065);
+        setContentView(R.layout.activity_product_detail);
     }
 
     private void initInjector(Bundle savedInstanceState) {
@@ -78,21 +80,21 @@ public final class ProductDetailActivity_
 
     @Override
     public void onViewChanged(ViewFinder finder) {
-        productNameView = ((TextView) finder.findViewById(2131165268));
-        scrollView = ((OverScrollView) finder.findViewById(2131165209));
-        salesView = ((TextView) finder.findViewById(2131165484));
-        actionButton = ((ImageButton) finder.findViewById(2131165489));
-        priceView = ((TextView) finder.findViewById(2131165269));
-        marketPriceView = ((TextView) finder.findViewById(2131165483));
+        productNameView = ((TextView) finder.findViewById(R.id.tvew_product_name_show));
+        scrollView = ((OverScrollView) finder.findViewById(R.id.scrollview));
+        salesView = ((TextView) finder.findViewById(R.id.tvew_sales_show));
+        actionButton = ((ImageButton) finder.findViewById(R.id.tvew_top_click));
+        priceView = ((TextView) finder.findViewById(R.id.tvew_product_price_show));
+        marketPriceView = ((TextView) finder.findViewById(R.id.tvew_product_marketprice_show));
         {
             // A click target missing from the layout is skipped instead of failing.
-            View view = finder.findViewById(2131165491);
+            View view = finder.findViewById(R.id.btn_buy_submit_click);
             if (view != null) {
                 view.setOnClickListener(new ProductDetailBuyNowClickListener(this));
             }
         }
         {
-            View view = finder.findViewById(2131165487);
+            View view = finder.findViewById(R.id.tvew_back_click);
             if (view != null) {
                 view.setOnClickListener(new ProductDetailCloseClickListener(this));
             }
@@ -101,7 +103,7 @@ public final class ProductDetailActivity_
             actionButton.setOnClickListener(new ProductDetailScrollTopClickListener(this));
         }
         {
-            View view = finder.findViewById(2131165485);
+            View view = finder.findViewById(R.id.rlayout_product_review_click);
             if (view != null) {
                 view.setOnClickListener(new ProductDetailPlaceholderClickListener(this));
             }

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zennotia.restaurant.api.model.RefundResult;
+import com.android.xiaohetao.R;
 import com.android.xiaohetao.application.BaseApplication;
 import com.android.zcomponent.activity.WebViewActivity;
 import com.android.zcomponent.http.api.model.MessageData;
@@ -50,9 +51,9 @@ public class RefundActivity extends SwipeBackActivity {
     }
 
     private void initViews(){
-        remarkEditText = (EditText) findViewById(2131165494);
-        submitView = (TextView) findViewById(2131165495);
-        setRootView(2131165492);
+        remarkEditText = (EditText) findViewById(R.id.refund_edvew_remark);
+        submitView = (TextView) findViewById(R.id.refund_tvew_text_size);
+        setRootView(R.id.refund_parent);
         remarkEditText.addTextChangedListener(new RefundTitleWatcher(this));
     }
 

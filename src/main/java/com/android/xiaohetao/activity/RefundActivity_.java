@@ -5,6 +5,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.android.xiaohetao.R;
+
 import unnamed.ActivityInjector;
 import unnamed.BackPressCounter;
 import unnamed.ExtrasReceiver;
@@ -29,7 +31,7 @@ public final class RefundActivity_
         initInjector(savedInstanceState);
         super.onCreate(savedInstanceState);
         ActivityInjector.replaceNotifier(originalInjector);
-        setContentView(2130903066);
+        setContentView(R.layout.activity_refund);
     }
 
     private void initInjector(Bundle savedInstanceState) {

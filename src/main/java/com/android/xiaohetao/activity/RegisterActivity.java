@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.EditText;
 
 import com.zennotia.restaurant.api.model.BaseReturn;
+import com.android.xiaohetao.R;
 import com.android.xiaohetao.application.BaseApplication;
 import com.android.xiaohetao.fragment.CaptchaGetFragment;
 import com.android.zcomponent.http.api.model.MessageData;
@@ -48,7 +49,7 @@ public class RegisterActivity extends SwipeBackActivity {
     private void addCaptchaFragment(){
         // The fragment is kept in a field so a failed reply can re-enable the captcha.
         captchaFragment = new RegisterCaptchaFragment(this);
-        replaceFragment(2131165305, captchaFragment);
+        replaceFragment(R.id.flayout_get_captcha, captchaFragment);
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.android.xiaohetao.R;
+
 import com.android.zcomponent.views.PasswordTransforEditView;
 
 import unnamed.ActivityInjector;
@@ -33,7 +35,7 @@ public final class RegisterActivity_
         initInjector(savedInstanceState);
         super.onCreate(savedInstanceState);
         ActivityInjector.replaceNotifier(originalInjector);
-        setContentView(2130903067);
+        setContentView(R.layout.activity_register);
     }
 
     private void initInjector(Bundle savedInstanceState) {
@@ -73,12 +75,12 @@ public final class RegisterActivity_
     @Override
     public void onViewChanged(ViewFinder finder) {
         // These fields must be assigned before initViews, which sets hints on the password views.
-        usernameEditText = ((EditText) finder.findViewById(2131165300));
-        passwordEditText = ((PasswordTransforEditView) finder.findViewById(2131165301));
-        captchaEditText = ((EditText) finder.findViewById(2131165304));
-        confirmPasswordEditText = ((PasswordTransforEditView) finder.findViewById(2131165498));
+        usernameEditText = ((EditText) finder.findViewById(R.id.editvew_phone_number_show));
+        passwordEditText = ((PasswordTransforEditView) finder.findViewById(R.id.editvew_password_show));
+        captchaEditText = ((EditText) finder.findViewById(R.id.editvew_code_show));
+        confirmPasswordEditText = ((PasswordTransforEditView) finder.findViewById(R.id.editvew_confirm_password_show));
         {
-            View view = finder.findViewById(2131165306);
+            View view = finder.findViewById(R.id.btn_register_click);
             // A missing submit view is skipped, and then no register request can be sent from this
             // screen.
             if (view != null) {

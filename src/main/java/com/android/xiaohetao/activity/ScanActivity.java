@@ -10,6 +10,7 @@ import android.view.KeyEvent;
 import android.view.Window;
 import android.widget.Button;
 
+import com.android.xiaohetao.R;
 import com.android.xiaohetao.fragment.L3dListFragment;
 import com.android.xiaohetao.fragment.L3dListFragment_;
 import com.android.xiaohetao.fragment.ScanFragment;
@@ -38,7 +39,7 @@ public class ScanActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(2130903068);
+        setContentView(R.layout.activity_scan);
         scanFragment = new ScanFragment_();
         listFragment = new L3dListFragment_();
         // Array position equals the mode number: 0 is scanFragment and 1 is listFragment.
@@ -47,13 +48,13 @@ public class ScanActivity extends BaseActivity {
         // Both fragments are added up front with the list hidden, so switching between them only
         // toggles visibility.
         getSupportFragmentManager().beginTransaction()
-                .add(2131165499, scanFragment)
-                .add(2131165499, listFragment)
+                .add(R.id.framelayout, scanFragment)
+                .add(R.id.framelayout, listFragment)
                 .hide(listFragment)
                 .show(scanFragment)
                 .commit();
-        scanButton = (Button) findViewById(2131165500);
-        listButton = (Button) findViewById(2131165501);
+        scanButton = (Button) findViewById(R.id.scan_bt);
+        listButton = (Button) findViewById(R.id.my_bt);
         scanButton.setOnClickListener(new ScanModeZeroClickListener(this));
         listButton.setOnClickListener(new ScanModeOneClickListener(this));
     }
@@ -87,7 +88,7 @@ public class ScanActivity extends BaseActivity {
             // Both fragments were already added in onCreate, so this add runs only for a fragment
             // not yet attached.
             if (!fragments[selectedIndex].isAdded()) {
-                trx.add(2131165499, fragments[selectedIndex]);
+                trx.add(R.id.framelayout, fragments[selectedIndex]);
             }
             // Committing with possible state loss lets a switch after state is saved go ahead
             // instead of throwing.
