@@ -15,6 +15,8 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.android.xiaohetao.R;
+
 import unnamed.AddReviewSubmitListener;
 import unnamed.BackPressCounter;
 import unnamed.ViewFinder;
@@ -40,7 +42,7 @@ public final class AddReviewActivity_ extends AddReviewActivity
         injectBundle(bundle);
         super.onCreate(bundle);
         ActivityInjector.replaceNotifier(activityinjector);
-        setContentView(0x7f030001);
+        setContentView(R.layout.activity_add_review);
     }
 
     private void injectBundle(Bundle bundle)
@@ -82,12 +84,12 @@ public final class AddReviewActivity_ extends AddReviewActivity
     @Override
     public void onViewChanged(ViewFinder viewfinder)
     {
-        ratingBar = (RatingBar)viewfinder.findViewById(0x7f070057);
-        thumbnailView = (ImageView)viewfinder.findViewById(0x7f070053);
-        priceView = (TextView)viewfinder.findViewById(0x7f070055);
-        contentEdit = (EditText)viewfinder.findViewById(0x7f070058);
-        nameView = (TextView)viewfinder.findViewById(0x7f070054);
-        View view = viewfinder.findViewById(0x7f070059);
+        ratingBar = (RatingBar)viewfinder.findViewById(R.id.rating_real_show);
+        thumbnailView = (ImageView)viewfinder.findViewById(R.id.imgvew_product_show);
+        priceView = (TextView)viewfinder.findViewById(R.id.tvew_product_price_show);
+        contentEdit = (EditText)viewfinder.findViewById(R.id.editvew_desc_show);
+        nameView = (TextView)viewfinder.findViewById(R.id.tvew_product_name_show);
+        View view = viewfinder.findViewById(R.id.tvew_submit_click);
         // Without a submit view in the layout, no listener is attached.
         if(view != null)
             view.setOnClickListener(new AddReviewSubmitListener(this));

@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import com.android.xiaohetao.R;
+
 import com.android.zcomponent.views.PullToRefreshView;
 
 import unnamed.CityItemClickListener;
@@ -38,7 +40,7 @@ public final class CitySelectActivity_ extends CitySelectActivity
         injectBundle(bundle);
         super.onCreate(bundle);
         ActivityInjector.replaceNotifier(activityinjector);
-        setContentView(0x7f030004);
+        setContentView(R.layout.activity_city_select);
     }
 
     private void injectBundle(Bundle bundle)
@@ -80,8 +82,8 @@ public final class CitySelectActivity_ extends CitySelectActivity
     @Override
     public void onViewChanged(ViewFinder viewfinder)
     {
-        refreshView = (PullToRefreshView)viewfinder.findViewById(0x7f07015c);
-        listView = (ListView)viewfinder.findViewById(0x7f07015f);
+        refreshView = (PullToRefreshView)viewfinder.findViewById(R.id.common_pull_refresh_view_show);
+        listView = (ListView)viewfinder.findViewById(R.id.common_listview_show);
         // Clicks are wired only when the list exists in the layout.
         if(listView != null)
             listView.setOnItemClickListener(new CityItemClickListener(this));

@@ -12,6 +12,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.EditText;
 
+import com.android.xiaohetao.R;
+
 import com.zennotia.restaurant.api.model.BaseReturn;
 import com.android.zcomponent.http.api.model.MessageData;
 import com.android.zcomponent.views.swipebacklayout.lib.app.SwipeBackActivity;
@@ -41,18 +43,18 @@ public class FeedbackActivity extends SwipeBackActivity
         super.onCreate(bundle);
         // The layout must be set before initViews, whose findViewById calls would otherwise return
         // null.
-        setContentView(0x7f030007);
+        setContentView(R.layout.activity_feedback);
         getTitleBar().setTitle("\u610F\u89C1\u53CD\u9988");
         initViews();
     }
 
     private void initViews()
     {
-        contentEdit = (EditText)findViewById(0x7f07006d);
-        contactEdit = (EditText)findViewById(0x7f07006e);
-        titleEdit = (EditText)findViewById(0x7f07006f);
-        findViewById(0x7f070070).setOnClickListener(new FeedbackSubmitListener(this));
-        setRootView(0x7f07006c);
+        contentEdit = (EditText)findViewById(R.id.editText1);
+        contactEdit = (EditText)findViewById(R.id.editText2);
+        titleEdit = (EditText)findViewById(R.id.editText3);
+        findViewById(R.id.btn_submit_click).setOnClickListener(new FeedbackSubmitListener(this));
+        setRootView(R.id.option_parent);
     }
 
     @Override
