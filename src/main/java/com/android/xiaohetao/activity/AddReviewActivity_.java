@@ -74,9 +74,9 @@ public final class AddReviewActivity_ extends AddReviewActivity
     @Override
     public boolean onKeyDown(int i, KeyEvent keyevent)
     {
-        // Key code 4 is the back key. Below SDK 5 the first press calls onBackPressed by hand, and
+        // Below SDK 5 the first press calls onBackPressed by hand, and
         // the event still goes on to super.
-        if(BackPressCounter.getCount() < 5 && i == 4 && keyevent.getRepeatCount() == 0)
+        if(BackPressCounter.getCount() < 5 && i == KeyEvent.KEYCODE_BACK && keyevent.getRepeatCount() == 0)
             onBackPressed();
         return super.onKeyDown(i, keyevent);
     }

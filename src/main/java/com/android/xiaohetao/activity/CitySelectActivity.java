@@ -10,6 +10,7 @@ package com.android.xiaohetao.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ListView;
 
 import com.zennotia.restaurant.api.model.Address;
@@ -99,8 +100,8 @@ public class CitySelectActivity extends SwipeBackActivity
                 {
                     provinces = new ArrayList(Arrays.asList(area.Data));
                     listView.setAdapter(new AreaAdapter(this, provinces));
-                    // 8 is View.GONE; the loading view is hidden only after the provinces arrive.
-                    getLoadingView().setVisibility(8);
+                    // The loading view is hidden only after the provinces arrive.
+                    getLoadingView().setVisibility(View.GONE);
                     break;
                 }
                 MessageHelper.showToast(getApplicationContext(), area.Message.content);

@@ -72,9 +72,9 @@ public final class CitySelectActivity_ extends CitySelectActivity
     @Override
     public boolean onKeyDown(int i, KeyEvent keyevent)
     {
-        // Back key (code 4) below SDK 5: the first press triggers onBackPressed, and the key still
+        // Back key below SDK 5: the first press triggers onBackPressed, and the key still
         // goes on to super.
-        if(BackPressCounter.getCount() < 5 && i == 4 && keyevent.getRepeatCount() == 0)
+        if(BackPressCounter.getCount() < 5 && i == KeyEvent.KEYCODE_BACK && keyevent.getRepeatCount() == 0)
             onBackPressed();
         return super.onKeyDown(i, keyevent);
     }

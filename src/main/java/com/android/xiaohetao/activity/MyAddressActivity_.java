@@ -67,9 +67,9 @@ public final class MyAddressActivity_
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (BackPressCounter.getCount() < 5) {
-            // keyCode 4 is the back key. Only the first press is handled, not auto-repeats, and
+            // Only the first press is handled, not auto-repeats, and
             // the event still goes on to super.
-            if (keyCode == 4) {
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
                 if (event.getRepeatCount() == 0) {
                     onBackPressed();
                 }

@@ -72,9 +72,9 @@ public final class MyEditAddressActivity_
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (BackPressCounter.getCount() < 5) {
-            // keyCode 4 is the back key. Only a non-repeated press is handled, and the event still
+            // Only a non-repeated press is handled, and the event still
             // reaches super.
-            if (keyCode == 4) {
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
                 if (event.getRepeatCount() == 0) {
                     onBackPressed();
                 }

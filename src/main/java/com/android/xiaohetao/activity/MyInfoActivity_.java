@@ -71,9 +71,9 @@ public final class MyInfoActivity_
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (BackPressCounter.getCount() < 5) {
-            // keyCode 4 is the back key. Only a non-repeated press is handled, and the event still
+            // Only a non-repeated press is handled, and the event still
             // goes on to super.
-            if (keyCode == 4) {
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
                 if (event.getRepeatCount() == 0) {
                     onBackPressed();
                 }

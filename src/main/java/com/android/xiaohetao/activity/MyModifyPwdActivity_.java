@@ -67,9 +67,9 @@ public final class MyModifyPwdActivity_
   @Override
   public boolean onKeyDown(int keyCode, KeyEvent event)
   {
-    // Handles only the first press of key 4, and only while BackPressCounter reports fewer than 5.
+    // Handles only the first press of the back key, and only while BackPressCounter reports fewer than 5.
     // The event still reaches super either way.
-    if ((BackPressCounter.getCount() < 5) && (keyCode == 4) && (event.getRepeatCount() == 0)) {
+    if ((BackPressCounter.getCount() < 5) && (keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
       onBackPressed();
     }
     return super.onKeyDown(keyCode, event);

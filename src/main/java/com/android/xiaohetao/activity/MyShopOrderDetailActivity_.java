@@ -79,9 +79,9 @@ public final class MyShopOrderDetailActivity_
   @Override
   public boolean onKeyDown(int keyCode, KeyEvent event)
   {
-    // Handles the first press of key 4 while BackPressCounter is below 5. Super still gets the
+    // Handles the first press of the back key while BackPressCounter is below 5. Super still gets the
     // event.
-    if ((BackPressCounter.getCount() < 5) && (keyCode == 4) && (event.getRepeatCount() == 0)) {
+    if ((BackPressCounter.getCount() < 5) && (keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
       onBackPressed();
     }
     return super.onKeyDown(keyCode, event);
