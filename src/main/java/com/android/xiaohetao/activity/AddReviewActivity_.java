@@ -38,29 +38,29 @@ public final class AddReviewActivity_ extends AddReviewActivity
     {
         // replaceNotifier returns the notifier it displaced; putting it back after super.onCreate
         // limits the swap to that one call.
-        ActivityInjector activityinjector = ActivityInjector.replaceNotifier(injector);
-        injectBundle(bundle);
+        ActivityInjector previousInjector = ActivityInjector.replaceNotifier(injector);
+        registerInjector(bundle);
         super.onCreate(bundle);
-        ActivityInjector.replaceNotifier(activityinjector);
+        ActivityInjector.replaceNotifier(previousInjector);
         setContentView(R.layout.activity_add_review);
     }
 
-    private void injectBundle(Bundle bundle)
+    private void registerInjector(Bundle bundle)
     {
         ActivityInjector.registerListener(this);
     }
 
     @Override
-    public void setContentView(int i)
+    public void setContentView(int layoutResID)
     {
-        super.setContentView(i);
+        super.setContentView(layoutResID);
         injector.notifyViewChanged(this);
     }
 
     @Override
-    public void setContentView(View view, ViewGroup.LayoutParams layoutparams)
+    public void setContentView(View view, ViewGroup.LayoutParams params)
     {
-        super.setContentView(view, layoutparams);
+        super.setContentView(view, params);
         injector.notifyViewChanged(this);
     }
 
@@ -72,13 +72,13 @@ public final class AddReviewActivity_ extends AddReviewActivity
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyevent)
+    public boolean onKeyDown(int keyCode, KeyEvent event)
     {
         // Below SDK 5 the first press calls onBackPressed by hand, and
         // the event still goes on to super.
-        if(BackPressCounter.getCount() < 5 && i == KeyEvent.KEYCODE_BACK && keyevent.getRepeatCount() == 0)
+        if(BackPressCounter.getCount() < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0)
             onBackPressed();
-        return super.onKeyDown(i, keyevent);
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override

@@ -36,29 +36,29 @@ public final class CitySelectActivity_ extends CitySelectActivity
     public void onCreate(Bundle bundle)
     {
         // The displaced notifier is saved and restored right after super.onCreate.
-        ActivityInjector activityinjector = ActivityInjector.replaceNotifier(injector);
-        injectBundle(bundle);
+        ActivityInjector previousInjector = ActivityInjector.replaceNotifier(injector);
+        registerInjector(bundle);
         super.onCreate(bundle);
-        ActivityInjector.replaceNotifier(activityinjector);
+        ActivityInjector.replaceNotifier(previousInjector);
         setContentView(R.layout.activity_city_select);
     }
 
-    private void injectBundle(Bundle bundle)
+    private void registerInjector(Bundle bundle)
     {
         ActivityInjector.registerListener(this);
     }
 
     @Override
-    public void setContentView(int i)
+    public void setContentView(int layoutResID)
     {
-        super.setContentView(i);
+        super.setContentView(layoutResID);
         injector.notifyViewChanged(this);
     }
 
     @Override
-    public void setContentView(View view, ViewGroup.LayoutParams layoutparams)
+    public void setContentView(View view, ViewGroup.LayoutParams params)
     {
-        super.setContentView(view, layoutparams);
+        super.setContentView(view, params);
         injector.notifyViewChanged(this);
     }
 
@@ -70,13 +70,13 @@ public final class CitySelectActivity_ extends CitySelectActivity
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyevent)
+    public boolean onKeyDown(int keyCode, KeyEvent event)
     {
         // Back key below SDK 5: the first press triggers onBackPressed, and the key still
         // goes on to super.
-        if(BackPressCounter.getCount() < 5 && i == KeyEvent.KEYCODE_BACK && keyevent.getRepeatCount() == 0)
+        if(BackPressCounter.getCount() < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0)
             onBackPressed();
-        return super.onKeyDown(i, keyevent);
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override

@@ -23,16 +23,16 @@ import unnamed.ActivityInjector;
 public final class FindPwdActivity_ extends FindPwdActivity
     implements ViewFinder, ExtrasReceiver {
 
-    private final ActivityInjector injectionHolder_ = new ActivityInjector();
+    private final ActivityInjector injector = new ActivityInjector();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // This activity's injector is active only while super.onCreate runs, and the previous one
         // is restored afterwards. Keep this order so registration lands on this holder.
-        final ActivityInjector previousInjector_ = ActivityInjector.replaceNotifier(injectionHolder_);
+        final ActivityInjector previousInjector = ActivityInjector.replaceNotifier(injector);
         initInjection(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ActivityInjector.replaceNotifier(previousInjector_);
+        ActivityInjector.replaceNotifier(previousInjector);
         // The overridden setContentView calls onViewChanged, which binds the fields and then runs
         // initTitle.
         setContentView(R.layout.activity_find_pwd);
@@ -47,33 +47,33 @@ public final class FindPwdActivity_ extends FindPwdActivity
         super.setContentView(layoutResID);
         // Every setContentView variant notifies, so the fields are re-bound whenever the content
         // view is replaced.
-        injectionHolder_.notifyViewChanged(this);
+        injector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        injectionHolder_.notifyViewChanged(this);
+        injector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        injectionHolder_.notifyViewChanged(this);
+        injector.notifyViewChanged(this);
     }
 
     @Override
-    public boolean onKeyDown(int keyCode, KeyEvent paramKeyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The back key is handled here only while BackPressCounter.getCount() is below 5. A repeat
         // count of 0 ignores auto-repeat from a held key, and super.onKeyDown still runs in every
         // case.
         if (BackPressCounter.getCount()<5) {
             if (keyCode == KeyEvent.KEYCODE_BACK
-                && paramKeyEvent.getRepeatCount() == 0) {
+                && event.getRepeatCount() == 0) {
                 onBackPressed();
             }
         }
-        return super.onKeyDown(keyCode, paramKeyEvent);
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override

@@ -15,16 +15,16 @@ import unnamed.ActivityInjector;
 public final class L3dModelActivity_ extends L3dModelActivity
     implements ViewFinder, ExtrasReceiver {
 
-    private final ActivityInjector injectionHolder_ = new ActivityInjector();
+    private final ActivityInjector injector = new ActivityInjector();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The injector is swapped in around super.onCreate and then restored, as in the other
         // activities.
-        final ActivityInjector previousInjector_ = ActivityInjector.replaceNotifier(injectionHolder_);
+        final ActivityInjector previousInjector = ActivityInjector.replaceNotifier(injector);
         initInjection(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ActivityInjector.replaceNotifier(previousInjector_);
+        ActivityInjector.replaceNotifier(previousInjector);
         // This triggers onViewChanged. Every later setContentView call creates and adds a fresh
         // list fragment.
         setContentView(R.layout.activity_l3d_list);
@@ -37,32 +37,32 @@ public final class L3dModelActivity_ extends L3dModelActivity
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        injectionHolder_.notifyViewChanged(this);
+        injector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        injectionHolder_.notifyViewChanged(this);
+        injector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        injectionHolder_.notifyViewChanged(this);
+        injector.notifyViewChanged(this);
     }
 
     @Override
-    public boolean onKeyDown(int keyCode, KeyEvent paramKeyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The back key is handled here only while BackPressCounter.getCount() is below 5, and
         // held-key repeats are ignored.
         if (BackPressCounter.getCount()<5) {
             if (keyCode == KeyEvent.KEYCODE_BACK
-                && paramKeyEvent.getRepeatCount() == 0) {
+                && event.getRepeatCount() == 0) {
                 onBackPressed();
             }
         }
-        return super.onKeyDown(keyCode, paramKeyEvent);
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override

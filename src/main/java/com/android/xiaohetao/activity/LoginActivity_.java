@@ -26,16 +26,16 @@ import unnamed.ActivityInjector;
 public final class LoginActivity_ extends LoginActivity
     implements ViewFinder, ExtrasReceiver {
 
-    private final ActivityInjector injectionHolder_ = new ActivityInjector();
+    private final ActivityInjector injector = new ActivityInjector();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // This activity's injector is active only during super.onCreate, and the previous one is
         // restored afterwards.
-        final ActivityInjector previousInjector_ = ActivityInjector.replaceNotifier(injectionHolder_);
+        final ActivityInjector previousInjector = ActivityInjector.replaceNotifier(injector);
         initInjection(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ActivityInjector.replaceNotifier(previousInjector_);
+        ActivityInjector.replaceNotifier(previousInjector);
         // The overridden setContentView calls onViewChanged, which binds the views and sets the
         // title.
         setContentView(R.layout.activity_login);
@@ -49,32 +49,32 @@ public final class LoginActivity_ extends LoginActivity
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
         // Every setContentView variant notifies, so a replaced content view gets re-bound.
-        injectionHolder_.notifyViewChanged(this);
+        injector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        injectionHolder_.notifyViewChanged(this);
+        injector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        injectionHolder_.notifyViewChanged(this);
+        injector.notifyViewChanged(this);
     }
 
     @Override
-    public boolean onKeyDown(int keyCode, KeyEvent paramKeyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The back key is handled here only while BackPressCounter.getCount() is below 5, and
         // held-key repeats are ignored. super.onKeyDown always runs.
         if (BackPressCounter.getCount()<5) {
             if (keyCode == KeyEvent.KEYCODE_BACK
-                && paramKeyEvent.getRepeatCount() == 0) {
+                && event.getRepeatCount() == 0) {
                 onBackPressed();
             }
         }
-        return super.onKeyDown(keyCode, paramKeyEvent);
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override

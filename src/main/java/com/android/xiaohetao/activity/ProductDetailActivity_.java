@@ -29,13 +29,13 @@ public final class ProductDetailActivity_
     implements ViewFinder, ExtrasReceiver
 {
 
-    private final ActivityInjector Activityinjector = new ActivityInjector();
+    private final ActivityInjector injector = new ActivityInjector();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // This activity's injector is installed only for the span of super.onCreate. The injector
         // returned by replace is put back afterwards.
-        ActivityInjector originalInjector = ActivityInjector.replaceNotifier(Activityinjector);
+        ActivityInjector originalInjector = ActivityInjector.replaceNotifier(injector);
         initInjector(savedInstanceState);
         super.onCreate(savedInstanceState);
         ActivityInjector.replaceNotifier(originalInjector);
@@ -51,19 +51,19 @@ public final class ProductDetailActivity_
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        Activityinjector.notifyViewChanged((ViewFinder) this);
+        injector.notifyViewChanged((ViewFinder) this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        Activityinjector.notifyViewChanged((ViewFinder) this);
+        injector.notifyViewChanged((ViewFinder) this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        Activityinjector.notifyViewChanged((ViewFinder) this);
+        injector.notifyViewChanged((ViewFinder) this);
     }
 
     @Override

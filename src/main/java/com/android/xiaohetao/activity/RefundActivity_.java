@@ -21,13 +21,13 @@ public final class RefundActivity_
     implements ViewFinder, ExtrasReceiver
 {
 
-    private final ActivityInjector Activityinjector = new ActivityInjector();
+    private final ActivityInjector injector = new ActivityInjector();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // This activity's injector is active only during super.onCreate. The previous injector is
         // restored right after.
-        ActivityInjector originalInjector = ActivityInjector.replaceNotifier(Activityinjector);
+        ActivityInjector originalInjector = ActivityInjector.replaceNotifier(injector);
         initInjector(savedInstanceState);
         super.onCreate(savedInstanceState);
         ActivityInjector.replaceNotifier(originalInjector);
@@ -41,19 +41,19 @@ public final class RefundActivity_
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        Activityinjector.notifyViewChanged((ViewFinder) this);
+        injector.notifyViewChanged((ViewFinder) this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        Activityinjector.notifyViewChanged((ViewFinder) this);
+        injector.notifyViewChanged((ViewFinder) this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        Activityinjector.notifyViewChanged((ViewFinder) this);
+        injector.notifyViewChanged((ViewFinder) this);
     }
 
     @Override
