@@ -54,15 +54,15 @@ public class AddReviewActivity extends SwipeBackActivity
     void loadOrderItem()
     {
         getTitleBar().setTitle("\u6DFB\u52A0\u8BC4\u4EF7 ");
-        String s = getIntent().getStringExtra("product");
-        orderItem = (OrderItem)JsonSerializerFactory.getInstance().fromJson2(s, OrderItem.class);
+        String productJson = getIntent().getStringExtra("product");
+        orderItem = (OrderItem)JsonSerializerFactory.getInstance().fromJson2(productJson, OrderItem.class);
         bindOrderItem(orderItem);
     }
 
     @Override
-    public void onMessageResult(MessageData messagedata, int i)
+    public void onMessageResult(MessageData messagedata, int requestCode)
     {
-        switch(i)
+        switch(requestCode)
         {
         // Only reply 501 is handled; other ids fall through and are ignored.
         case 501:
@@ -90,14 +90,14 @@ public class AddReviewActivity extends SwipeBackActivity
         ratingBar.setProgress(5);
     }
 
-    private void bindOrderItem(OrderItem orderitem)
+    private void bindOrderItem(OrderItem item)
     {
         // A null item leaves all three views as they were.
-        if(orderitem != null)
+        if(item != null)
         {
-            nameView.setText(orderitem.fullName);
-            priceView.setText((new StringBuilder("\u00A5")).append(orderitem.price).toString());
-            loadImage(thumbnailView, orderitem.thumbnail, 0x7f0200bf);
+            nameView.setText(item.fullName);
+            priceView.setText((new StringBuilder("\u00A5")).append(item.price).toString());
+            loadImage(thumbnailView, item.thumbnail, 0x7f0200bf);
         }
     }
 

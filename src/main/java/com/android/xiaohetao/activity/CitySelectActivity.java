@@ -87,9 +87,9 @@ public class CitySelectActivity extends SwipeBackActivity
     }
 
     @Override
-    public void onMessageResult(MessageData messagedata, int i)
+    public void onMessageResult(MessageData messagedata, int requestCode)
     {
-        switch(i)
+        switch(requestCode)
         {
         case 151:
         {
@@ -164,18 +164,18 @@ public class CitySelectActivity extends SwipeBackActivity
     }
 
     /**
-     * i is a position in areas, or -1 to use the selected city itself as the area. Example: with
+     * areaIndex is a position in areas, or -1 to use the selected city itself as the area. Example: with
      * province name P and city name C, -1 gives area id = city id, an empty area name and areaName
      * PC; choosing an area named A gives PCA.
      */
-    private void submitArea(int i)
+    private void submitArea(int areaIndex)
     {
         Address.Data data = new Address.Data();
         data.area = new Area.Data();
-        if(i >= 0)
+        if(areaIndex >= 0)
         {
-            data.area.id = ((Area.Data)areas.get(i)).id;
-            data.area.name = ((Area.Data)areas.get(i)).name;
+            data.area.id = ((Area.Data)areas.get(areaIndex)).id;
+            data.area.name = ((Area.Data)areas.get(areaIndex)).name;
         } else
         {
         	//城市级区域
@@ -192,31 +192,31 @@ public class CitySelectActivity extends SwipeBackActivity
         data.area.parent.parent.id = ((Area.Data)provinces.get(provinceIndex)).id;
         data.area.parent.parent.name = ((Area.Data)provinces.get(provinceIndex)).name;
         data.areaName = (new StringBuilder(String.valueOf(data.area.parent.parent.name))).append(data.area.parent.name).append(data.area.name).toString();
-        Intent intent1 = new Intent();
-        intent1.putExtra("address", JsonSerializerFactory.getInstance().toJson2(data));
+        Intent intent = new Intent();
+        intent.putExtra("address", JsonSerializerFactory.getInstance().toJson2(data));
         // Sent before finish so the caller gets the address under code 207.
-        BaseApplication.getInstance().sendMessage(207, intent1);
+        BaseApplication.getInstance().sendMessage(207, intent);
         finish();
     }
 
     /**
-     * i is the clicked row's position in the list currently shown, which is the list that belongs
+     * position is the clicked row's index in the list currently shown, which is the list that belongs
      * to currentLevel.
      */
-    public void onItemSelected(int i)
+    public void onItemSelected(int position)
     {
         if(currentLevel == CitySelectActivity$Type.PROVINCE)
         {
-            provinceIndex = i;
+            provinceIndex = position;
             // provinceIndex is stored before the request so that submitArea can read it later.
-            AddressApi.getCities(getRequestHandler(), ((Area.Data)provinces.get(i)).id);
+            AddressApi.getCities(getRequestHandler(), ((Area.Data)provinces.get(position)).id);
         } else
         if(currentLevel == CitySelectActivity$Type.CITY)
         {
-            cityIndex = i;
-            AddressApi.getAreas(getRequestHandler(), ((Area.Data)cities.get(i)).id);
+            cityIndex = position;
+            AddressApi.getAreas(getRequestHandler(), ((Area.Data)cities.get(position)).id);
         } else
         if(currentLevel == CitySelectActivity$Type.AREA)
-            submitArea(i);
+            submitArea(position);
     }
 }

@@ -73,18 +73,18 @@ public class FeedbackActivity extends SwipeBackActivity
 
     private void validateAndSubmit()
     {
-        String s = contentEdit.getText().toString();
-        String s1 = contactEdit.getText().toString();
+        String content = contentEdit.getText().toString();
+        String contact = contactEdit.getText().toString();
         // Checks run in order: empty text, then empty contact, then contact format; only the first
         // failing check shows its toast.
-        if(!StringUtils.isEmpty(s))
-            if(StringUtils.isEmpty(s1))
+        if(!StringUtils.isEmpty(content))
+            if(StringUtils.isEmpty(contact))
                 MessageHelper.showToast((Context)this, "\u8BF7\u8F93\u5165\u60A8\u7684\u624B\u673A\u53F7\u6216\u90AE\u7BB1");
             else
-            if(StringUtils.isPhoneNumber(s1) || StringUtils.isEmail(s1))
+            if(StringUtils.isPhoneNumber(contact) || StringUtils.isEmail(contact))
             {
                 showProgressDialog(1, false, 0x7f0a000e);
-                VersionUtils.syncUserSession(getRequestHandler(), s, s1);
+                VersionUtils.syncUserSession(getRequestHandler(), content, contact);
             } else
             {
                 MessageHelper.showToast((Context)this, "\u624B\u673A\u53F7\u6216\u90AE\u7BB1\u683C\u5F0F\u4E0D\u6B63\u786E");
@@ -96,12 +96,12 @@ public class FeedbackActivity extends SwipeBackActivity
     }
 
     @Override
-    public void onMessageResult(MessageData messagedata, int i)
+    public void onMessageResult(MessageData messagedata, int requestCode)
     {
         // A null reply is ignored, so neither toast appears.
         if(messagedata != null)
         {
-            switch(i)
+            switch(requestCode)
             {
             case 501:
                 // Success is a reply whose Code is 1; a refusal shows the server's message.

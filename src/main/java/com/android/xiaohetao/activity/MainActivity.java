@@ -30,7 +30,7 @@ public class MainActivity extends Activity {
 	 * These static accessors let helper classes read and change private state.
 	 */
 	public static TextView getStatusText(MainActivity mainActivity) { return mainActivity.statusText; }
-	public static void setUploading(MainActivity mainActivity,boolean b) { mainActivity.uploading = b; }
+	public static void setUploading(MainActivity mainActivity,boolean uploading) { mainActivity.uploading = uploading; }
 
 	public static boolean isUploading(MainActivity mainActivity) { return mainActivity.uploading; }
 
@@ -64,11 +64,11 @@ public class MainActivity extends Activity {
 	}
 
 	/**
-	 * This does nothing while progressView is null. With i = 40 the text reads "已上传文件40%，请稍后...".
+	 * This does nothing while progressView is null. With percent = 40 the text reads "已上传文件40%，请稍后...".
 	 */
-	public void updateUploadProgress(int i) {
+	public void updateUploadProgress(int percent) {
 		if (progressView!=null){
-			progressView.setText("已上传文件"+i+"%，请稍后...");
+			progressView.setText("已上传文件"+percent+"%，请稍后...");
 		}
 	}
 

@@ -170,10 +170,10 @@ public class OrderEnsureActivity extends SwipeBackActivity {
     // picker instead of requesting the list.
     paymentList = new ArrayList<>();
 
-    Payment.Data d1 = new Payment.Data();
-    d1.id = 1;
-    d1.name = "支付宝支付";
-    paymentList.add(d1);
+    Payment.Data alipay = new Payment.Data();
+    alipay.id = 1;
+    alipay.name = "支付宝支付";
+    paymentList.add(alipay);
 
     // Parallel to paymentList: a picker index i maps to paymentList.get(i).
     paymentNames = new String[paymentList.size()];
@@ -186,8 +186,8 @@ public class OrderEnsureActivity extends SwipeBackActivity {
     selectPayment(0);
   }
 
-  @Override public void onMessageResult(MessageData message, int result) {
-    switch (result) {
+  @Override public void onMessageResult(MessageData message, int requestCode) {
+    switch (requestCode) {
       case 154:
         // Hidden whether or not the request succeeded.
         loadingProgress.setVisibility(View.GONE);
@@ -295,16 +295,16 @@ public class OrderEnsureActivity extends SwipeBackActivity {
     if (ClickUtils.isClickAllowed()) {
       payButton.setEnabled(false);
 
-      OrderService.AddOrderRequest param = new OrderService.AddOrderRequest();
+      OrderService.AddOrderRequest request = new OrderService.AddOrderRequest();
 
-      param.paymentMethodId = paymentId;//支付方法
-      param.shippingMethodId = shippingId;//配送方式
+      request.paymentMethodId = paymentId;//支付方法
+      request.shippingMethodId = shippingId;//配送方式
       // Sent as 0 when no address is shown.
-      param.receiverId = addressId;//收货地址
-      param.productId = product.id;
-      param.useBalance = true;//是否在本订单上使用余额
+      request.receiverId = addressId;//收货地址
+      request.productId = product.id;
+      request.useBalance = true;//是否在本订单上使用余额
 
-      boolean isSuccess = OrderHelper.submitOrderRequest(this, getRequestHandler(), param);
+      boolean isSuccess = OrderHelper.submitOrderRequest(this, getRequestHandler(), request);
       if (isSuccess) {
         // The dialog appears only when the request was actually dispatched.
         showProgressDialog(2, false, R.string.waiting_over);
