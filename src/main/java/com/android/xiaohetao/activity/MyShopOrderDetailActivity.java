@@ -42,16 +42,16 @@ import unnamed.ThumbnailUrlBuilder;
  */
 public class MyShopOrderDetailActivity extends SwipeBackActivity {
 
-	TextView submitButton;
-
-	TextView payButton;
-	
-	TextView contactButton;
-	
-	
-	TextView confirmButton;
+	TextView expressButton;
 
 	TextView refundButton;
+	
+	TextView completeButton;
+	
+	
+	TextView cancelButton;
+
+	TextView payButton;
 	
 	TextView statusText;
 	
@@ -61,21 +61,21 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 
 	ImageView productImage;
 
-	LinearLayout addressLayout;
+	LinearLayout payTimeLayout;
 
-	LinearLayout modelLayout;
+	LinearLayout sendTimeLayout;
 
-	LinearLayout priceLayout;
+	LinearLayout receiveTimeLayout;
 
 	RelativeLayout payLayout;
 	
 	RelativeLayout confirmLayout;
     
-	RelativeLayout actionLayout;
+	RelativeLayout deliveryInfoLayout;
 
-	TextView remarkText;
+	TextView deliveryStateText;
 
-	TextView payTimeText;
+	TextView deliveryTimeText;
 
 	TextView consigneeText;
 
@@ -89,18 +89,18 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 
 	TextView priceText;
 
-	TextView expressText;
+	TextView productPriceText;
 
 	TextView quantityText;
 	TextView freightText;
 	TextView amountText;
 	TextView payLabelText;
 	TextView orderSnText;
-	TextView productTitleText;
+	TextView payIdText;
 	TextView createDateText;
-	TextView refundText;
-	TextView modelText;
-	TextView modelTitleText;
+	TextView payTimeText;
+	TextView sendTimeText;
+	TextView receiveTimeText;
 
 	private Order order;
 	private String orderSn;
@@ -217,28 +217,28 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 
 	private void updateButtons(Order order) {
 		findViewById(R.id.llayout_order_action).setVisibility(View.VISIBLE);
-		TextView confirmOrderButton = (TextView) findViewById(R.id.tvew_order_cancel_show_click);
-		TextView refundOrderButton = (TextView) findViewById(R.id.tvew_order_pay_show_click);
-		TextView receiveButton = (TextView) findViewById(R.id.tvew_order_review_show_click);
-		TextView payOrderButton = (TextView) findViewById(R.id.tvew_order_refund_show_click);
-		TextView submitOrderButton = (TextView) findViewById(R.id.tvew_order_express_show_click);
-		TextView contactSellerButton = (TextView) findViewById(R.id.tvew_order_complete_show_click);
-		TextView logisticsButton = (TextView) findViewById(R.id.tvew_order_expired_show_click);
-		TextView requestRefundButton = (TextView) findViewById(R.id.tvew_order_refunded_show_click);
+		TextView cancelOrderButton = (TextView) findViewById(R.id.tvew_order_cancel_show_click);
+		TextView payOrderButton = (TextView) findViewById(R.id.tvew_order_pay_show_click);
+		TextView reviewButton = (TextView) findViewById(R.id.tvew_order_review_show_click);
+		TextView refundOrderButton = (TextView) findViewById(R.id.tvew_order_refund_show_click);
+		TextView logisticsButton = (TextView) findViewById(R.id.tvew_order_express_show_click);
+		TextView completeOrderButton = (TextView) findViewById(R.id.tvew_order_complete_show_click);
+		TextView expiredButton = (TextView) findViewById(R.id.tvew_order_expired_show_click);
+		TextView refundedButton = (TextView) findViewById(R.id.tvew_order_refunded_show_click);
 		TextView modelActionButton = (TextView) findViewById(R.id.tvew_order_model_show_click);
 		// Hide all action buttons; OrderHelper shows the ones that fit the order state
-		confirmOrderButton.setVisibility(View.GONE);
-		refundOrderButton.setVisibility(View.GONE);
-		receiveButton.setVisibility(View.GONE);
+		cancelOrderButton.setVisibility(View.GONE);
 		payOrderButton.setVisibility(View.GONE);
-		submitOrderButton.setVisibility(View.GONE);
-		contactSellerButton.setVisibility(View.GONE);
-		requestRefundButton.setVisibility(View.GONE);
+		reviewButton.setVisibility(View.GONE);
+		refundOrderButton.setVisibility(View.GONE);
 		logisticsButton.setVisibility(View.GONE);
+		completeOrderButton.setVisibility(View.GONE);
+		refundedButton.setVisibility(View.GONE);
+		expiredButton.setVisibility(View.GONE);
 		// promptBtn there and modelActionButton here share one view id. OrderHelper therefore gets
 		// the button updateModelButton just configured and may change it again.
 		updateModelButton(order);
-		OrderHelper.updateOrderViews(order, statusText, logisticsButton, modelActionButton, refundOrderButton, requestRefundButton, confirmOrderButton, receiveButton, contactSellerButton, submitOrderButton);
+		OrderHelper.updateOrderViews(order, statusText, expiredButton, modelActionButton, payOrderButton, refundedButton, cancelOrderButton, reviewButton, completeOrderButton, logisticsButton);
 	}
 	
 	/**

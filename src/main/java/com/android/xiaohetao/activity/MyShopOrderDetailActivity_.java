@@ -90,54 +90,54 @@ public final class MyShopOrderDetailActivity_
   @Override
   public void onViewChanged(ViewFinder viewFinder)
   {
-    // payButton, submitButton, refundButton, confirmButton and contactButton use the same ids that
-    // updateButtons looks up, under names that don't match their roles: each listener below follows
+    // refundButton, expressButton, payButton, cancelButton and completeButton use the same ids that
+    // updateButtons looks up, named after those ids; each listener below follows
     // the role OrderHelper.updateOrderViews gives the view (630 pay, 629 cancel, 666 confirm
     // receipt, 663 refund, 664 logistics).
-    this.payButton = ((TextView)viewFinder.findViewById(R.id.tvew_order_refund_show_click));
+    this.refundButton = ((TextView)viewFinder.findViewById(R.id.tvew_order_refund_show_click));
     this.priceText = ((TextView)viewFinder.findViewById(R.id.tvew_product_now_price_show));
-    this.submitButton = ((TextView)viewFinder.findViewById(R.id.tvew_order_express_show_click));
-    this.productTitleText = ((TextView)viewFinder.findViewById(R.id.tvew_order_pay_id_show));
+    this.expressButton = ((TextView)viewFinder.findViewById(R.id.tvew_order_express_show_click));
+    this.payIdText = ((TextView)viewFinder.findViewById(R.id.tvew_order_pay_id_show));
     this.productImage = ((ImageView)viewFinder.findViewById(R.id.imgvew_photo_show));
-    this.actionLayout = ((RelativeLayout)viewFinder.findViewById(R.id.rlayout_delivery_info_show_click));
+    this.deliveryInfoLayout = ((RelativeLayout)viewFinder.findViewById(R.id.rlayout_delivery_info_show_click));
     this.productSnText = ((TextView)viewFinder.findViewById(R.id.tvew_product_id_show));
     this.confirmLayout = ((RelativeLayout)viewFinder.findViewById(R.id.llayout_process2_show));
-    this.remarkText = ((TextView)viewFinder.findViewById(R.id.tvew_delivery_state_show));
+    this.deliveryStateText = ((TextView)viewFinder.findViewById(R.id.tvew_delivery_state_show));
     this.createDateText = ((TextView)viewFinder.findViewById(R.id.tvew_order_time_show));
     this.productNameText = ((TextView)viewFinder.findViewById(R.id.tvew_product_name_show));
     this.amountText = ((TextView)viewFinder.findViewById(R.id.tvew_total_pay_show));
-    this.refundButton = ((TextView)viewFinder.findViewById(R.id.tvew_order_pay_show_click));
+    this.payButton = ((TextView)viewFinder.findViewById(R.id.tvew_order_pay_show_click));
     this.orderSnText = ((TextView)viewFinder.findViewById(R.id.tvew_order_id_show));
     this.statusText = ((TextView)viewFinder.findViewById(R.id.tvew_order_status));
     this.quantityText = ((TextView)viewFinder.findViewById(R.id.tvew_product_num_show));
     this.freightText = ((TextView)viewFinder.findViewById(R.id.tvew_auction_pay_show));
     this.addressText = ((TextView)viewFinder.findViewById(R.id.tvew_address_show));
-    this.addressLayout = ((LinearLayout)viewFinder.findViewById(R.id.llayout_pay_time_show));
-    this.confirmButton = ((TextView)viewFinder.findViewById(R.id.tvew_order_cancel_show_click));
+    this.payTimeLayout = ((LinearLayout)viewFinder.findViewById(R.id.llayout_pay_time_show));
+    this.cancelButton = ((TextView)viewFinder.findViewById(R.id.tvew_order_cancel_show_click));
     this.payLayout = ((RelativeLayout)viewFinder.findViewById(R.id.llayout_process1_show));
-    this.modelText = ((TextView)viewFinder.findViewById(R.id.tvew_send_time_show));
+    this.sendTimeText = ((TextView)viewFinder.findViewById(R.id.tvew_send_time_show));
     this.hintText = ((TextView)viewFinder.findViewById(R.id.tvew_order_status_desc));
-    this.payTimeText = ((TextView)viewFinder.findViewById(R.id.tvew_delivery_time_show));
+    this.deliveryTimeText = ((TextView)viewFinder.findViewById(R.id.tvew_delivery_time_show));
     this.phoneText = ((TextView)viewFinder.findViewById(R.id.tvew_phone_show));
     this.payLabelText = ((TextView)viewFinder.findViewById(R.id.tvew_total_pay_title_show));
-    this.modelLayout = ((LinearLayout)viewFinder.findViewById(R.id.llayout_send_time_show));
-    this.priceLayout = ((LinearLayout)viewFinder.findViewById(R.id.llayout_receive_time_show));
+    this.sendTimeLayout = ((LinearLayout)viewFinder.findViewById(R.id.llayout_send_time_show));
+    this.receiveTimeLayout = ((LinearLayout)viewFinder.findViewById(R.id.llayout_receive_time_show));
     this.consigneeText = ((TextView)viewFinder.findViewById(R.id.tvew_personal_show));
     this.modelPickLayout = ((RelativeLayout)viewFinder.findViewById(R.id.rlayout_model));
-    this.expressText = ((TextView)viewFinder.findViewById(R.id.tvew_product_price_show));
-    this.refundText = ((TextView)viewFinder.findViewById(R.id.tvew_pay_time_show));
-    this.modelTitleText = ((TextView)viewFinder.findViewById(R.id.tvew_receive_time_show));
-    this.contactButton = ((TextView)viewFinder.findViewById(R.id.tvew_order_complete_show_click));
+    this.productPriceText = ((TextView)viewFinder.findViewById(R.id.tvew_product_price_show));
+    this.payTimeText = ((TextView)viewFinder.findViewById(R.id.tvew_pay_time_show));
+    this.receiveTimeText = ((TextView)viewFinder.findViewById(R.id.tvew_receive_time_show));
+    this.completeButton = ((TextView)viewFinder.findViewById(R.id.tvew_order_complete_show_click));
     // Each listener is attached only when its view exists; a missing view is skipped without
     // error.
-    if (payButton != null) {
-      payButton.setOnClickListener(new MyShopOrderDetailRefundClickListener(this));
+    if (refundButton != null) {
+      refundButton.setOnClickListener(new MyShopOrderDetailRefundClickListener(this));
     }
     if (modelPickLayout != null) {
       modelPickLayout.setOnClickListener(new MyShopOrderDetailModelSelectClickListener(this));
     }
-    if (contactButton != null) {
-      contactButton.setOnClickListener(new MyShopOrderDetailUpdateClickListener(this));
+    if (completeButton != null) {
+      completeButton.setOnClickListener(new MyShopOrderDetailUpdateClickListener(this));
     }
     View productView = viewFinder.findViewById(R.id.rlayout_product_content);
     if (productView != null) {
@@ -147,21 +147,21 @@ public final class MyShopOrderDetailActivity_
     if (addressView != null) {
       addressView.setOnClickListener(new MyShopOrderDetailProductClickListener2(this));
     }
-    if (refundButton != null) {
-      refundButton.setOnClickListener(new MyShopOrderDetailPayClickListener(this));
+    if (payButton != null) {
+      payButton.setOnClickListener(new MyShopOrderDetailPayClickListener(this));
     }
-    if (submitButton != null) {
-      submitButton.setOnClickListener(new MyShopOrderDetailSubmitModelClickListener(this));
+    if (expressButton != null) {
+      expressButton.setOnClickListener(new MyShopOrderDetailSubmitModelClickListener(this));
     }
     View modelView = viewFinder.findViewById(R.id.tvew_open_click);
     if (modelView != null) {
       modelView.setOnClickListener(new MyShopOrderDetailModelActionClickListener(this));
     }
-    if (confirmButton != null) {
-      confirmButton.setOnClickListener(new MyShopOrderDetailCancelClickListener(this));
+    if (cancelButton != null) {
+      cancelButton.setOnClickListener(new MyShopOrderDetailCancelClickListener(this));
     }
-    if (actionLayout != null) {
-      actionLayout.setOnClickListener(new MyShopOrderDetailCancelModelClickListener(this));
+    if (deliveryInfoLayout != null) {
+      deliveryInfoLayout.setOnClickListener(new MyShopOrderDetailCancelModelClickListener(this));
     }
     View panelView = viewFinder.findViewById(R.id.tvew_order_link_click);
     if (panelView != null) {
