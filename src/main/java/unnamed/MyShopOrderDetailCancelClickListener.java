@@ -5,7 +5,7 @@ import android.view.View;
 import com.android.xiaohetao.activity.MyShopOrderDetailActivity_;
 
 /**
- * Forwards any click to the activity's onOrderCanceled(); the view is unused.
+ * Forwards any click to the activity's cancelOrder(); the view is unused.
  */
 public class MyShopOrderDetailCancelClickListener implements View.OnClickListener {
   final MyShopOrderDetailActivity_ activity;
@@ -16,6 +16,6 @@ public class MyShopOrderDetailCancelClickListener implements View.OnClickListene
 
   @Override
   public void onClick(View view) {
-    activity.onOrderCanceled();
+    activity.cancelOrder();
   }
 }

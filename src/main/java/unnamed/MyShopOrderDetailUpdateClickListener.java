@@ -5,7 +5,7 @@ import android.view.View;
 import com.android.xiaohetao.activity.MyShopOrderDetailActivity_;
 
 /**
- * Forwards any click to the activity's onOrderUpdated(); the view is unused.
+ * Forwards any click to the activity's confirmReceipt(); the view is unused.
  */
 public class MyShopOrderDetailUpdateClickListener implements View.OnClickListener {
   final MyShopOrderDetailActivity_ activity;
@@ -16,6 +16,6 @@ public class MyShopOrderDetailUpdateClickListener implements View.OnClickListene
 
   @Override
   public void onClick(View view) {
-    activity.onOrderUpdated();
+    activity.confirmReceipt();
   }
 }

@@ -365,16 +365,16 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 	 * The presenter's sn is updated before the request goes out, as handleOrderResult sees every
 	 * response.
 	 */
-	public void onOrderUpdated() {
+	public void confirmReceipt() {
 		presenter.setOrderSn(order.sn);
 		OrderHelper.cancelOrderById(getRequestHandler(), order.id);
 		showProgressDialog(2, false, 2131361806);
 	}
 
 	/**
-	 * Same order of steps as onOrderUpdated().
+	 * Same order of steps as confirmReceipt().
 	 */
-	public void onOrderCanceled() {
+	public void cancelOrder() {
 		presenter.setOrderSn(order.sn);
 		OrderHelper.openOrderById(getRequestHandler(), order.id);
 		showProgressDialog(2, false, 2131361806);
