@@ -79,7 +79,7 @@ public class ShowScanInfoAndScanActivity extends Activity {
 	 * Goes INIT to START in beginRecording and to STOP in endRecording; onBackPressed blocks
 	 * leaving only while it is START.
 	 */
-	private RecrodState recordState = RecrodState.INIT;
+	private RecordState recordState = RecordState.INIT;
 	/**
 	 * Reset to false in initViews and set true by openCamera once the camera lists
 	 * FOCUS_MODE_AUTO, so only openCamera calls after the first see true.
@@ -340,7 +340,7 @@ public class ShowScanInfoAndScanActivity extends Activity {
 	// 录制中不允许返回
 	@Override
 	public void onBackPressed() {
-		if (recordState == RecrodState.START) {
+		if (recordState == RecordState.START) {
 			Toast.makeText(this, "请先结束视频摄像",
 					Toast.LENGTH_SHORT).show();
 
@@ -361,7 +361,7 @@ public class ShowScanInfoAndScanActivity extends Activity {
 		timerTask = new RecordTimerTask(this);
 		timer.schedule(timerTask, 1000L, 1000L);
 		recordButton.setBackgroundResource(R.drawable.video_stop_normal);
-		this.recordState = RecrodState.START;
+		this.recordState = RecordState.START;
 	}
 
 	public void endRecording() {
@@ -373,7 +373,7 @@ public class ShowScanInfoAndScanActivity extends Activity {
 		}
 
 		recordButton.setBackgroundResource(R.drawable.video_start_normal);
-		this.recordState = RecrodState.STOP;
+		this.recordState = RecordState.STOP;
 	}
 
 	/**
@@ -425,7 +425,7 @@ public class ShowScanInfoAndScanActivity extends Activity {
 		return activity.outputFile;
 	}
 
-	public static RecrodState getRecordState(ShowScanInfoAndScanActivity activity) {
+	public static RecordState getRecordState(ShowScanInfoAndScanActivity activity) {
 		return activity.recordState;
 	}
 
@@ -458,7 +458,7 @@ public class ShowScanInfoAndScanActivity extends Activity {
 		activity.restartPreview();
 	}
 
-	public enum RecrodState {
+	public enum RecordState {
 		INIT, 
 		START, 
 		STOP

@@ -66,10 +66,10 @@ public class ShowScanInfoAndScanActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.ll_preview).getVisibility());
         assertTrue(shadowOf(ShowScanInfoAndScanActivity.getCamera(activity)).isPreviewing());
         activity.findViewById(R.id.btn_record).performClick();
-        assertEquals(ShowScanInfoAndScanActivity.RecrodState.START, ShowScanInfoAndScanActivity.getRecordState(activity));
+        assertEquals(ShowScanInfoAndScanActivity.RecordState.START, ShowScanInfoAndScanActivity.getRecordState(activity));
         activity.findViewById(R.id.btn_cancel).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(ShowScanInfoAndScanActivity.RecrodState.STOP, ShowScanInfoAndScanActivity.getRecordState(activity));
+        assertEquals(ShowScanInfoAndScanActivity.RecordState.STOP, ShowScanInfoAndScanActivity.getRecordState(activity));
         assertTrue(activity.isFinishing());
     }
 
@@ -96,7 +96,7 @@ public class ShowScanInfoAndScanActivityTest {
     public void recordingThatCannotStartIsNotShownAsRecording() {
         ShowScanInfoAndScanActivity activity = openOnPreview(true);
         activity.findViewById(R.id.btn_record).performClick();
-        assertEquals(ShowScanInfoAndScanActivity.RecrodState.STOP, ShowScanInfoAndScanActivity.getRecordState(activity));
+        assertEquals(ShowScanInfoAndScanActivity.RecordState.STOP, ShowScanInfoAndScanActivity.getRecordState(activity));
         assertNull(ShowScanInfoAndScanActivity.getMediaRecorder(activity));
     }
 }
