@@ -5,7 +5,7 @@ import android.view.View;
 import com.android.xiaohetao.activity.ProductDetailActivity_;
 
 /**
- * Forwards every click to onPlaceholderClick on the held activity.
+ * Forwards every click to onReviewClick on the held activity.
  */
 public class ProductDetailPlaceholderClickListener implements View.OnClickListener {
     
@@ -17,7 +17,7 @@ public class ProductDetailPlaceholderClickListener implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        activity.onPlaceholderClick();
+        activity.onReviewClick();
     }
 
 }

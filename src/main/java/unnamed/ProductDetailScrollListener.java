@@ -17,9 +17,9 @@ public class ProductDetailScrollListener implements ScrollCallback {
   public void onScrollChanged(int left, int top, int oldLeft, int oldTop) {
     // Show the action button once the page is scrolled past 600 px
     if (activity.scrollView.getScrollY() > 600) {
-      activity.actionButton.setVisibility(0);
+      activity.topButton.setVisibility(0);
     } else {
-      activity.actionButton.setVisibility(8);
+      activity.topButton.setVisibility(8);
     } 
   }
 }

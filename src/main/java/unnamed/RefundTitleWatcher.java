@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.android.xiaohetao.activity.RefundActivity;
 
 /**
- * Caps the remark text at 50 characters and shows the count as "n/50" on the submit view.
+ * Caps the remark text at 50 characters and shows the count as "n/50" on the counter view.
  */
 public class RefundTitleWatcher implements TextWatcher {
     
@@ -36,7 +36,7 @@ public class RefundTitleWatcher implements TextWatcher {
             RefundActivity.getRemarkEditText(activity).setText(text.substring(0, 50));
             ClickUtils.moveCursorToEnd(RefundActivity.getRemarkEditText(activity));
         }else{
-            RefundActivity.getSubmitView(activity).setText(s.toString().length()+"/"+50);
+            RefundActivity.getCounterView(activity).setText(s.toString().length()+"/"+50);
         }
     }
 

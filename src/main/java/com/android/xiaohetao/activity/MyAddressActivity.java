@@ -63,10 +63,10 @@ public class MyAddressActivity extends SwipeBackActivity implements
 		if (selectMode) {
 			// In select mode the caller may pass the addresses as a JSON array. If they parse,
 			// they are shown without a request.
-			String adds = intent.getStringExtra("address");
-			if (!TextUtils.isEmpty(adds)) {
+			String addressesJson = intent.getStringExtra("address");
+			if (!TextUtils.isEmpty(addressesJson)) {
 				Address.Data[] passedAddresses = (Address.Data[]) JsonSerializerFactory.getInstance()
-						.fromJson2(adds, Address.Data[].class);
+						.fromJson2(addressesJson, Address.Data[].class);
 				if (passedAddresses != null) {
 					addresses = new ArrayList(Arrays.asList(passedAddresses));
 				}

@@ -184,8 +184,8 @@ public class MyEditAddressActivity extends SwipeBackActivity{
     }
 
     @Override
-    public void onResult(int result_code, Intent data) {
-        if(result_code == 207) {
+    public void onResult(int event, Intent data) {
+        if(event == 207) {
             String addrJson = data.getStringExtra("address");
             Address.Data addr = (Address.Data) JsonSerializerFactory.getInstance().fromJson2(addrJson, Address.Data.class);
             if(currentAddress == null) {

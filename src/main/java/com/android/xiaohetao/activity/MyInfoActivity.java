@@ -297,8 +297,8 @@ public class MyInfoActivity extends SwipeBackActivity{
     }
 
     @Override
-    public void onResult(int result, Intent data) {
-        if(result == 1 && !TextUtils.isEmpty(data.getStringExtra("content"))) {
+    public void onResult(int event, Intent data) {
+        if(event == 1 && !TextUtils.isEmpty(data.getStringExtra("content"))) {
             nick = data.getStringExtra("content");
             nicknameText.setText(nick);
             saveProfile();

@@ -38,7 +38,7 @@ public class ProductDetailActivity extends SwipeBackActivity {
 
     TextView productNameView, priceView, marketPriceView, salesView;
 
-    public ImageButton actionButton;
+    public ImageButton topButton;
 
     private SliderLayout sliderLayout;
 
@@ -154,7 +154,7 @@ public class ProductDetailActivity extends SwipeBackActivity {
         return context.product;
     }
 
-    public void onPlaceholderClick(){
+    public void onReviewClick(){
 
     }
 

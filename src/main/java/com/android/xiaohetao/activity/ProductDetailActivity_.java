@@ -83,7 +83,7 @@ public final class ProductDetailActivity_
         productNameView = ((TextView) finder.findViewById(R.id.tvew_product_name_show));
         scrollView = ((OverScrollView) finder.findViewById(R.id.scrollview));
         salesView = ((TextView) finder.findViewById(R.id.tvew_sales_show));
-        actionButton = ((ImageButton) finder.findViewById(R.id.tvew_top_click));
+        topButton = ((ImageButton) finder.findViewById(R.id.tvew_top_click));
         priceView = ((TextView) finder.findViewById(R.id.tvew_product_price_show));
         marketPriceView = ((TextView) finder.findViewById(R.id.tvew_product_marketprice_show));
         {
@@ -99,8 +99,8 @@ public final class ProductDetailActivity_
                 view.setOnClickListener(new ProductDetailCloseClickListener(this));
             }
         }
-        if (actionButton != null) {
-            actionButton.setOnClickListener(new ProductDetailScrollTopClickListener(this));
+        if (topButton != null) {
+            topButton.setOnClickListener(new ProductDetailScrollTopClickListener(this));
         }
         {
             View view = finder.findViewById(R.id.rlayout_product_review_click);

@@ -24,7 +24,7 @@ public class RefundActivity extends SwipeBackActivity {
 
     private EditText remarkEditText;
 
-    private TextView submitView;
+    private TextView counterView;
 
     /**
      * -1 means no "orderId" extra was supplied. The value is passed on unchanged.
@@ -35,8 +35,8 @@ public class RefundActivity extends SwipeBackActivity {
         return activity.remarkEditText;
     }
 
-    public static TextView getSubmitView(RefundActivity activity){
-        return activity.submitView;
+    public static TextView getCounterView(RefundActivity activity){
+        return activity.counterView;
     }
 
     /**
@@ -52,7 +52,7 @@ public class RefundActivity extends SwipeBackActivity {
 
     private void initViews(){
         remarkEditText = (EditText) findViewById(R.id.refund_edvew_remark);
-        submitView = (TextView) findViewById(R.id.refund_tvew_text_size);
+        counterView = (TextView) findViewById(R.id.refund_tvew_text_size);
         setRootView(R.id.refund_parent);
         remarkEditText.addTextChangedListener(new RefundTitleWatcher(this));
     }
@@ -64,8 +64,8 @@ public class RefundActivity extends SwipeBackActivity {
     @Override
     public void onTitleBarRightFirstViewClick(View v){
         // The remark is sent as typed, even when it is empty.
-        String title = remarkEditText.getText().toString();
-        OrderHelper.openOrderWithName(getRequestHandler(), title, orderId);
+        String remark = remarkEditText.getText().toString();
+        OrderHelper.openOrderWithName(getRequestHandler(), remark, orderId);
         showProgressDialog(1, false, "申请提交中...");
     }
 

@@ -168,9 +168,9 @@ public class TabhostActivity extends BaseNavgationActivity{
 	}
 
 	@Override
-	public void onMessageResult(MessageData messageData, int resultType) {
+	public void onMessageResult(MessageData messageData, int requestCode) {
 		
-		switch(resultType){
+		switch(requestCode){
 		
 			
 			// Version reply: only the first entry is handled, and a null result or an empty or
