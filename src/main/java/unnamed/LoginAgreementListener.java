@@ -13,6 +13,6 @@ public class LoginAgreementListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.onLoginSkipped();
+        activity.onWeixinLoginClick();
     }
 }

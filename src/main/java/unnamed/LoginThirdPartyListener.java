@@ -13,6 +13,6 @@ public class LoginThirdPartyListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.onLoginReset();
+        activity.onQqLoginClick();
     }
 }

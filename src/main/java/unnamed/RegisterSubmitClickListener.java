@@ -5,7 +5,7 @@ import android.view.View;
 import com.android.xiaohetao.activity.RegisterActivity_;
 
 /**
- * Forwards every click to submitView (the register request) on the held activity.
+ * Forwards every click to submit (the register request) on the held activity.
  */
 public class RegisterSubmitClickListener implements View.OnClickListener {
     
@@ -17,7 +17,7 @@ public class RegisterSubmitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.submitView();
+        activity.submit();
     }
 
 }

@@ -64,11 +64,11 @@ public class LoginActivity extends SwipeBackActivity {
 			showProgressDialog(1, false, 2131362116);
     }
 
-    public void onLoginSkipped() {
+    public void onWeixinLoginClick() {
 
     }
 
-    public void onLoginReset() {
+    public void onQqLoginClick() {
 
     }
 

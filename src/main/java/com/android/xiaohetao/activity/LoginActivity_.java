@@ -95,13 +95,13 @@ public final class LoginActivity_ extends LoginActivity
         if (view_open_register!=null) {
             view_open_register.setOnClickListener(new LoginRegisterListener(this));
         }
-        View skipButton = finder.findViewById(R.id.tvew_weixin_click);
-        if (skipButton!=null) {
-            skipButton.setOnClickListener(new LoginAgreementListener(this));
+        View weixinButton = finder.findViewById(R.id.tvew_weixin_click);
+        if (weixinButton!=null) {
+            weixinButton.setOnClickListener(new LoginAgreementListener(this));
         }
-        View button_others = finder.findViewById(R.id.tvew_qq_click);
-        if (button_others!=null) {
-            button_others.setOnClickListener(new LoginThirdPartyListener(this));
+        View qqButton = finder.findViewById(R.id.tvew_qq_click);
+        if (qqButton!=null) {
+            qqButton.setOnClickListener(new LoginThirdPartyListener(this));
         }
         // Runs last so the title is set after every field is bound.
         initTitle();

@@ -85,7 +85,7 @@ public class RegisterActivity extends SwipeBackActivity {
         }
     }
 
-    public void submitView(){
+    public void submit(){
         String usernameInput = usernameEditText.getText().toString();
         String passwordInput = passwordEditText.getText().toString();
         String passwordConfirmInput = confirmPasswordEditText.getText().toString();
