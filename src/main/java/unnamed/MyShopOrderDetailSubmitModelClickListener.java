@@ -5,7 +5,7 @@ import android.view.View;
 import com.android.xiaohetao.activity.MyShopOrderDetailActivity_;
 
 /**
- * Forwards any click to the activity's submitModelOrder(); the view is unused.
+ * Forwards any click to the activity's onLogisticsClick(); the view is unused.
  */
 public class MyShopOrderDetailSubmitModelClickListener implements View.OnClickListener {
   final MyShopOrderDetailActivity_ activity;
@@ -16,6 +16,6 @@ public class MyShopOrderDetailSubmitModelClickListener implements View.OnClickLi
 
   @Override
   public void onClick(View view) {
-    activity.submitModelOrder();
+    activity.onLogisticsClick();
   }
 }

@@ -339,7 +339,7 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 
 	}
 
-	public void cancelModelOrder() {
+	public void onDeliveryInfoClick() {
 
 	}
 
@@ -347,7 +347,7 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 		MessageHelper.showDialTip(this, "18100000000");
 	}
 
-	public void submitModelOrder() {
+	public void onLogisticsClick() {
 
 	}
 
