@@ -8,7 +8,6 @@
  */
 package com.android.xiaohetao.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.widget.EditText;
 
@@ -79,7 +78,7 @@ public class FeedbackActivity extends SwipeBackActivity
         // failing check shows its toast.
         if(!StringUtils.isEmpty(content))
             if(StringUtils.isEmpty(contact))
-                MessageHelper.showToast((Context)this, "\u8BF7\u8F93\u5165\u60A8\u7684\u624B\u673A\u53F7\u6216\u90AE\u7BB1");
+                MessageHelper.showToast(this, "\u8BF7\u8F93\u5165\u60A8\u7684\u624B\u673A\u53F7\u6216\u90AE\u7BB1");
             else
             if(StringUtils.isPhoneNumber(contact) || StringUtils.isEmail(contact))
             {
@@ -87,11 +86,11 @@ public class FeedbackActivity extends SwipeBackActivity
                 VersionUtils.syncUserSession(getRequestHandler(), content, contact);
             } else
             {
-                MessageHelper.showToast((Context)this, "\u624B\u673A\u53F7\u6216\u90AE\u7BB1\u683C\u5F0F\u4E0D\u6B63\u786E");
+                MessageHelper.showToast(this, "\u624B\u673A\u53F7\u6216\u90AE\u7BB1\u683C\u5F0F\u4E0D\u6B63\u786E");
             }
         else
         {
-            MessageHelper.showToast((Context)this, "\u8BF7\u8F93\u5165\u60A8\u60F3\u8BF4\u7684\u8BDD\uFF01");
+            MessageHelper.showToast(this, "\u8BF7\u8F93\u5165\u60A8\u60F3\u8BF4\u7684\u8BDD\uFF01");
         }
     }
 
@@ -108,12 +107,12 @@ public class FeedbackActivity extends SwipeBackActivity
                 BaseReturn result = (BaseReturn)messagedata.getRspObject();
                 if(result != null && result.Code == 1)
                 {
-                    MessageHelper.showToast((Context)this, "\u610F\u89C1\u63D0\u4EA4\u6210\u529F");
+                    MessageHelper.showToast(this, "\u610F\u89C1\u63D0\u4EA4\u6210\u529F");
                     finish();
                 } else
                 if(result != null)
                 {
-                    MessageHelper.showToast((Context)this, result.Message.content);
+                    MessageHelper.showToast(this, result.Message.content);
                 } else
                 {
                     MessageHelper.showResultToast(this, messagedata, "\u610F\u89C1\u63D0\u4EA4\u5931\u8D25");

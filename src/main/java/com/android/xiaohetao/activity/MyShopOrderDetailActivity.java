@@ -1,6 +1,5 @@
 package com.android.xiaohetao.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -327,7 +326,7 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 					// Refetches so the new state is rebound when the 305 response arrives.
 					OrderHelper.openOrderBySn(getRequestHandler(), orderSn);
 				} else {
-					MessageHelper.showToast((Context) this, baseReturn.Message.content);
+					MessageHelper.showToast(this, baseReturn.Message.content);
 				}
 			} else {
 				MessageHelper.showResultToast(this, messageData, "模型提交失败");

@@ -42,7 +42,7 @@ public final class OrderEnsureActivity_ extends OrderEnsureActivity
   }
 
   private void registerBinder(final Bundle extras) {
-    ActivityInjector.registerListener((ExtrasReceiver) this);
+    ActivityInjector.registerListener(this);
   }
 
   /**
@@ -51,17 +51,17 @@ public final class OrderEnsureActivity_ extends OrderEnsureActivity
    */
   public void setContentView(int layoutResID) {
     super.setContentView(layoutResID);
-    binder.notifyViewChanged((ViewFinder) this);
+    binder.notifyViewChanged(this);
   }
 
   public void setContentView(final View view, final ViewGroup.LayoutParams params) {
     super.setContentView(view, params);
-    binder.notifyViewChanged((ViewFinder) this);
+    binder.notifyViewChanged(this);
   }
 
   @Override public void setContentView(View view) {
     super.setContentView(view);
-    binder.notifyViewChanged((ViewFinder) this);
+    binder.notifyViewChanged(this);
   }
 
   @Override public boolean onKeyDown(int keyCode, KeyEvent event) {

@@ -1,6 +1,5 @@
 package com.android.xiaohetao.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -126,7 +125,7 @@ public class ProductDetailActivity extends SwipeBackActivity {
      */
     public void orderNow(){
         if(!BaseApplication.isLogin()){
-            BaseApplication.navigateToLogin((Activity) this);
+            BaseApplication.navigateToLogin(this);
         } else {
             Bundle bundle = new Bundle();
             bundle.putString("product", JsonSerializerFactory.getInstance().toJson2(product));

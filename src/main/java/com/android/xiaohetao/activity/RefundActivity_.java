@@ -35,25 +35,25 @@ public final class RefundActivity_
     }
 
     private void initInjector(Bundle savedInstanceState) {
-        ActivityInjector.registerListener((ExtrasReceiver) this);
+        ActivityInjector.registerListener(this);
     }
 
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        injector.notifyViewChanged((ViewFinder) this);
+        injector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        injector.notifyViewChanged((ViewFinder) this);
+        injector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        injector.notifyViewChanged((ViewFinder) this);
+        injector.notifyViewChanged(this);
     }
 
     @Override
