@@ -54,8 +54,7 @@ public class AddReviewActivity extends SwipeBackActivity
     void loadOrderItem()
     {
         getTitleBar().setTitle("\u6DFB\u52A0\u8BC4\u4EF7 ");
-        String productJson = getIntent().getStringExtra("product");
-        orderItem = (OrderItem)JsonSerializerFactory.getInstance().fromJson2(productJson, OrderItem.class);
+        orderItem = (OrderItem)JsonSerializerFactory.getInstance().fromJson2(getIntent().getStringExtra("product"), OrderItem.class);
         bindOrderItem(orderItem);
     }
 

@@ -80,8 +80,7 @@ public class LogoActivity extends Activity {
 		guideViews.add(view2);
 		guideViews.add(view3);
 		skip.setOnClickListener(new LogoFinishClickListener(this));
-		ViewPagerAdapter adapter = new ViewPagerAdapter(guideViews);
-		viewPager.setAdapter(adapter);
+		viewPager.setAdapter(new ViewPagerAdapter(guideViews));
 	}
 
 	/**

@@ -186,8 +186,7 @@ public class MyEditAddressActivity extends SwipeBackActivity{
     @Override
     public void onResult(int event, Intent data) {
         if(event == 207) {
-            String addrJson = data.getStringExtra("address");
-            Address.Data addr = (Address.Data) JsonSerializerFactory.getInstance().fromJson2(addrJson, Address.Data.class);
+            Address.Data addr = (Address.Data) JsonSerializerFactory.getInstance().fromJson2(data.getStringExtra("address"), Address.Data.class);
             if(currentAddress == null) {
                 currentAddress = addr;
             } else {

@@ -121,8 +121,7 @@ public class MyInfoActivity extends SwipeBackActivity{
         datePicker = new DatePickerPopup(this);
         datePicker.setAnimationStyle(R.style.popup_window_anim);
         datePicker.setYearRange(1960, DateUtil.now().year());
-        String userId = ConfigStore.getInstance().getValue("userid");
-        accountText.setText(userId);
+        accountText.setText(ConfigStore.getInstance().getValue("userid"));
         String memberJson = getIntent().getStringExtra("member");
         if(!TextUtils.isEmpty(memberJson)) {
             member = (Member) JsonSerializerFactory.getInstance().fromJson2(memberJson, Member.class);

@@ -67,8 +67,7 @@ public class MyShopOrderActivity extends SwipeBackActivity implements ActivityRe
 		fragments = new ArrayList();
 		tabTitles = new ArrayList<String>();
 		addOrderFragment();
-		FragmentViewPagerAdapter adapter = new FragmentViewPagerAdapter(getSupportFragmentManager(), viewPager, fragments);
-		viewPager.setAdapter(adapter);
+		viewPager.setAdapter(new FragmentViewPagerAdapter(getSupportFragmentManager(), viewPager, fragments));
 
 		// Only the ALL fragment is added, so size is 1 and the strip is hidden. Tab styling and
 		// currentIndex apply only with two or more pages.

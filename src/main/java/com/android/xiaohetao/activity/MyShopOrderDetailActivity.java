@@ -168,8 +168,7 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 		// Only the first order item is shown.
 		if (order.orderItems != null && order.orderItems.length > 0) {
 			productSnText.setText("商品编号：" + order.orderItems[0].sn);
-			String thumImg = ThumbnailUrlBuilder.getInstance().buildUrl(order.orderItems[0].thumbnail, ImageScaleModel.SMALL);
-			loadImage(productImage, thumImg, 2130837695);
+			loadImage(productImage, ThumbnailUrlBuilder.getInstance().buildUrl(order.orderItems[0].thumbnail, ImageScaleModel.SMALL), 2130837695);
 		}
 		// Payment status sets the base state. The cancelled and expired checks below then override
 		// status and hint text, with expired applied last.
@@ -287,8 +286,7 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 			TextView modelSn = (TextView) findViewById(R.id.tvew_make_show);
 			modelSn.setTextColor(getResources().getColor(2131230794));
 			modelDate.setText(modelItem.modelYmd);
-			String url = ThumbnailUrlBuilder.getInstance().buildUrl(modelItem.image, ImageScaleModel.SMALL);
-			loadImage(modelImage, url, 2130837695);
+			loadImage(modelImage, ThumbnailUrlBuilder.getInstance().buildUrl(modelItem.image, ImageScaleModel.SMALL), 2130837695);
 		}
 	}
 

@@ -154,8 +154,7 @@ public class OrderEnsureActivity extends SwipeBackActivity {
     // If the extra is missing or empty, no product is shown and this.product keeps its previous
     // value.
     if (!TextUtils.isEmpty(productString)) {
-      Product product = (Product) JsonSerializerFactory.getInstance().fromJson2(productString, Product.class);
-      showProduct(product);//商品显示
+      showProduct((Product) JsonSerializerFactory.getInstance().fromJson2(productString, Product.class));//商品显示
     }
 
     //获取支付方式
@@ -304,8 +303,7 @@ public class OrderEnsureActivity extends SwipeBackActivity {
       request.productId = product.id;
       request.useBalance = true;//是否在本订单上使用余额
 
-      boolean isSuccess = OrderHelper.submitOrderRequest(this, getRequestHandler(), request);
-      if (isSuccess) {
+      if (OrderHelper.submitOrderRequest(this, getRequestHandler(), request)) {
         // The dialog appears only when the request was actually dispatched.
         showProgressDialog(2, false, R.string.waiting_over);
       }
@@ -405,8 +403,7 @@ public class OrderEnsureActivity extends SwipeBackActivity {
       // same amount on both labels.
       totalText.setText("合计：¥" + StringUtils.formatPrice(this.product.price));// 总价
 
-      String imagesUrl = ThumbnailUrlBuilder.getInstance().buildUrl(this.product.image, ImageScaleModel.SMALL);
-      loadImage(productImage, imagesUrl, R.drawable.default_product_vertical);
+      loadImage(productImage, ThumbnailUrlBuilder.getInstance().buildUrl(this.product.image, ImageScaleModel.SMALL), R.drawable.default_product_vertical);
     }
   }
 

@@ -64,8 +64,7 @@ public class RefundActivity extends SwipeBackActivity {
     @Override
     public void onTitleBarRightFirstViewClick(View v){
         // The remark is sent as typed, even when it is empty.
-        String remark = remarkEditText.getText().toString();
-        OrderHelper.openOrderWithName(getRequestHandler(), remark, orderId);
+        OrderHelper.openOrderWithName(getRequestHandler(), remarkEditText.getText().toString(), orderId);
         showProgressDialog(1, false, "申请提交中...");
     }
 
