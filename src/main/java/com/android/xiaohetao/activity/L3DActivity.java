@@ -32,7 +32,7 @@ import unnamed.ObjModelLoader;
  * updateScene() applies them to the model.
  */
 public class L3DActivity extends RendererActivity{
-	String orderId = "";
+	String modelSn = "";
 	float previousPinchDistance;
 	private CircleProgress loadingProgress;
 	private TextView hintText;
@@ -78,15 +78,15 @@ public class L3DActivity extends RendererActivity{
 		// 接收传入参数
 		Intent intent = getIntent();
 		if(intent!=null&&intent.getExtras()!=null) {
-			orderId = intent.getExtras().getString("order");
-			objFile = new File(BaseApplication.l3dDir+orderId+"/"+orderId+".obj");
+			modelSn = intent.getExtras().getString("order");
+			objFile = new File(BaseApplication.l3dDir+modelSn+"/"+modelSn+".obj");
 			if (!objFile.exists()){
 				Log.e("File-----文件", "文件不存在");
 				runOnUiThread(new FileMissingRunnable(this));
 				return;
 			}
-			File mtlFile = new File(BaseApplication.l3dDir+orderId+"/"+orderId+".mtl");
-			File jpgFile = new File(BaseApplication.l3dDir+orderId+"/"+orderId+".jpg");
+			File mtlFile = new File(BaseApplication.l3dDir+modelSn+"/"+modelSn+".mtl");
+			File jpgFile = new File(BaseApplication.l3dDir+modelSn+"/"+modelSn+".jpg");
 			if (!mtlFile.exists()||!jpgFile.exists()){
 				runOnUiThread(new TextureMissingRunnable(this));
 				return;
@@ -101,7 +101,7 @@ public class L3DActivity extends RendererActivity{
 		scene.lights().add(new Light());
 		scene.lights().add(new Light());
 		scene.lights().add(new Light());
-		IParser objLoader = new ObjModelLoader( getAssets(),BaseApplication.l3dDir+orderId+"/", objFile.getName(), true, true);
+		IParser objLoader = new ObjModelLoader( getAssets(),BaseApplication.l3dDir+modelSn+"/", objFile.getName(), true, true);
 		objLoader.parse();
 		model = objLoader.getParsedObject();
 		scene.addChild(model);
