@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.zennotia.restaurant.api.model.BaseReturn;
 import com.zennotia.restaurant.api.model.OrderItem;
+import com.android.xiaohetao.R;
 import com.android.xiaohetao.application.BaseApplication;
 import com.android.zcomponent.http.api.model.MessageData;
 import com.android.zcomponent.json.JsonSerializerFactory;
@@ -103,6 +104,6 @@ public class AddReviewActivity extends SwipeBackActivity
     public void submitReview()
     {
         if(TaskHelper.startTask(this, getRequestHandler(), orderItem.sn, contentEdit.getText().toString(), ratingBar.getProgress()))
-            showProgressDialog(1, false, 0x7f0a000e);
+            showProgressDialog(1, false, R.string.common_submit_data);
     }
 }

@@ -15,6 +15,7 @@ import android.widget.ListView;
 
 import com.zennotia.restaurant.api.model.Address;
 import com.zennotia.restaurant.api.model.Area;
+import com.android.xiaohetao.R;
 import com.android.xiaohetao.application.BaseApplication;
 import com.android.zcomponent.http.api.model.MessageData;
 import com.android.zcomponent.json.JsonSerializerFactory;
@@ -109,7 +110,7 @@ public class CitySelectActivity extends SwipeBackActivity
             }
             // A null province reply shows an error on the loading view, while the later levels
             // only show a toast.
-            getLoadingView().showError(true, false, messagedata, 0x7f0a015c);
+            getLoadingView().showError(true, false, messagedata, R.string.address_province_empty);
             break;
         }
         case 152:
@@ -129,7 +130,7 @@ public class CitySelectActivity extends SwipeBackActivity
                 MessageHelper.showToast(getApplicationContext(), area.Message.content);
                 break;
             }
-            MessageHelper.showResultToast(getApplicationContext(), messagedata, 0x7f0a015c);
+            MessageHelper.showResultToast(getApplicationContext(), messagedata, R.string.address_province_empty);
             break;
         }
         case 153:
@@ -155,7 +156,7 @@ public class CitySelectActivity extends SwipeBackActivity
                 MessageHelper.showToast(getApplicationContext(), area.Message.content);
                 break;
             }
-            MessageHelper.showResultToast(getApplicationContext(), messagedata, 0x7f0a015e);
+            MessageHelper.showResultToast(getApplicationContext(), messagedata, R.string.address_area_empty);
             break;
         }
         default:

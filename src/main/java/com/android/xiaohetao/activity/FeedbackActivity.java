@@ -82,7 +82,7 @@ public class FeedbackActivity extends SwipeBackActivity
             else
             if(StringUtils.isPhoneNumber(contact) || StringUtils.isEmail(contact))
             {
-                showProgressDialog(1, false, 0x7f0a000e);
+                showProgressDialog(1, false, R.string.common_submit_data);
                 VersionUtils.syncUserSession(getRequestHandler(), content, contact);
             } else
             {

@@ -93,6 +93,6 @@ public class FindPwdActivity extends SwipeBackActivity {
 		String confirmPassword = confirmPasswordInput.getText().toString();
 		String captcha = captchaInput.getText().toString();
 		if (UserAccount.resetPassword(getApplicationContext(), getRequestHandler(), mobile, newPassword, confirmPassword, captcha))
-			showProgressDialog(1, false, 2131361806);
+			showProgressDialog(1, false, R.string.common_submit_data);
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.EditText;
 
 import com.zennotia.restaurant.api.model.Login;
+import com.android.xiaohetao.R;
 import com.android.xiaohetao.application.BaseApplication;
 import com.android.zcomponent.http.api.model.MessageData;
 import com.android.zcomponent.views.PasswordTransforEditView;
@@ -36,7 +37,7 @@ public class LoginActivity extends SwipeBackActivity {
                 if (resData != null) {
                     // Any type other than "success" shows the server's content text.
                     if (resData.type.equals("success")) {
-						MessageHelper.showToastRes(getApplicationContext(), 2131362117);
+						MessageHelper.showToastRes(getApplicationContext(), R.string.login_success);
                         // Account and password are read from the fields again when the reply
                         // arrives, not when the request was sent.
                         UserAccount.bindPushAlias(this, accountInput.getText().toString());
@@ -48,7 +49,7 @@ public class LoginActivity extends SwipeBackActivity {
                         MessageHelper.showToast(getApplicationContext(), resData.content);
                     }
                 } else {
-					MessageHelper.showToastRes(getApplicationContext(), 2131362118);
+					MessageHelper.showToastRes(getApplicationContext(), R.string.login_fail);
                 }
                 break;
             default:
@@ -61,7 +62,7 @@ public class LoginActivity extends SwipeBackActivity {
         String password = passwordInput.getText().toString();
 		// The loading dialog appears only when login returns true.
 		if (UserAccount.login(getApplicationContext(), getRequestHandler(), account, password))
-			showProgressDialog(1, false, 2131362116);
+			showProgressDialog(1, false, R.string.login_loading);
     }
 
     public void onWeixinLoginClick() {

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
 
+import com.android.xiaohetao.R;
+
 import com.zennotia.restaurant.api.model.Address;
 import com.android.zcomponent.http.api.model.MessageData;
 import com.android.zcomponent.json.JsonSerializerFactory;
@@ -142,14 +144,14 @@ public class MyAddressActivity extends SwipeBackActivity implements
 					if (selectMode) {
 						getTitleBar().getRightTextView().setVisibility(View.GONE);
 						getLoadingView().showEmpty(false, true, true, messageData.getReturnCode(),
-								2131362139, "去添加地址");
+								R.string.personal_set_address, "去添加地址");
 					} else {
 						getLoadingView().showError(true, true, messageData,
-								2131362139);
+								R.string.personal_set_address);
 					}
 				}
 			} else {
-				getLoadingView().showError(true, true, messageData, 2131362139);
+				getLoadingView().showError(true, true, messageData, R.string.personal_set_address);
 			}
 			break;
 		default:

@@ -1,6 +1,7 @@
 package com.android.xiaohetao.activity;
 
 import com.zennotia.restaurant.api.model.BaseReturn;
+import com.android.xiaohetao.R;
 import com.android.zcomponent.http.api.model.MessageData;
 import com.android.zcomponent.views.PasswordTransforEditView;
 import com.android.zcomponent.views.swipebacklayout.lib.app.SwipeBackActivity;
@@ -24,7 +25,7 @@ public class MyModifyPwdActivity extends SwipeBackActivity {
     public void submitPassword() {
         if (UserAccount.changePassword(this, getRequestHandler(), oldPasswordView.getText().toString(),
                 newPasswordView.getText().toString(), confirmPasswordView.getText().toString())) {
-            showProgressDialog(1, false, 2131361806);
+            showProgressDialog(1, false, R.string.common_submit_data);
         }
     }
 

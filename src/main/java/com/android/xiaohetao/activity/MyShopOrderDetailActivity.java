@@ -313,7 +313,7 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 					getLoadingView().showError(false, false, reqId, orderDetails.Message.content);
 				}
 			} else {
-				getLoadingView().showError(false, false, messageData, 2131361805);
+				getLoadingView().showError(false, false, messageData, R.string.common_data_empty);
 			}
 			break;
 		case 307:
@@ -365,7 +365,7 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 	public void confirmReceipt() {
 		presenter.setOrderSn(order.sn);
 		OrderHelper.cancelOrderById(getRequestHandler(), order.id);
-		showProgressDialog(2, false, 2131361806);
+		showProgressDialog(2, false, R.string.common_submit_data);
 	}
 
 	/**
@@ -374,7 +374,7 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 	public void cancelOrder() {
 		presenter.setOrderSn(order.sn);
 		OrderHelper.openOrderById(getRequestHandler(), order.id);
-		showProgressDialog(2, false, 2131361806);
+		showProgressDialog(2, false, R.string.common_submit_data);
 	}
 
 	/**

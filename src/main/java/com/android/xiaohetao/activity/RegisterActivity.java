@@ -61,7 +61,7 @@ public class RegisterActivity extends SwipeBackActivity {
                 BaseReturn data = (BaseReturn)messageData.getRspObject();
                 if(data != null){
                     if(data.Code == 1){
-                        MessageHelper.showToastRes(getApplicationContext(), 2131362124);
+                        MessageHelper.showToastRes(getApplicationContext(), R.string.register_success);
 
                         UserAccount.bindPushAlias(RegisterActivity.this, usernameEditText.getText().toString());
                         UserAccount.saveCredentials(usernameEditText.getText().toString(),
@@ -78,7 +78,7 @@ public class RegisterActivity extends SwipeBackActivity {
                         MessageHelper.showToast(getApplicationContext(), data.Message.content);
                     }
                 } else {
-                    MessageHelper.showToastRes(getApplicationContext(), 2131362125);
+                    MessageHelper.showToastRes(getApplicationContext(), R.string.register_fail);
                 }
 
                 break;
@@ -94,7 +94,7 @@ public class RegisterActivity extends SwipeBackActivity {
         // The loading dialog appears only when UserAccount.register returns true.
         if(UserAccount.register(getApplicationContext(), getRequestHandler(), usernameInput,
                 passwordInput, passwordConfirmInput, captchaInput)){
-            showProgressDialog(1, false, 2131362120);
+            showProgressDialog(1, false, R.string.register_loading);
         }
     }
 
