@@ -44,9 +44,9 @@ public class AddReviewActivity extends SwipeBackActivity
     }
 
     @Override
-    public void onCreate(Bundle savedinstancestate)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.onCreate(savedinstancestate);
+        super.onCreate(savedInstanceState);
     }
 
     /**
@@ -60,13 +60,13 @@ public class AddReviewActivity extends SwipeBackActivity
     }
 
     @Override
-    public void onMessageResult(MessageData messagedata, int requestCode)
+    public void onMessageResult(MessageData messageData, int requestCode)
     {
         switch(requestCode)
         {
         // Only reply 501 is handled; other ids fall through and are ignored.
         case 501:
-            if(ResponseChecker.checkResponse(this, messagedata, (BaseReturn)messagedata.getRspObject(), "\u8BC4\u4EF7\u5931\u8D25"))
+            if(ResponseChecker.checkResponse(this, messageData, (BaseReturn)messageData.getRspObject(), "\u8BC4\u4EF7\u5931\u8D25"))
             {
                 MessageHelper.showToast(getApplicationContext(), "\u8BC4\u4EF7\u6210\u529F");
                 bindOrderItem(orderItem);

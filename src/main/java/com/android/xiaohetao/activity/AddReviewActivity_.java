@@ -82,14 +82,14 @@ public final class AddReviewActivity_ extends AddReviewActivity
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewfinder)
+    public void onViewChanged(ViewFinder finder)
     {
-        ratingBar = (RatingBar)viewfinder.findViewById(R.id.rating_real_show);
-        thumbnailView = (ImageView)viewfinder.findViewById(R.id.imgvew_product_show);
-        priceView = (TextView)viewfinder.findViewById(R.id.tvew_product_price_show);
-        contentEdit = (EditText)viewfinder.findViewById(R.id.editvew_desc_show);
-        nameView = (TextView)viewfinder.findViewById(R.id.tvew_product_name_show);
-        View view = viewfinder.findViewById(R.id.tvew_submit_click);
+        ratingBar = (RatingBar)finder.findViewById(R.id.rating_real_show);
+        thumbnailView = (ImageView)finder.findViewById(R.id.imgvew_product_show);
+        priceView = (TextView)finder.findViewById(R.id.tvew_product_price_show);
+        contentEdit = (EditText)finder.findViewById(R.id.editvew_desc_show);
+        nameView = (TextView)finder.findViewById(R.id.tvew_product_name_show);
+        View view = finder.findViewById(R.id.tvew_submit_click);
         // Without a submit view in the layout, no listener is attached.
         if(view != null)
             view.setOnClickListener(new AddReviewSubmitListener(this));

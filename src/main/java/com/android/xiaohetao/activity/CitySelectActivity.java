@@ -60,9 +60,9 @@ public class CitySelectActivity extends SwipeBackActivity
     }
 
     @Override
-    public void onCreate(Bundle savedinstancestate)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.onCreate(savedinstancestate);
+        super.onCreate(savedInstanceState);
     }
 
     void setupView()
@@ -78,23 +78,23 @@ public class CitySelectActivity extends SwipeBackActivity
     }
 
     @Override
-    public void onFooterRefresh(PullToRefreshView pulltorefreshview)
+    public void onFooterRefresh(PullToRefreshView view)
     {
     }
 
     @Override
-    public void onHeaderRefresh(PullToRefreshView pulltorefreshview)
+    public void onHeaderRefresh(PullToRefreshView view)
     {
     }
 
     @Override
-    public void onMessageResult(MessageData messagedata, int requestCode)
+    public void onMessageResult(MessageData messageData, int requestCode)
     {
         switch(requestCode)
         {
         case 151:
         {
-            Area area = (Area)messagedata.getRspObject();
+            Area area = (Area)messageData.getRspObject();
             if(area != null)
             {
                 if(area.Code == 1)
@@ -110,12 +110,12 @@ public class CitySelectActivity extends SwipeBackActivity
             }
             // A null province reply shows an error on the loading view, while the later levels
             // only show a toast.
-            getLoadingView().showError(true, false, messagedata, R.string.address_province_empty);
+            getLoadingView().showError(true, false, messageData, R.string.address_province_empty);
             break;
         }
         case 152:
         {
-            Area area = (Area)messagedata.getRspObject();
+            Area area = (Area)messageData.getRspObject();
             if(area != null)
             {
                 if(area.Code == 1)
@@ -130,12 +130,12 @@ public class CitySelectActivity extends SwipeBackActivity
                 MessageHelper.showToast(getApplicationContext(), area.Message.content);
                 break;
             }
-            MessageHelper.showResultToast(getApplicationContext(), messagedata, R.string.address_province_empty);
+            MessageHelper.showResultToast(getApplicationContext(), messageData, R.string.address_province_empty);
             break;
         }
         case 153:
         {
-            Area area = (Area)messagedata.getRspObject();
+            Area area = (Area)messageData.getRspObject();
             if(area != null)
             {
                 if(area.Code == 1)
@@ -156,7 +156,7 @@ public class CitySelectActivity extends SwipeBackActivity
                 MessageHelper.showToast(getApplicationContext(), area.Message.content);
                 break;
             }
-            MessageHelper.showResultToast(getApplicationContext(), messagedata, R.string.address_area_empty);
+            MessageHelper.showResultToast(getApplicationContext(), messageData, R.string.address_area_empty);
             break;
         }
         default:

@@ -80,10 +80,10 @@ public final class CitySelectActivity_ extends CitySelectActivity
     }
 
     @Override
-    public void onViewChanged(ViewFinder viewfinder)
+    public void onViewChanged(ViewFinder finder)
     {
-        refreshView = (PullToRefreshView)viewfinder.findViewById(R.id.common_pull_refresh_view_show);
-        listView = (ListView)viewfinder.findViewById(R.id.common_listview_show);
+        refreshView = (PullToRefreshView)finder.findViewById(R.id.common_pull_refresh_view_show);
+        listView = (ListView)finder.findViewById(R.id.common_listview_show);
         // Clicks are wired only when the list exists in the layout.
         if(listView != null)
             listView.setOnItemClickListener(new CityItemClickListener(this));

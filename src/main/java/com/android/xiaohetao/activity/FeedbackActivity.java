@@ -95,16 +95,16 @@ public class FeedbackActivity extends SwipeBackActivity
     }
 
     @Override
-    public void onMessageResult(MessageData messagedata, int requestCode)
+    public void onMessageResult(MessageData messageData, int requestCode)
     {
         // A null reply is ignored, so neither toast appears.
-        if(messagedata != null)
+        if(messageData != null)
         {
             switch(requestCode)
             {
             case 501:
                 // Success is a reply whose Code is 1; a refusal shows the server's message.
-                BaseReturn result = (BaseReturn)messagedata.getRspObject();
+                BaseReturn result = (BaseReturn)messageData.getRspObject();
                 if(result != null && result.Code == 1)
                 {
                     MessageHelper.showToast(this, "\u610F\u89C1\u63D0\u4EA4\u6210\u529F");
@@ -115,7 +115,7 @@ public class FeedbackActivity extends SwipeBackActivity
                     MessageHelper.showToast(this, result.Message.content);
                 } else
                 {
-                    MessageHelper.showResultToast(this, messagedata, "\u610F\u89C1\u63D0\u4EA4\u5931\u8D25");
+                    MessageHelper.showResultToast(this, messageData, "\u610F\u89C1\u63D0\u4EA4\u5931\u8D25");
                 }
                 break;
             default:
