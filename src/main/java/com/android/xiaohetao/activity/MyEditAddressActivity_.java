@@ -106,9 +106,8 @@ public final class MyEditAddressActivity_
             view.setOnClickListener(new MyEditAddressCityClickListener(this));
         }
 
-        Button button = addButton;
-        if (button!= null) {
-            button.setOnClickListener(new MyEditAddressSaveClickListener(this));
+        if (addButton!= null) {
+            addButton.setOnClickListener(new MyEditAddressSaveClickListener(this));
         }
 
         view = finder.findViewById(R.id.delete_button);
