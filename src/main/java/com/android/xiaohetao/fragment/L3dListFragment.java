@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import com.zennotia.restaurant.api.model.BaseReturn;
 import com.zennotia.restaurant.api.model.ModelItem;
 import com.zennotia.restaurant.api.model.ModelItemPageResult;
+import com.android.xiaohetao.R;
 import com.android.xiaohetao.activity.L3DActivity;
 import com.android.xiaohetao.activity.MyShopOrderDetailActivity_;
 import com.android.xiaohetao.activity.TabhostActivity;
@@ -192,14 +193,14 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
                     }
                     refreshAdapter();
                     DownloadStatusHelper.saveFilteredStatus(statusItems);
-                    MessageHelper.showToastRes(getActivity().getApplicationContext(), 2131362095);
+                    MessageHelper.showToastRes(getActivity().getApplicationContext(), R.string.delete_model_success);
                     showEmptyState(message, "");
 
                 } else {
                     MessageHelper.showToast(getActivity().getApplicationContext(), objstate.Message.content);
                 }
             } else {
-                MessageHelper.showToastRes(getActivity().getApplicationContext(), 2131362096);
+                MessageHelper.showToastRes(getActivity().getApplicationContext(), R.string.delete_model_fail);
             }
             break;
         }
@@ -442,7 +443,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
             if(ld.model != null && ld.model.id > 0)
             {
                 DownloadStatusHelper.dispatchTaskWithId(getRequestHandler(), ld.model.id);
-                showProgressDialog(1, false, 2131361806);
+                showProgressDialog(1, false, R.string.common_submit_data);
             }
             else
             {

@@ -10,6 +10,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.android.xiaohetao.R;
 import com.android.xiaohetao.model.LoadStatus;
 import com.android.zcomponent.views.PullToRefreshView;
 
@@ -57,7 +58,7 @@ public final class L3dListFragment_
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     this.rootView_ = super.onCreateView(inflater, container, savedInstanceState);
     if (this.rootView_ == null) {
-      this.rootView_ = inflater.inflate(2130903098, container, false);
+      this.rootView_ = inflater.inflate(R.layout.fragment_l3d_list, container, false);
     }
     return this.rootView_;
   }
@@ -82,11 +83,11 @@ public final class L3dListFragment_
 
   @Override
   public void onViewChanged(ViewFinder finder) {
-    this.selectButton = ((ImageView)finder.findViewById(2131165578));
-    this.gridView = ((GridView)finder.findViewById(2131165535));
-    this.emptyTipLayout = ((RelativeLayout)finder.findViewById(2131165634));
-    this.refreshView = ((PullToRefreshView)finder.findViewById(2131165532));
-    View localView1 = finder.findViewById(2131165579);
+    this.selectButton = ((ImageView)finder.findViewById(R.id.imgvew_edit_click));
+    this.gridView = ((GridView)finder.findViewById(R.id.common_listview_show));
+    this.emptyTipLayout = ((RelativeLayout)finder.findViewById(R.id.rlayout_take_photo_show));
+    this.refreshView = ((PullToRefreshView)finder.findViewById(R.id.common_pull_refresh_view_show));
+    View localView1 = finder.findViewById(R.id.imgvew_add_click);
     if (localView1 != null) {
       localView1.setOnClickListener(new L3dListShowClickListener(this));
     }

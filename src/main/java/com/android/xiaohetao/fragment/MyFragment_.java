@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.android.xiaohetao.R;
 import com.android.zcomponent.views.CircleImageView;
 
 import unnamed.ActivityInjector;
@@ -60,7 +61,7 @@ public final class MyFragment_ extends MyFragment
     // itself.
     this.rootView = super.onCreateView(paramLayoutInflater, paramViewGroup, paramBundle);
     if (this.rootView == null)
-      this.rootView = paramLayoutInflater.inflate(2130903099, paramViewGroup, false);
+      this.rootView = paramLayoutInflater.inflate(R.layout.fragment_my, paramViewGroup, false);
     return this.rootView;
   }
 
@@ -87,39 +88,39 @@ public final class MyFragment_ extends MyFragment
   @Override
   public void onViewChanged(ViewFinder paramViewFinder)
   {
-    this.checkUpdateText = ((TextView)paramViewFinder.findViewById(2131165590));
-    this.versionText = ((TextView)paramViewFinder.findViewById(2131165591));
-    this.progressBar = ((ProgressBar)paramViewFinder.findViewById(2131165589));
-    this.infoText = ((TextView)paramViewFinder.findViewById(2131165582));
-    this.avatarView = ((CircleImageView)paramViewFinder.findViewById(2131165351));
+    this.checkUpdateText = ((TextView)paramViewFinder.findViewById(R.id.progressbar_mark));
+    this.versionText = ((TextView)paramViewFinder.findViewById(R.id.tvew_version_show));
+    this.progressBar = ((ProgressBar)paramViewFinder.findViewById(R.id.progressbar));
+    this.infoText = ((TextView)paramViewFinder.findViewById(R.id.tvew_account));
+    this.avatarView = ((CircleImageView)paramViewFinder.findViewById(R.id.imgvew_head_picture_show));
     // nickText and infoText are the same TextView, so text written through either field replaces
     // the other's.
     this.nickText = this.infoText;
     // Each click target is optional: a missing id leaves that target without a listener.
-    View localView = paramViewFinder.findViewById(2131165585);
+    View localView = paramViewFinder.findViewById(R.id.rlayout_my_3d_click);
     if (localView != null)
       localView.setOnClickListener(new MyFragmentPlaceholderClickListener(this));
-    localView = paramViewFinder.findViewById(2131165583);
+    localView = paramViewFinder.findViewById(R.id.rlayout_my_order_click);
     if (localView != null)
       localView.setOnClickListener(new MyFragmentOrdersClickListener(this));
-    localView = paramViewFinder.findViewById(2131165587);
+    localView = paramViewFinder.findViewById(R.id.rlayout_my_help_click);
     if (localView != null)
       localView.setOnClickListener(new MyFragmentHelpClickListener(this));
     if (this.avatarView != null)
       this.avatarView.setOnClickListener(new MyFragmentMemberInfoClickListener(this));
-    localView = paramViewFinder.findViewById(2131165580);
+    localView = paramViewFinder.findViewById(R.id.llayout_head_picture_parent_click);
     if (localView != null)
       localView.setOnClickListener(new MyFragmentMemberInfoAltClickListener(this));
-    localView = paramViewFinder.findViewById(2131165588);
+    localView = paramViewFinder.findViewById(R.id.rlayout_my_update_click);
     if (localView != null)
       localView.setOnClickListener(new MyFragmentVersionClickListener(this));
-    localView = paramViewFinder.findViewById(2131165584);
+    localView = paramViewFinder.findViewById(R.id.rlayout_my_address_click);
     if (localView != null)
       localView.setOnClickListener(new MyFragmentAddressClickListener(this));
-    localView = paramViewFinder.findViewById(2131165592);
+    localView = paramViewFinder.findViewById(R.id.rlayout_my_about_click);
     if (localView != null)
       localView.setOnClickListener(new MyFragmentAboutClickListener(this));
-    localView = paramViewFinder.findViewById(2131165586);
+    localView = paramViewFinder.findViewById(R.id.rlayout_my_option_click);
     if (localView != null)
       localView.setOnClickListener(new MyFragmentFeedbackClickListener(this));
     // Runs last, after the fields above are assigned; any of them is null if its id was not found.

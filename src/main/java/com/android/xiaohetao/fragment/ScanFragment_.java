@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.android.xiaohetao.R;
+
 import unnamed.ActivityInjector;
 import unnamed.ExtrasReceiver;
 import unnamed.ScanFragmentCameraClickListener;
@@ -43,7 +45,7 @@ public final class ScanFragment_ extends ScanFragment
     this.rootView = super.onCreateView(paramLayoutInflater, paramViewGroup, paramBundle);
     // Used only when the superclass returns no view.
     if (this.rootView == null)
-      this.rootView = paramLayoutInflater.inflate(2130903102, paramViewGroup, false);
+      this.rootView = paramLayoutInflater.inflate(R.layout.fragment_scan, paramViewGroup, false);
     return this.rootView;
   }
 
@@ -68,10 +70,10 @@ public final class ScanFragment_ extends ScanFragment
   @Override
   public void onViewChanged(ViewFinder paramViewFinder)
   {
-    View localView = paramViewFinder.findViewById(2131165595);
+    View localView = paramViewFinder.findViewById(R.id.btn_take_video_click);
     if (localView != null)
       localView.setOnClickListener(new ScanFragmentOrderEnsureClickListener(this));
-    localView = paramViewFinder.findViewById(2131165596);
+    localView = paramViewFinder.findViewById(R.id.btn_take_photo_click);
     if (localView != null)
       localView.setOnClickListener(new ScanFragmentCameraClickListener(this));
     // Runs after both listeners are attached; a missing id is skipped, not fatal.

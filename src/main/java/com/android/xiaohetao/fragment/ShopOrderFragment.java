@@ -7,6 +7,7 @@ import android.widget.ListView;
 import com.zennotia.restaurant.api.model.Order;
 import com.zennotia.restaurant.api.model.OrderDetail;
 import com.zennotia.restaurant.api.model.OrderPageResult;
+import com.android.xiaohetao.R;
 import com.android.xiaohetao.enumerate.OrderStatus;
 import com.android.xiaohetao.enumerate.PaymentStatus;
 import com.android.zcomponent.common.uiframe.LoadingView;
@@ -87,7 +88,7 @@ public class ShopOrderFragment extends BaseFragment
       this.orderList.clear();
       if ((localOrderPageResult == null) || (localOrderPageResult.Code != 1))
       {
-        getLoadingView().showError(true, true, paramInt, 2131361805);
+        getLoadingView().showError(true, true, paramInt, R.string.common_data_empty);
       }
       else if ((localOrderPageResult.Data != null) && (localOrderPageResult.Data.length > 0))
       {
@@ -188,7 +189,7 @@ public class ShopOrderFragment extends BaseFragment
     // The order sn is set on the loader before the request is sent.
     this.orderLoader.setOrderSn(((Order)this.orderList.getItem(paramInt)).sn);
     OrderHelper.cancelOrderById(getRequestHandler(), ((Order)this.orderList.getItem(paramInt)).id);
-    showProgressDialog(2, false, 2131361806);
+    showProgressDialog(2, false, R.string.common_submit_data);
   }
 
   @Override
@@ -196,7 +197,7 @@ public class ShopOrderFragment extends BaseFragment
   {
     this.orderLoader.setOrderSn(((Order)this.orderList.getItem(paramInt)).sn);
     OrderHelper.openOrderById(getRequestHandler(), ((Order)this.orderList.getItem(paramInt)).id);
-    showProgressDialog(2, false, 2131361806);
+    showProgressDialog(2, false, R.string.common_submit_data);
   }
 
   @Override

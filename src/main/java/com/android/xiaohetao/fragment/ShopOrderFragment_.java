@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import com.android.xiaohetao.R;
 import com.android.zcomponent.views.PullToRefreshView;
 
 import unnamed.ActivityInjector;
@@ -41,7 +42,7 @@ public final class ShopOrderFragment_ extends ShopOrderFragment
     this.rootView = super.onCreateView(paramLayoutInflater, paramViewGroup, paramBundle);
     // Used only when the superclass returns no view.
     if (this.rootView == null)
-      this.rootView = paramLayoutInflater.inflate(2130903103, paramViewGroup, false);
+      this.rootView = paramLayoutInflater.inflate(R.layout.fragment_shop_order, paramViewGroup, false);
     return this.rootView;
   }
 
@@ -67,8 +68,8 @@ public final class ShopOrderFragment_ extends ShopOrderFragment
   public void onViewChanged(ViewFinder paramViewFinder)
   {
     // Both fields must be assigned before setupViews, which dereferences them without checks.
-    this.refreshView = ((PullToRefreshView)paramViewFinder.findViewById(2131165532));
-    this.listView = ((ListView)paramViewFinder.findViewById(2131165535));
+    this.refreshView = ((PullToRefreshView)paramViewFinder.findViewById(R.id.common_pull_refresh_view_show));
+    this.listView = ((ListView)paramViewFinder.findViewById(R.id.common_listview_show));
     setupViews();
   }
 }

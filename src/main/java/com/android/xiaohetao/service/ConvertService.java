@@ -17,6 +17,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.Message;
 
+import com.android.xiaohetao.R;
 import com.android.xiaohetao.constant.StatusShowType;
 import com.android.xiaohetao.model.LoadStatus;
 import com.android.zcomponent.json.JsonSerializerFactory;
@@ -113,7 +114,7 @@ public class ConvertService extends Service
   {
     super.onCreate();
 
-    this.statusText = getResources().getString(2131361793);
+    this.statusText = getResources().getString(R.string.app_name);
     try
     {
       // 128 is PackageManager.GET_META_DATA; without it metaData is null. A missing key reads as 0
