@@ -95,7 +95,7 @@ public class HomeFragment extends BaseFragment implements
                         // returns.
                         BaseApplication.saveProducts(productData.getItems());
                         //隐藏空页面
-                        getLoadingView().setVisibility(8);
+                        getLoadingView().setVisibility(View.GONE);
                 	} else {
                         // An error is shown only when nothing is displayed; otherwise the current
                         // list stays.

@@ -119,7 +119,7 @@ public class ConvertService extends Service
     {
       // 128 is PackageManager.GET_META_DATA; without it metaData is null. A missing key reads as 0
       // or 0.0f.
-      ApplicationInfo localApplicationInfo = getPackageManager().getApplicationInfo(getPackageName(), 128);
+      ApplicationInfo localApplicationInfo = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
       this.imageSize = localApplicationInfo.metaData.getInt("image_size");
       this.imageRatio = localApplicationInfo.metaData.getFloat("image_ratio");
     }
