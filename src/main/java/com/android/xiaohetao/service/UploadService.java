@@ -93,7 +93,7 @@ public class UploadService extends Service
     }
     else
     {
-      UploadTask localUploadTask = (UploadTask)uploadTasks.get(paramLoadStatus.url);
+      UploadTask localUploadTask = uploadTasks.get(paramLoadStatus.url);
       // A stored value may be null; it is then skipped instead of restarted.
       if ((localUploadTask != null) && (!localUploadTask.isRunning()))
       {
@@ -110,7 +110,7 @@ public class UploadService extends Service
     Iterator<String> localIterator = uploadTasks.keySet().iterator();
     while (localIterator.hasNext())
     {
-      UploadTask localUploadTask = (UploadTask)uploadTasks.get(localIterator.next());
+      UploadTask localUploadTask = uploadTasks.get(localIterator.next());
       if (localUploadTask == null)
         continue;
       localUploadTask.cancel();
