@@ -52,8 +52,7 @@ public class MyFragment extends BaseFragment {
 
     private void refreshUserInfo() {
         if (BaseApplication.isLogin()) {
-            String nickstr = ConfigStore.getInstance().getValue("userid");
-            nickText.setText(nickstr);
+            nickText.setText(ConfigStore.getInstance().getValue("userid"));
         } else {
             avatarView.setImageResource(2130837891);
             nickText.setText("请登录");
