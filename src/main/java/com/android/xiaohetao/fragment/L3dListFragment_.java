@@ -28,7 +28,7 @@ public final class L3dListFragment_
   implements ViewFinder, ExtrasReceiver
 {
   private View rootView_;
-  private final ActivityInjector viewFinder_ = new ActivityInjector();
+  private final ActivityInjector injector_ = new ActivityInjector();
   private Handler handler_ = new Handler(Looper.getMainLooper());
 
   public static void runSuperRefreshRemote(L3dListFragment_ fragment_) {
@@ -42,10 +42,10 @@ public final class L3dListFragment_
   @Override
   public void onCreate(Bundle savedInstanceState)
   {
-    ActivityInjector previousViewFinder = ActivityInjector.replaceNotifier(viewFinder_);
+    ActivityInjector previousInjector = ActivityInjector.replaceNotifier(injector_);
     registerDependencies(savedInstanceState);
     super.onCreate(savedInstanceState);
-    ActivityInjector.replaceNotifier(previousViewFinder);
+    ActivityInjector.replaceNotifier(previousInjector);
   }
 
   @Override
@@ -78,7 +78,7 @@ public final class L3dListFragment_
   public void onViewCreated(View view, Bundle savedInstanceState)
   {
     super.onViewCreated(view, savedInstanceState);
-    this.viewFinder_.notifyViewChanged(this);
+    this.injector_.notifyViewChanged(this);
   }
 
   @Override
@@ -87,9 +87,9 @@ public final class L3dListFragment_
     this.gridView = ((GridView)finder.findViewById(R.id.common_listview_show));
     this.emptyTipLayout = ((RelativeLayout)finder.findViewById(R.id.rlayout_take_photo_show));
     this.refreshView = ((PullToRefreshView)finder.findViewById(R.id.common_pull_refresh_view_show));
-    View localView1 = finder.findViewById(R.id.imgvew_add_click);
-    if (localView1 != null) {
-      localView1.setOnClickListener(new L3dListShowClickListener(this));
+    View addButton = finder.findViewById(R.id.imgvew_add_click);
+    if (addButton != null) {
+      addButton.setOnClickListener(new L3dListShowClickListener(this));
     }
     if (this.selectButton != null) {
       this.selectButton.setOnClickListener(new L3dListHideClickListener(this));

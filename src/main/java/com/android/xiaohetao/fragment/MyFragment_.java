@@ -33,35 +33,35 @@ public final class MyFragment_ extends MyFragment
   private final ActivityInjector injector = new ActivityInjector();
   private View rootView;
 
-  public void onCreate(Bundle paramBundle)
+  public void onCreate(Bundle savedInstanceState)
   {
     // The injector returned here is put back after super.onCreate, so this fragment's injector is
     // current only while this fragment is being created.
-    ActivityInjector localActivityInjector = ActivityInjector.replaceNotifier(this.injector);
-    initInjector(paramBundle);
-    super.onCreate(paramBundle);
-    ActivityInjector.replaceNotifier(localActivityInjector);
+    ActivityInjector previousInjector = ActivityInjector.replaceNotifier(this.injector);
+    initInjector(savedInstanceState);
+    super.onCreate(savedInstanceState);
+    ActivityInjector.replaceNotifier(previousInjector);
   }
 
   /**
    * Returns null before onCreateView and after onDestroyView, so each result must be null-checked;
    * onViewChanged does this for every click target.
    */
-  public View findViewById(int paramInt)
+  public View findViewById(int id)
   {
     if (this.rootView == null)
       return null;
-    return this.rootView.findViewById(paramInt);
+    return this.rootView.findViewById(id);
   }
 
-  public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
     // A view returned by the superclass wins; the fixed layout is inflated only when it returns
     // null. attachToRoot is false because the fragment manager adds the view to the container
     // itself.
-    this.rootView = super.onCreateView(paramLayoutInflater, paramViewGroup, paramBundle);
+    this.rootView = super.onCreateView(inflater, container, savedInstanceState);
     if (this.rootView == null)
-      this.rootView = paramLayoutInflater.inflate(R.layout.fragment_my, paramViewGroup, false);
+      this.rootView = inflater.inflate(R.layout.fragment_my, container, false);
     return this.rootView;
   }
 
@@ -72,57 +72,57 @@ public final class MyFragment_ extends MyFragment
     super.onDestroyView();
   }
 
-  private void initInjector(Bundle paramBundle)
+  private void initInjector(Bundle savedInstanceState)
   {
     ActivityInjector.registerListener(this);
   }
 
-  public void onViewCreated(View paramView, Bundle paramBundle)
+  public void onViewCreated(View view, Bundle savedInstanceState)
   {
-    super.onViewCreated(paramView, paramBundle);
+    super.onViewCreated(view, savedInstanceState);
     // Runs after super.onViewCreated, so the view tree already exists when the injector is
     // notified with this fragment as the finder.
     this.injector.notifyViewChanged(this);
   }
 
   @Override
-  public void onViewChanged(ViewFinder paramViewFinder)
+  public void onViewChanged(ViewFinder viewFinder)
   {
-    this.checkUpdateText = ((TextView)paramViewFinder.findViewById(R.id.progressbar_mark));
-    this.versionText = ((TextView)paramViewFinder.findViewById(R.id.tvew_version_show));
-    this.progressBar = ((ProgressBar)paramViewFinder.findViewById(R.id.progressbar));
-    this.infoText = ((TextView)paramViewFinder.findViewById(R.id.tvew_account));
-    this.avatarView = ((CircleImageView)paramViewFinder.findViewById(R.id.imgvew_head_picture_show));
+    this.checkUpdateText = ((TextView)viewFinder.findViewById(R.id.progressbar_mark));
+    this.versionText = ((TextView)viewFinder.findViewById(R.id.tvew_version_show));
+    this.progressBar = ((ProgressBar)viewFinder.findViewById(R.id.progressbar));
+    this.infoText = ((TextView)viewFinder.findViewById(R.id.tvew_account));
+    this.avatarView = ((CircleImageView)viewFinder.findViewById(R.id.imgvew_head_picture_show));
     // nickText and infoText are the same TextView, so text written through either field replaces
     // the other's.
     this.nickText = this.infoText;
     // Each click target is optional: a missing id leaves that target without a listener.
-    View localView = paramViewFinder.findViewById(R.id.rlayout_my_3d_click);
-    if (localView != null)
-      localView.setOnClickListener(new MyFragmentPlaceholderClickListener(this));
-    localView = paramViewFinder.findViewById(R.id.rlayout_my_order_click);
-    if (localView != null)
-      localView.setOnClickListener(new MyFragmentOrdersClickListener(this));
-    localView = paramViewFinder.findViewById(R.id.rlayout_my_help_click);
-    if (localView != null)
-      localView.setOnClickListener(new MyFragmentHelpClickListener(this));
+    View view = viewFinder.findViewById(R.id.rlayout_my_3d_click);
+    if (view != null)
+      view.setOnClickListener(new MyFragmentPlaceholderClickListener(this));
+    view = viewFinder.findViewById(R.id.rlayout_my_order_click);
+    if (view != null)
+      view.setOnClickListener(new MyFragmentOrdersClickListener(this));
+    view = viewFinder.findViewById(R.id.rlayout_my_help_click);
+    if (view != null)
+      view.setOnClickListener(new MyFragmentHelpClickListener(this));
     if (this.avatarView != null)
       this.avatarView.setOnClickListener(new MyFragmentMemberInfoClickListener(this));
-    localView = paramViewFinder.findViewById(R.id.llayout_head_picture_parent_click);
-    if (localView != null)
-      localView.setOnClickListener(new MyFragmentMemberInfoAltClickListener(this));
-    localView = paramViewFinder.findViewById(R.id.rlayout_my_update_click);
-    if (localView != null)
-      localView.setOnClickListener(new MyFragmentVersionClickListener(this));
-    localView = paramViewFinder.findViewById(R.id.rlayout_my_address_click);
-    if (localView != null)
-      localView.setOnClickListener(new MyFragmentAddressClickListener(this));
-    localView = paramViewFinder.findViewById(R.id.rlayout_my_about_click);
-    if (localView != null)
-      localView.setOnClickListener(new MyFragmentAboutClickListener(this));
-    localView = paramViewFinder.findViewById(R.id.rlayout_my_option_click);
-    if (localView != null)
-      localView.setOnClickListener(new MyFragmentFeedbackClickListener(this));
+    view = viewFinder.findViewById(R.id.llayout_head_picture_parent_click);
+    if (view != null)
+      view.setOnClickListener(new MyFragmentMemberInfoAltClickListener(this));
+    view = viewFinder.findViewById(R.id.rlayout_my_update_click);
+    if (view != null)
+      view.setOnClickListener(new MyFragmentVersionClickListener(this));
+    view = viewFinder.findViewById(R.id.rlayout_my_address_click);
+    if (view != null)
+      view.setOnClickListener(new MyFragmentAddressClickListener(this));
+    view = viewFinder.findViewById(R.id.rlayout_my_about_click);
+    if (view != null)
+      view.setOnClickListener(new MyFragmentAboutClickListener(this));
+    view = viewFinder.findViewById(R.id.rlayout_my_option_click);
+    if (view != null)
+      view.setOnClickListener(new MyFragmentFeedbackClickListener(this));
     // Runs last, after the fields above are assigned; any of them is null if its id was not found.
     updateVersionLabel();
   }

@@ -22,30 +22,30 @@ public final class ScanFragment_ extends ScanFragment
   private final ActivityInjector injector = new ActivityInjector();
   private View rootView;
 
-  public void onCreate(Bundle paramBundle)
+  public void onCreate(Bundle savedInstanceState)
   {
-    ActivityInjector localActivityInjector = ActivityInjector.replaceNotifier(this.injector);
-    initInjector(paramBundle);
-    super.onCreate(paramBundle);
-    ActivityInjector.replaceNotifier(localActivityInjector);
+    ActivityInjector previousInjector = ActivityInjector.replaceNotifier(this.injector);
+    initInjector(savedInstanceState);
+    super.onCreate(savedInstanceState);
+    ActivityInjector.replaceNotifier(previousInjector);
   }
 
   /**
    * Returns null when no view exists, before onCreateView or after onDestroyView.
    */
-  public View findViewById(int paramInt)
+  public View findViewById(int id)
   {
     if (this.rootView == null)
       return null;
-    return this.rootView.findViewById(paramInt);
+    return this.rootView.findViewById(id);
   }
 
-  public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
-    this.rootView = super.onCreateView(paramLayoutInflater, paramViewGroup, paramBundle);
+    this.rootView = super.onCreateView(inflater, container, savedInstanceState);
     // Used only when the superclass returns no view.
     if (this.rootView == null)
-      this.rootView = paramLayoutInflater.inflate(R.layout.fragment_scan, paramViewGroup, false);
+      this.rootView = inflater.inflate(R.layout.fragment_scan, container, false);
     return this.rootView;
   }
 
@@ -56,26 +56,26 @@ public final class ScanFragment_ extends ScanFragment
     super.onDestroyView();
   }
 
-  private void initInjector(Bundle paramBundle)
+  private void initInjector(Bundle savedInstanceState)
   {
     ActivityInjector.registerListener(this);
   }
 
-  public void onViewCreated(View paramView, Bundle paramBundle)
+  public void onViewCreated(View view, Bundle savedInstanceState)
   {
-    super.onViewCreated(paramView, paramBundle);
+    super.onViewCreated(view, savedInstanceState);
     this.injector.notifyViewChanged(this);
   }
 
   @Override
-  public void onViewChanged(ViewFinder paramViewFinder)
+  public void onViewChanged(ViewFinder viewFinder)
   {
-    View localView = paramViewFinder.findViewById(R.id.btn_take_video_click);
-    if (localView != null)
-      localView.setOnClickListener(new ScanFragmentOrderEnsureClickListener(this));
-    localView = paramViewFinder.findViewById(R.id.btn_take_photo_click);
-    if (localView != null)
-      localView.setOnClickListener(new ScanFragmentCameraClickListener(this));
+    View view = viewFinder.findViewById(R.id.btn_take_video_click);
+    if (view != null)
+      view.setOnClickListener(new ScanFragmentOrderEnsureClickListener(this));
+    view = viewFinder.findViewById(R.id.btn_take_photo_click);
+    if (view != null)
+      view.setOnClickListener(new ScanFragmentCameraClickListener(this));
     // Runs after both listeners are attached; a missing id is skipped, not fatal.
     afterViews();
   }

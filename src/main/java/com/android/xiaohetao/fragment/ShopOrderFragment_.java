@@ -22,27 +22,27 @@ public final class ShopOrderFragment_ extends ShopOrderFragment
   private final ActivityInjector injector = new ActivityInjector();
   private View rootView;
 
-  public void onCreate(Bundle paramBundle)
+  public void onCreate(Bundle savedInstanceState)
   {
-    ActivityInjector localActivityInjector = ActivityInjector.replaceNotifier(this.injector);
-    initInjector(paramBundle);
-    super.onCreate(paramBundle);
-    ActivityInjector.replaceNotifier(localActivityInjector);
+    ActivityInjector previousInjector = ActivityInjector.replaceNotifier(this.injector);
+    initInjector(savedInstanceState);
+    super.onCreate(savedInstanceState);
+    ActivityInjector.replaceNotifier(previousInjector);
   }
 
-  public View findViewById(int paramInt)
+  public View findViewById(int id)
   {
     if (this.rootView == null)
       return null;
-    return this.rootView.findViewById(paramInt);
+    return this.rootView.findViewById(id);
   }
 
-  public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
-    this.rootView = super.onCreateView(paramLayoutInflater, paramViewGroup, paramBundle);
+    this.rootView = super.onCreateView(inflater, container, savedInstanceState);
     // Used only when the superclass returns no view.
     if (this.rootView == null)
-      this.rootView = paramLayoutInflater.inflate(R.layout.fragment_shop_order, paramViewGroup, false);
+      this.rootView = inflater.inflate(R.layout.fragment_shop_order, container, false);
     return this.rootView;
   }
 
@@ -53,23 +53,23 @@ public final class ShopOrderFragment_ extends ShopOrderFragment
     super.onDestroyView();
   }
 
-  private void initInjector(Bundle paramBundle)
+  private void initInjector(Bundle savedInstanceState)
   {
     ActivityInjector.registerListener(this);
   }
 
-  public void onViewCreated(View paramView, Bundle paramBundle)
+  public void onViewCreated(View view, Bundle savedInstanceState)
   {
-    super.onViewCreated(paramView, paramBundle);
+    super.onViewCreated(view, savedInstanceState);
     this.injector.notifyViewChanged(this);
   }
 
   @Override
-  public void onViewChanged(ViewFinder paramViewFinder)
+  public void onViewChanged(ViewFinder viewFinder)
   {
     // Both fields must be assigned before setupViews, which dereferences them without checks.
-    this.refreshView = ((PullToRefreshView)paramViewFinder.findViewById(R.id.common_pull_refresh_view_show));
-    this.listView = ((ListView)paramViewFinder.findViewById(R.id.common_listview_show));
+    this.refreshView = ((PullToRefreshView)viewFinder.findViewById(R.id.common_pull_refresh_view_show));
+    this.listView = ((ListView)viewFinder.findViewById(R.id.common_listview_show));
     setupViews();
   }
 }
