@@ -42,9 +42,9 @@ public class ShopOrderFragment extends BaseFragment
   private OrderResultHandler orderLoader;
   private LoadingView.Owner host;
 
-  public void setStatus(OrderStatus paramOrderStatus)
+  public void setStatus(OrderStatus status)
   {
-    this.status = paramOrderStatus;
+    this.status = status;
   }
 
   /**
@@ -72,27 +72,27 @@ public class ShopOrderFragment extends BaseFragment
   }
 
   @Override
-  public void onMessageResult(MessageData paramMessageData, int paramInt)
+  public void onMessageResult(MessageData messageData, int reqType)
   {
     // orderLoader sees every result first, including codes not handled below. It is null until
     // setupViews runs.
     if (this.orderLoader != null)
-      this.orderLoader.handleOrderResult(paramMessageData, paramInt);
-    switch (paramInt)
+      this.orderLoader.handleOrderResult(messageData, reqType);
+    switch (reqType)
     {
     case 304:
       this.refreshView.onHeaderRefreshComplete();
       this.refreshView.onFooterRefreshComplete();
-      OrderPageResult localOrderPageResult = (OrderPageResult)paramMessageData.getRspObject();
+      OrderPageResult result = (OrderPageResult)messageData.getRspObject();
       // The list is cleared for every 304 result, failed ones included, before Code is checked.
       this.orderList.clear();
-      if ((localOrderPageResult == null) || (localOrderPageResult.Code != 1))
+      if ((result == null) || (result.Code != 1))
       {
-        getLoadingView().showError(true, true, paramInt, R.string.common_data_empty);
+        getLoadingView().showError(true, true, reqType, R.string.common_data_empty);
       }
-      else if ((localOrderPageResult.Data != null) && (localOrderPageResult.Data.length > 0))
+      else if ((result.Data != null) && (result.Data.length > 0))
       {
-        this.orderList.setItems(localOrderPageResult.Data);
+        this.orderList.setItems(result.Data);
         if (this.adapter == null)
         {
           this.adapter = new OrderAdapter(getActivity(), this.orderList.getItems());
@@ -105,7 +105,7 @@ public class ShopOrderFragment extends BaseFragment
         }
         // Load-more is disabled only when the count equals Total exactly; Total 25 with 20 items
         // leaves it enabled.
-        if (localOrderPageResult.Total == this.orderList.getCount())
+        if (result.Total == this.orderList.getCount())
           this.refreshView.disableLoadMore();
         else
           this.refreshView.enableLoadMore();
@@ -113,13 +113,13 @@ public class ShopOrderFragment extends BaseFragment
       }
       else if ((this.orderList.getItems() == null) || (this.orderList.getCount() == 0))
       {
-        getLoadingView().showError(true, true, paramInt, "您还没有相关数据");
+        getLoadingView().showError(true, true, reqType, "您还没有相关数据");
       }
       break;
     case 305:
-      OrderDetail rspObject = (OrderDetail)paramMessageData.getRspObject();
+      OrderDetail rspObject = (OrderDetail)messageData.getRspObject();
       // The current item is replaced only when the check passes and Data is non-null.
-      if ((ResponseChecker.checkResponse(getActivity(), paramMessageData, rspObject)) && (rspObject != null) && (rspObject.Data != null))
+      if ((ResponseChecker.checkResponse(getActivity(), messageData, rspObject)) && (rspObject != null) && (rspObject.Data != null))
         this.orderList.setCurrentItem(rspObject.Data);
       break;
     }
@@ -136,11 +136,11 @@ public class ShopOrderFragment extends BaseFragment
       getLoadingView().showLoading();
   }
 
-  public void fetchOrderPage(boolean paramBoolean)
+  public void fetchOrderPage(boolean firstPage)
   {
     // Header refresh (pull down) passes true: page 1 replaces the list; footer refresh passes false:
     // the next page is appended.
-    this.orderList.setLoaded(paramBoolean);
+    this.orderList.setLoaded(firstPage);
     OrderHelper.openOrderByType(getRequestHandler(), this.orderList.getPageCount());
   }
 
@@ -149,19 +149,19 @@ public class ShopOrderFragment extends BaseFragment
     // A null adapter means no page has loaded yet; the call then does nothing.
     if (this.adapter != null)
     {
-      Order localOrder = (Order)this.orderList.getCurrentItem();
-      localOrder.paymentStatus = PaymentStatus.REFUNDED.getCode();
-      this.orderList.setCurrentItem(localOrder);
+      Order order = (Order)this.orderList.getCurrentItem();
+      order.paymentStatus = PaymentStatus.REFUNDED.getCode();
+      this.orderList.setCurrentItem(order);
     }
   }
 
-  public void markPaid(Intent paramIntent)
+  public void markPaid(Intent data)
   {
     if (this.adapter != null)
     {
-      Order localOrder = (Order)this.orderList.getCurrentItem();
-      localOrder.paymentStatus = PaymentStatus.PAID.getCode();
-      this.orderList.setCurrentItem(localOrder);
+      Order order = (Order)this.orderList.getCurrentItem();
+      order.paymentStatus = PaymentStatus.PAID.getCode();
+      this.orderList.setCurrentItem(order);
     }
   }
 
@@ -172,53 +172,53 @@ public class ShopOrderFragment extends BaseFragment
   }
 
   @Override
-  public void onHeaderRefresh(PullToRefreshView paramPullToRefreshView)
+  public void onHeaderRefresh(PullToRefreshView view)
   {
     fetchOrderPage(true);
   }
 
   @Override
-  public void onFooterRefresh(PullToRefreshView paramPullToRefreshView)
+  public void onFooterRefresh(PullToRefreshView view)
   {
     fetchOrderPage(false);
   }
 
   @Override
-  public void onPay(int paramInt)
+  public void onPay(int position)
   {
     // The order sn is set on the loader before the request is sent.
-    this.orderLoader.setOrderSn(((Order)this.orderList.getItem(paramInt)).sn);
-    OrderHelper.cancelOrderById(getRequestHandler(), ((Order)this.orderList.getItem(paramInt)).id);
+    this.orderLoader.setOrderSn(((Order)this.orderList.getItem(position)).sn);
+    OrderHelper.cancelOrderById(getRequestHandler(), ((Order)this.orderList.getItem(position)).id);
     showProgressDialog(2, false, R.string.common_submit_data);
   }
 
   @Override
-  public void onCancel(int paramInt)
+  public void onCancel(int position)
   {
-    this.orderLoader.setOrderSn(((Order)this.orderList.getItem(paramInt)).sn);
-    OrderHelper.openOrderById(getRequestHandler(), ((Order)this.orderList.getItem(paramInt)).id);
+    this.orderLoader.setOrderSn(((Order)this.orderList.getItem(position)).sn);
+    OrderHelper.openOrderById(getRequestHandler(), ((Order)this.orderList.getItem(position)).id);
     showProgressDialog(2, false, R.string.common_submit_data);
   }
 
   @Override
-  public void onRefresh(int paramInt)
+  public void onRefresh(int position)
   {
     // Only records the position; no request is sent.
-    this.orderList.setPosition(paramInt);
+    this.orderList.setPosition(position);
   }
 
   @Override
-  public void onResult(int paramInt, Intent paramIntent)
+  public void onResult(int requestCode, Intent data)
   {
     // Only request code 214 is handled. The "order" extra holds an Order as JSON; missing or empty
     // text leaves the list unchanged.
-    if (paramInt == 214)
+    if (requestCode == 214)
     {
-      String str = paramIntent.getStringExtra("order");
-      if (!TextUtils.isEmpty(str))
+      String orderJson = data.getStringExtra("order");
+      if (!TextUtils.isEmpty(orderJson))
       {
-        Order localOrder = (Order)JsonSerializerFactory.getInstance().fromJson2(str, Order.class);
-        this.orderList.setCurrentItem(localOrder);
+        Order order = (Order)JsonSerializerFactory.getInstance().fromJson2(orderJson, Order.class);
+        this.orderList.setCurrentItem(order);
       }
     }
   }
