@@ -105,7 +105,7 @@ public class ConvertService extends Service
     return service.notificationIcon;
   }
 
-  public IBinder onBind(Intent paramIntent)
+  public IBinder onBind(Intent intent)
   {
     return null;
   }
@@ -119,25 +119,25 @@ public class ConvertService extends Service
     {
       // 128 is PackageManager.GET_META_DATA; without it metaData is null. A missing key reads as 0
       // or 0.0f.
-      ApplicationInfo localApplicationInfo = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
-      this.imageSize = localApplicationInfo.metaData.getInt("image_size");
-      this.imageRatio = localApplicationInfo.metaData.getFloat("image_ratio");
+      ApplicationInfo appInfo = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
+      this.imageSize = appInfo.metaData.getInt("image_size");
+      this.imageRatio = appInfo.metaData.getFloat("image_ratio");
     }
-    catch (PackageManager.NameNotFoundException localNameNotFoundException)
+    catch (PackageManager.NameNotFoundException e)
     {
-      localNameNotFoundException.printStackTrace();
+      e.printStackTrace();
     }
 
     // Registered once per instance and unregistered in onDestroy.
     registerControlReceiver();
   }
 
-  public void unzip(String paramString1, String paramString2, String paramString3, String paramString4)
+  public void unzip(String sourceDir, String sourceName, String targetDir, String targetName)
   {
     // loadStatus must already be set, because sendProgress writes into it. The 0% broadcast goes
     // out before the worker thread starts.
     sendProgress(StatusShowType.UNZIP, 0);
-    new Thread(new UnzipRunnable(this, paramString1, paramString2, paramString3, paramString4)).start();
+    new Thread(new UnzipRunnable(this, sourceDir, sourceName, targetDir, targetName)).start();
   }
 
   public void onDestroy()
@@ -148,15 +148,15 @@ public class ConvertService extends Service
 
   private void registerControlReceiver()
   {
-    IntentFilter localIntentFilter = new IntentFilter();
-    localIntentFilter.addAction("com.android.zcomponent.util.convert.start.zip");
-    localIntentFilter.addAction("com.android.zcomponent.util.convert.start.unzip");
+    IntentFilter intentFilter = new IntentFilter();
+    intentFilter.addAction("com.android.zcomponent.util.convert.start.zip");
+    intentFilter.addAction("com.android.zcomponent.util.convert.start.unzip");
     // From API 33 an exported flag is required; RECEIVER_NOT_EXPORTED accepts these actions only
     // from this app.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-      registerReceiver(this.controlReceiver, localIntentFilter, Context.RECEIVER_NOT_EXPORTED);
+      registerReceiver(this.controlReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     else
-      registerReceiver(this.controlReceiver, localIntentFilter);
+      registerReceiver(this.controlReceiver, intentFilter);
   }
 
   private void unregisterControlReceiver()
@@ -167,9 +167,9 @@ public class ConvertService extends Service
     {
       unregisterReceiver(this.controlReceiver);
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      localException.printStackTrace();
+      e.printStackTrace();
     }
   }
 
@@ -178,31 +178,31 @@ public class ConvertService extends Service
     service.startConvert(list);
   }
 
-  private void startConvert(List paramList)
+  private void startConvert(List files)
   {
-    ArchiveThread localArchiveThread = new ArchiveThread();
+    ArchiveThread archiveThread = new ArchiveThread();
     // zipFile is set only by prepareZip, which must run first.
-    localArchiveThread.setPath(this.zipFile.toString());
-    localArchiveThread.setHandler(this.unzipHandler);
-    localArchiveThread.setFiles(paramList);
-    localArchiveThread.setCompress(true);
-    localArchiveThread.start();
+    archiveThread.setPath(this.zipFile.toString());
+    archiveThread.setHandler(this.unzipHandler);
+    archiveThread.setFiles(files);
+    archiveThread.setCompress(true);
+    archiveThread.start();
   }
 
   /**
    * Mutates the shared loadStatus in place, then serializes it, so anything holding the same
    * object sees the new values.
    */
-  public void sendProgress(StatusShowType paramStatusShowType, int paramInt)
+  public void sendProgress(StatusShowType statusType, int progress)
   {
-    this.loadStatus.progress = paramInt;
-    this.loadStatus.statusText = paramStatusShowType.getDescription();
-    this.loadStatus.statusKey = paramStatusShowType.getKey();
-    String str = JsonSerializerFactory.getInstance().toJson2(this.loadStatus);
-    Intent localIntent = new Intent();
-    localIntent.putExtra("message", str);
-    localIntent.setAction("com.android.zcomponent.util.convert.progress");
-    sendBroadcast(localIntent);
+    this.loadStatus.progress = progress;
+    this.loadStatus.statusText = statusType.getDescription();
+    this.loadStatus.statusKey = statusType.getKey();
+    String json = JsonSerializerFactory.getInstance().toJson2(this.loadStatus);
+    Intent intent = new Intent();
+    intent.putExtra("message", json);
+    intent.setAction("com.android.zcomponent.util.convert.progress");
+    sendBroadcast(intent);
   }
 
   @SuppressLint({"HandlerLeak"})
@@ -228,14 +228,14 @@ public class ConvertService extends Service
     this.imageFiles = new ArrayList();
     // Takes every entry of sourceDir, subdirectories included, with no filtering; nothing is
     // resized here.
-    File[] arrayOfFile = new File(this.loadStatus.sourceDir).listFiles();
+    File[] files = new File(this.loadStatus.sourceDir).listFiles();
     // A sourceDir that cannot be listed ends the work as ZipUtils' code 0 does: files not found.
-    if (arrayOfFile == null)
+    if (files == null)
     {
       this.unzipHandler.sendMessage(this.unzipHandler.obtainMessage(7, 0, 0));
       return;
     }
-    this.imageFiles.addAll(Arrays.asList(arrayOfFile));
+    this.imageFiles.addAll(Arrays.asList(files));
     LogEx.debug(TAG, "图片压缩完成");
     // what = 1 tells progressHandler the file list is ready. A Message cannot be sent twice, and
     // prepareZip creates a new one each run.

@@ -38,27 +38,27 @@ public class DownloadService extends Service
     return downloadTasks;
   }
 
-  public IBinder onBind(Intent paramIntent)
+  public IBinder onBind(Intent intent)
   {
     return null;
   }
 
-  public void onStart(Intent paramIntent, int paramInt)
+  public void onStart(Intent intent, int startId)
   {
-    super.onStart(paramIntent, paramInt);
+    super.onStart(intent, startId);
   }
 
-  public int onStartCommand(Intent paramIntent, int paramInt1, int paramInt2)
+  public int onStartCommand(Intent intent, int flags, int startId)
   {
     // The map, context and receiver are set up by the first start command of this service; a later
     // one keeps the running tasks.
     if (this.downloadHandler != null)
-      return super.onStartCommand(paramIntent, paramInt1, paramInt2);
+      return super.onStartCommand(intent, flags, startId);
     downloadTasks = new HashMap();
     appContext = this;
     this.downloadHandler = new DownloadMessageHandler(this, Looper.myLooper(), this);
     registerControlReceiver();
-    return super.onStartCommand(paramIntent, paramInt1, paramInt2);
+    return super.onStartCommand(intent, flags, startId);
   }
 
   public void onDestroy()
@@ -75,12 +75,12 @@ public class DownloadService extends Service
     if (!downloadTasks.containsKey(loadStatus.url))
     {
       downloading = true;
-      DownloadTask localDownloadTask = new DownloadTask(loadStatus, appContext, this.downloadHandler);
+      DownloadTask downloadTask = new DownloadTask(loadStatus, appContext, this.downloadHandler);
       // The task is stored only when it was started here.
-      if (!localDownloadTask.isRunning())
+      if (!downloadTask.isRunning())
       {
-        localDownloadTask.startTask();
-        downloadTasks.put(loadStatus.url, localDownloadTask);
+        downloadTask.startTask();
+        downloadTasks.put(loadStatus.url, downloadTask);
       }
     } else
     {
@@ -131,9 +131,9 @@ public class DownloadService extends Service
       Log.d(TAG, "注销下载进度广播接收器");
       unregisterReceiver(this.controlReceiver);
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      localException.printStackTrace();
+      e.printStackTrace();
     }
   }
 }

@@ -46,27 +46,27 @@ public class UploadService extends Service
     return uploadTasks;
   }
 
-  public IBinder onBind(Intent paramIntent)
+  public IBinder onBind(Intent intent)
   {
     return null;
   }
 
-  public void onStart(Intent paramIntent, int paramInt)
+  public void onStart(Intent intent, int startId)
   {
-    super.onStart(paramIntent, paramInt);
+    super.onStart(intent, startId);
   }
 
-  public int onStartCommand(Intent paramIntent, int paramInt1, int paramInt2)
+  public int onStartCommand(Intent intent, int flags, int startId)
   {
     // appContext is set before any task is created. The map and receiver are set up by the first
     // start command of this service; a later one keeps the running tasks.
     if (this.uploadHandler != null)
-      return super.onStartCommand(paramIntent, paramInt1, paramInt2);
+      return super.onStartCommand(intent, flags, startId);
     appContext = this;
     this.uploadHandler = new UploadMessageHandler(this, Looper.myLooper(), this);
     uploadTasks = new HashMap();
     registerControlReceiver();
-    return super.onStartCommand(paramIntent, paramInt1, paramInt2);
+    return super.onStartCommand(intent, flags, startId);
   }
 
   public void onDestroy()
@@ -76,28 +76,28 @@ public class UploadService extends Service
     super.onDestroy();
   }
 
-  public void startUpload(LoadStatus paramLoadStatus)
+  public void startUpload(LoadStatus loadStatus)
   {
     LogEx.debug(TAG, "开始上传文件..");
     // A repeated URL reuses its stored task instead of creating a second one.
-    if (!uploadTasks.containsKey(paramLoadStatus.url))
+    if (!uploadTasks.containsKey(loadStatus.url))
     {
       uploading = true;
-      UploadTask localUploadTask = new UploadTask(appContext, paramLoadStatus, this.uploadHandler);
-      if (!localUploadTask.isRunning())
+      UploadTask uploadTask = new UploadTask(appContext, loadStatus, this.uploadHandler);
+      if (!uploadTask.isRunning())
       {
           // The task is stored only after it has been started here.
-          localUploadTask.start2();
-        uploadTasks.put(paramLoadStatus.url, localUploadTask);
+          uploadTask.start2();
+        uploadTasks.put(loadStatus.url, uploadTask);
       }
     }
     else
     {
-      UploadTask localUploadTask = uploadTasks.get(paramLoadStatus.url);
+      UploadTask uploadTask = uploadTasks.get(loadStatus.url);
       // A stored value may be null; it is then skipped instead of restarted.
-      if ((localUploadTask != null) && (!localUploadTask.isRunning()))
+      if ((uploadTask != null) && (!uploadTask.isRunning()))
       {
-          localUploadTask.start2();
+          uploadTask.start2();
       }
     }
   }
@@ -107,13 +107,13 @@ public class UploadService extends Service
     Log.d(TAG, "发送异常或手动取消下载");
     uploading = false;
     // Entries with null values are skipped; every other task is cancelled.
-    Iterator<String> localIterator = uploadTasks.keySet().iterator();
-    while (localIterator.hasNext())
+    Iterator<String> iterator = uploadTasks.keySet().iterator();
+    while (iterator.hasNext())
     {
-      UploadTask localUploadTask = uploadTasks.get(localIterator.next());
-      if (localUploadTask == null)
+      UploadTask uploadTask = uploadTasks.get(iterator.next());
+      if (uploadTask == null)
         continue;
-      localUploadTask.cancel();
+      uploadTask.cancel();
     }
     // stopSelf leads to onDestroy, which runs this method again; the second unregister throws and
     // is caught.
@@ -123,16 +123,16 @@ public class UploadService extends Service
 
   private void registerControlReceiver()
   {
-    IntentFilter localIntentFilter = new IntentFilter();
-    localIntentFilter.addAction("com.android.zcomponent.util.upload.cancel");
-    localIntentFilter.addAction("com.android.zcomponent.util.upload.pause");
-    localIntentFilter.addAction("com.android.zcomponent.util.upload.start");
+    IntentFilter intentFilter = new IntentFilter();
+    intentFilter.addAction("com.android.zcomponent.util.upload.cancel");
+    intentFilter.addAction("com.android.zcomponent.util.upload.pause");
+    intentFilter.addAction("com.android.zcomponent.util.upload.start");
     // RECEIVER_NOT_EXPORTED is required from API 33 and limits these actions to broadcasts from
     // this app.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-      registerReceiver(this.controlReceiver, localIntentFilter, Context.RECEIVER_NOT_EXPORTED);
+      registerReceiver(this.controlReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     else
-      registerReceiver(this.controlReceiver, localIntentFilter);
+      registerReceiver(this.controlReceiver, intentFilter);
   }
 
   private void unregisterControlReceiver()
@@ -142,9 +142,9 @@ public class UploadService extends Service
       Log.d(TAG, "注销下载进度广播接收器");
       unregisterReceiver(this.controlReceiver);
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      localException.printStackTrace();
+      e.printStackTrace();
     }
   }
 }
