@@ -12,7 +12,7 @@ public class ConvertStarter implements Runnable {
 
     @Override
     public void run() {
-        ConvertService.compressImagesFor(this.service);
+        ConvertService.listImageFilesFor(this.service);
     }
 
 }

@@ -58,7 +58,7 @@ public class ConvertService extends Service
   private String statusText;
 
   @SuppressLint({"HandlerLeak"})
-  Handler unzipHandler = new ConvertHandler(this);
+  Handler zipHandler = new ConvertHandler(this);
 
   public Handler mainHandler = new UnzipHandler(this, Looper.getMainLooper());
 
@@ -183,7 +183,7 @@ public class ConvertService extends Service
     ArchiveThread archiveThread = new ArchiveThread();
     // zipFile is set only by prepareZip, which must run first.
     archiveThread.setPath(this.zipFile.toString());
-    archiveThread.setHandler(this.unzipHandler);
+    archiveThread.setHandler(this.zipHandler);
     archiveThread.setFiles(files);
     archiveThread.setCompress(true);
     archiveThread.start();
@@ -216,12 +216,12 @@ public class ConvertService extends Service
     new Thread(new ConvertStarter(this)).start();
   }
 
-  public static void compressImagesFor(ConvertService service)
+  public static void listImageFilesFor(ConvertService service)
   {
-    service.compressImages();
+    service.listImageFiles();
   }
 
-  private void compressImages()
+  private void listImageFiles()
   {
     LogEx.debug(TAG, "开始压缩图片");
     sendProgress(StatusShowType.CALCULATING, 0);
@@ -232,7 +232,7 @@ public class ConvertService extends Service
     // A sourceDir that cannot be listed ends the work as ZipUtils' code 0 does: files not found.
     if (files == null)
     {
-      this.unzipHandler.sendMessage(this.unzipHandler.obtainMessage(7, 0, 0));
+      this.zipHandler.sendMessage(this.zipHandler.obtainMessage(7, 0, 0));
       return;
     }
     this.imageFiles.addAll(Arrays.asList(files));
