@@ -5,7 +5,7 @@ import android.view.View;
 import com.android.xiaohetao.fragment.L3dListFragment_;
 
 /**
- * Forwards every click to the fragment's toggleSelectAll; the clicked view is ignored.
+ * Forwards every click to the fragment's toggleSelectMode; the clicked view is ignored.
  */
 public class L3dListHideClickListener implements View.OnClickListener {
     final L3dListFragment_ fragment;
@@ -16,6 +16,6 @@ public class L3dListHideClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.toggleSelectAll();
+        fragment.toggleSelectMode();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.android.xiaohetao.fragment.MyFragment_;
 
 /**
- * Forwards every click to onPlaceholderClick; the clicked view is ignored.
+ * Forwards every click to onMy3dClick; the clicked view is ignored.
  */
 public class MyFragmentPlaceholderClickListener implements View.OnClickListener {
     final MyFragment_ fragment;
@@ -16,6 +16,6 @@ public class MyFragmentPlaceholderClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
-        fragment.onPlaceholderClick();
+        fragment.onMy3dClick();
     }
 }

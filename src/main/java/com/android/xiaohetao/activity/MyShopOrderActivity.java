@@ -92,7 +92,7 @@ public class MyShopOrderActivity extends SwipeBackActivity implements ActivityRe
 	private void addOrderFragment() {
 		ShopOrderFragment_ fragment = new ShopOrderFragment_();
 		fragment.setStatus(OrderStatus.ALL);
-		fragment.setResultCallback(this);
+		fragment.setHost(this);
 		fragments.add(fragment);
 		tabTitles.add(OrderStatus.ALL.getDisplayName());
 	}

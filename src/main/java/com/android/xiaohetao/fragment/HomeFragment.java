@@ -62,7 +62,7 @@ public class HomeFragment extends BaseFragment implements
         	getLoadingView().showLoading();
         }
         productData.setLoaded(true);
-        persistProductsAndCheckEmpty();
+        fetchProducts();
 	}
 	
 	@Override
@@ -136,7 +136,7 @@ public class HomeFragment extends BaseFragment implements
     /**
      * Requests data for the current page count and shows loading while the list is still empty.
      */
-    public void persistProductsAndCheckEmpty() {
+    public void fetchProducts() {
     	ProductHelper.openProductByType(getRequestHandler(), productData.getPageCount());
         if (productData.getItems() == null || productData.getCount() == 0) {
             //为空

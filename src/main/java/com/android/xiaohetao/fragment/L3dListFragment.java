@@ -59,7 +59,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
     ArrayList<LoadStatus> statusItems = new ArrayList<LoadStatus>();
     ArrayList<LoadStatus> pendingDeleteItems = new ArrayList<LoadStatus>();
     
-    private DownloadProgressBroadcaseReceiver progressReceiver;
+    private ProgressReceiver progressReceiver;
     private int selectedPosition=-1;
     private boolean selectMode=false;
 
@@ -82,7 +82,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
         getActivity().startService(intent3);
         
         // 注册广播接收
-        progressReceiver = new DownloadProgressBroadcaseReceiver(this);
+        progressReceiver = new ProgressReceiver(this);
         IntentFilter itentFilter = new IntentFilter();
         itentFilter.addAction("com.android.zcomponent.util.download.progress");
         itentFilter.addAction("com.android.zcomponent.util.upload.progress");
@@ -331,7 +331,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
     }
 
     //编辑完成
-    public void toggleSelectAll() {
+    public void toggleSelectMode() {
     	if(getNavigator().isInStack(MyShopOrderDetailActivity_.class)){
     		getActivity().finish();
     	}else if (adapter != null) {
@@ -493,11 +493,11 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
         }
 	}
 
-    public static class DownloadProgressBroadcaseReceiver extends BroadcastReceiver {
+    public static class ProgressReceiver extends BroadcastReceiver {
 
         final L3dListFragment fragment;
 
-        public DownloadProgressBroadcaseReceiver(L3dListFragment fragment) {
+        public ProgressReceiver(L3dListFragment fragment) {
             this.fragment = fragment;
             
         }

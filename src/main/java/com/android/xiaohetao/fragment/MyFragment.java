@@ -120,7 +120,7 @@ public class MyFragment extends BaseFragment {
         getNavigator().openActivity(MyShopOrderActivity_.class);
     }
 
-    public void onPlaceholderClick() {
+    public void onMy3dClick() {
         
     }
 

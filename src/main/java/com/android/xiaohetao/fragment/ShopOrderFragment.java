@@ -51,7 +51,7 @@ public class ShopOrderFragment extends BaseFragment
    * The screen holding this page; its onReload loads the page it shows, the first time once this
    * page's views are bound.
    */
-  public void setResultCallback(LoadingView.Owner host)
+  public void setHost(LoadingView.Owner host)
   {
     this.host = host;
   }
