@@ -148,8 +148,8 @@ public class HomeFragment extends BaseFragment implements
      * Header refresh passes true (page 1, replacing the list) and footer refresh passes false (the
      * next page, appended).
      */
-    private void loadProducts(boolean ll) {
-        productData.setLoaded(ll);
+    private void loadProducts(boolean firstPage) {
+        productData.setLoaded(firstPage);
         ProductHelper.openProductByType(getRequestHandler(), productData.getPageCount());
     }
 

@@ -68,30 +68,30 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
         refreshView.setOnHeaderRefreshListener(this);
         refreshView.initRefresh();
         getLoadingView().setBackgroundImage(2130837891);
-        Intent intent = new Intent();
-        intent.setAction("com.android.xiaohetao.service.DownloadService");
-        intent.setPackage(getActivity().getPackageName());
-        getActivity().startService(intent);
-        Intent intent2 = new Intent();
-        intent2.setAction("com.android.xiaohetao.service.UploadService");
-        intent2.setPackage(getActivity().getPackageName());
-        getActivity().startService(intent2);
-        Intent intent3 = new Intent();
-        intent3.setAction("com.android.xiaohetao.service.ConvertService");
-        intent3.setPackage(getActivity().getPackageName());
-        getActivity().startService(intent3);
+        Intent downloadIntent = new Intent();
+        downloadIntent.setAction("com.android.xiaohetao.service.DownloadService");
+        downloadIntent.setPackage(getActivity().getPackageName());
+        getActivity().startService(downloadIntent);
+        Intent uploadIntent = new Intent();
+        uploadIntent.setAction("com.android.xiaohetao.service.UploadService");
+        uploadIntent.setPackage(getActivity().getPackageName());
+        getActivity().startService(uploadIntent);
+        Intent convertIntent = new Intent();
+        convertIntent.setAction("com.android.xiaohetao.service.ConvertService");
+        convertIntent.setPackage(getActivity().getPackageName());
+        getActivity().startService(convertIntent);
         
         // 注册广播接收
         progressReceiver = new ProgressReceiver(this);
-        IntentFilter itentFilter = new IntentFilter();
-        itentFilter.addAction("com.android.zcomponent.util.download.progress");
-        itentFilter.addAction("com.android.zcomponent.util.upload.progress");
-        itentFilter.addAction("com.android.zcomponent.util.convert.progress");
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("com.android.zcomponent.util.download.progress");
+        intentFilter.addAction("com.android.zcomponent.util.upload.progress");
+        intentFilter.addAction("com.android.zcomponent.util.convert.progress");
         // RECEIVER_NOT_EXPORTED (API 33 on) takes these progress broadcasts from this app's services only.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-            getActivity().registerReceiver(progressReceiver, itentFilter, Context.RECEIVER_NOT_EXPORTED);
+            getActivity().registerReceiver(progressReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         else
-            getActivity().registerReceiver(progressReceiver, itentFilter);
+            getActivity().registerReceiver(progressReceiver, intentFilter);
     }
 
     @Override
@@ -185,9 +185,9 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
         case 402: {
             ((BaseActivity) getActivity()).dismissLoading();
             
-            BaseReturn objstate = (BaseReturn) message.getRspObject();
-            if (objstate != null) {
-                if (objstate.Code == 1) {
+            BaseReturn result = (BaseReturn) message.getRspObject();
+            if (result != null) {
+                if (result.Code == 1) {
                     if (statusItems.size() > selectedPosition && selectedPosition != -1) {
                         statusItems.remove(selectedPosition);
                     }
@@ -197,7 +197,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
                     showEmptyState(message, "");
 
                 } else {
-                    MessageHelper.showToast(getActivity().getApplicationContext(), objstate.Message.content);
+                    MessageHelper.showToast(getActivity().getApplicationContext(), result.Message.content);
                 }
             } else {
                 MessageHelper.showToastRes(getActivity().getApplicationContext(), R.string.delete_model_fail);
@@ -212,9 +212,9 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
     /**
      * 显示空状态
      */
-    private void showEmptyState(MessageData message, String emptyMssage) {
+    private void showEmptyState(MessageData message, String emptyMessage) {
         if(statusItems.size()==0){
-            getLoadingView().showError(true,true, message, emptyMssage);
+            getLoadingView().showError(true,true, message, emptyMessage);
         }
         else{
             getLoadingView().showContent();
@@ -234,8 +234,8 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
             ZipUtils.deleteRecursive(new File(BaseApplication.videoDir + ls.targetName));
             // 删除列表
             for (int j = 0; j < statusItems.size(); j++) {
-                LoadStatus ls2=statusItems.get(j);
-                if (ls2.taskId.equals(ls.taskId)) {
+                LoadStatus item=statusItems.get(j);
+                if (item.taskId.equals(ls.taskId)) {
                     statusItems.remove(j);
                 }
             }
@@ -290,9 +290,9 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
     
     private void loadLocalData() {
         statusItems.clear();
-        ArrayList<LoadStatus> lds = DownloadStatusHelper.getLoadStatusList();
-        if (lds != null)
-            statusItems.addAll(lds);
+        ArrayList<LoadStatus> stored = DownloadStatusHelper.getLoadStatusList();
+        if (stored != null)
+            statusItems.addAll(stored);
     }
 
     private void refreshAdapter() {
