@@ -18,9 +18,9 @@ public enum StatusShowType {
 	private String key;
 	private String description;
 	
-	StatusShowType(String k,String d){
-		this.key = k;
-		this.description = d;
+	StatusShowType(String key,String description){
+		this.key = key;
+		this.description = description;
 		
 	}
 	

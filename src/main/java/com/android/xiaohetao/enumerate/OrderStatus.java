@@ -30,10 +30,10 @@ public enum OrderStatus {
 	 * Fresh list in declaration order on each call.
 	 */
 	public static List toList(){
-		OrderStatus[] blocks = OrderStatus.values();
+		OrderStatus[] statuses = OrderStatus.values();
 		List list = new ArrayList();
-		for (int i = 0; i < blocks.length; i++) {
-			list.add(blocks[i]);
+		for (int i = 0; i < statuses.length; i++) {
+			list.add(statuses[i]);
 		}
 		
 		return list;
