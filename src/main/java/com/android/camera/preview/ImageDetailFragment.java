@@ -51,19 +51,19 @@ public class ImageDetailFragment extends Fragment {
         super.onDestroyView();
     }
 
-    public static PhotoView getImageView(ImageDetailFragment f) {
-        return f.imageView;
+    public static PhotoView getImageView(ImageDetailFragment fragment) {
+        return fragment.imageView;
     }
 
-    public static PhotoViewAttacher getAttacher(ImageDetailFragment f) {
-        return (PhotoViewAttacher) f.imageView.getIPhotoViewImplementation();
+    public static PhotoViewAttacher getAttacher(ImageDetailFragment fragment) {
+        return (PhotoViewAttacher) fragment.imageView.getIPhotoViewImplementation();
     }
 
-    public static int getViewWidth(ImageDetailFragment f) {
-        return f.metrics.widthPixels;
+    public static int getViewWidth(ImageDetailFragment fragment) {
+        return fragment.metrics.widthPixels;
     }
 
-    public static int getViewHeight(ImageDetailFragment f) {
-        return f.metrics.heightPixels;
+    public static int getViewHeight(ImageDetailFragment fragment) {
+        return fragment.metrics.heightPixels;
     }
 }

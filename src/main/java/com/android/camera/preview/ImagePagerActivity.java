@@ -121,124 +121,124 @@ public class ImagePagerActivity extends FragmentActivity {
         }
     }
 
-    public static List<String> getPaths(ImagePagerActivity a) {
-        return a.paths;
+    public static List<String> getPaths(ImagePagerActivity activity) {
+        return activity.paths;
     }
 
-    public static List<String> getSelectedPaths(ImagePagerActivity a) {
-        return a.selectedPaths;
+    public static List<String> getSelectedPaths(ImagePagerActivity activity) {
+        return activity.selectedPaths;
     }
 
-    public static Map<String, Thumbnail> getThumbnails(ImagePagerActivity a) {
-        return a.thumbnails;
+    public static Map<String, Thumbnail> getThumbnails(ImagePagerActivity activity) {
+        return activity.thumbnails;
     }
 
-    public static Map<String, Thumbnail> getThumbnailCache(ImagePagerActivity a) {
-        return a.thumbnails;
+    public static Map<String, Thumbnail> getThumbnailCache(ImagePagerActivity activity) {
+        return activity.thumbnails;
     }
 
-    public static List<ImageDetailFragment> getFragments(ImagePagerActivity a) {
-        return a.fragments;
+    public static List<ImageDetailFragment> getFragments(ImagePagerActivity activity) {
+        return activity.fragments;
     }
 
-    public static ImageGridAdapter getGridAdapter(ImagePagerActivity a) {
-        return a.gridAdapter;
+    public static ImageGridAdapter getGridAdapter(ImagePagerActivity activity) {
+        return activity.gridAdapter;
     }
 
-    public static GridView getGridView(ImagePagerActivity a) {
-        return a.gridView;
+    public static GridView getGridView(ImagePagerActivity activity) {
+        return activity.gridView;
     }
 
-    public static ViewPager getViewPager(ImagePagerActivity a) {
-        return a.viewPager;
+    public static ViewPager getViewPager(ImagePagerActivity activity) {
+        return activity.viewPager;
     }
 
-    public static ImagePagerAdapter getPagerAdapter(ImagePagerActivity a) {
-        return a.pagerAdapter;
+    public static ImagePagerAdapter getPagerAdapter(ImagePagerActivity activity) {
+        return activity.pagerAdapter;
     }
 
-    public static View getProgressView(ImagePagerActivity a) {
-        return a.progressView;
+    public static View getProgressView(ImagePagerActivity activity) {
+        return activity.progressView;
     }
 
-    public static ContentResolver getResolver(ImagePagerActivity a) {
-        return a.getContentResolver();
+    public static ContentResolver getResolver(ImagePagerActivity activity) {
+        return activity.getContentResolver();
     }
 
-    public static int getScreenWidth(ImagePagerActivity a) {
-        return a.screenWidth;
+    public static int getScreenWidth(ImagePagerActivity activity) {
+        return activity.screenWidth;
     }
 
-    public static String getMediaType(ImagePagerActivity a) {
-        return a.mediaType;
+    public static String getMediaType(ImagePagerActivity activity) {
+        return activity.mediaType;
     }
 
-    public static int getRequiredCount(ImagePagerActivity a) {
-        return a.requiredCount;
+    public static int getRequiredCount(ImagePagerActivity activity) {
+        return activity.requiredCount;
     }
 
-    public static int getMaxSizeKb(ImagePagerActivity a) {
-        return a.maxSizeKb;
+    public static int getMaxSizeKb(ImagePagerActivity activity) {
+        return activity.maxSizeKb;
     }
 
-    public static float getCompressRatio(ImagePagerActivity a) {
-        return a.compressRatio;
+    public static float getCompressRatio(ImagePagerActivity activity) {
+        return activity.compressRatio;
     }
 
-    public static boolean isLoaded(ImagePagerActivity a) {
-        return a.loaded;
+    public static boolean isLoaded(ImagePagerActivity activity) {
+        return activity.loaded;
     }
 
-    public static void setLoaded(ImagePagerActivity a, boolean loaded) {
-        a.loaded = loaded;
+    public static void setLoaded(ImagePagerActivity activity, boolean loaded) {
+        activity.loaded = loaded;
     }
 
-    public static void setTotalCount(ImagePagerActivity a, int count) {
-        a.totalCount = count;
-        a.titleText.setText(a.paths.size() + "/" + count);
+    public static void setTotalCount(ImagePagerActivity activity, int count) {
+        activity.totalCount = count;
+        activity.titleText.setText(activity.paths.size() + "/" + count);
     }
 
-    public static void setCurrentPosition(ImagePagerActivity a, int position) {
-        a.currentPosition = position;
+    public static void setCurrentPosition(ImagePagerActivity activity, int position) {
+        activity.currentPosition = position;
     }
 
-    public static void onPositionChanged(ImagePagerActivity a, int position) {
-        a.indicatorText.setText((position + 1) + "/" + a.paths.size());
+    public static void onPositionChanged(ImagePagerActivity activity, int position) {
+        activity.indicatorText.setText((position + 1) + "/" + activity.paths.size());
     }
 
-    public static void refreshViews(ImagePagerActivity a) {
-        a.titleText.setText(a.paths.size() + "/" + a.totalCount);
-        a.gridAdapter.notifyDataSetChanged();
-        a.pagerAdapter.refresh();
+    public static void refreshViews(ImagePagerActivity activity) {
+        activity.titleText.setText(activity.paths.size() + "/" + activity.totalCount);
+        activity.gridAdapter.notifyDataSetChanged();
+        activity.pagerAdapter.refresh();
     }
 
-    public static void refreshAfterRemove(ImagePagerActivity a) {
-        a.totalCount = a.paths.size();
-        refreshViews(a);
-        if (a.paths.isEmpty()) {
-            a.pagerLayout.setVisibility(View.GONE);
+    public static void refreshAfterRemove(ImagePagerActivity activity) {
+        activity.totalCount = activity.paths.size();
+        refreshViews(activity);
+        if (activity.paths.isEmpty()) {
+            activity.pagerLayout.setVisibility(View.GONE);
         } else {
-            onPositionChanged(a, a.viewPager.getCurrentItem());
+            onPositionChanged(activity, activity.viewPager.getCurrentItem());
         }
     }
 
     /** Drops the picture at index from the review and deletes its file. */
-    public static void removeAt(ImagePagerActivity a, int index) {
-        String path = a.paths.remove(index);
-        a.fragments.remove(index);
-        a.thumbnails.remove(path);
+    public static void removeAt(ImagePagerActivity activity, int index) {
+        String path = activity.paths.remove(index);
+        activity.fragments.remove(index);
+        activity.thumbnails.remove(path);
         new File(path).delete();
     }
 
-    public static void setSelectMode(ImagePagerActivity a, boolean selectMode) {
-        a.selectedPaths.clear();
-        a.gridAdapter.setSelectionMode(selectMode);
+    public static void setSelectMode(ImagePagerActivity activity, boolean selectMode) {
+        activity.selectedPaths.clear();
+        activity.gridAdapter.setSelectionMode(selectMode);
     }
 
-    public static void showPager(ImagePagerActivity a) {
-        a.pagerLayout.setVisibility(View.VISIBLE);
-        a.viewPager.setCurrentItem(a.currentPosition, false);
-        onPositionChanged(a, a.currentPosition);
+    public static void showPager(ImagePagerActivity activity) {
+        activity.pagerLayout.setVisibility(View.VISIBLE);
+        activity.viewPager.setCurrentItem(activity.currentPosition, false);
+        onPositionChanged(activity, activity.currentPosition);
     }
 
     /** The pages: one ImageDetailFragment a picture. */
