@@ -43,6 +43,7 @@ import unnamed.ZipUtils;
 import unnamed.ConfigStore;
 import unnamed.MessageHelper;
 import unnamed.HeaderRefreshListener;
+import unnamed.DrawableResources;
 
 /**
  * 我的模型
@@ -67,7 +68,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
     void initServices(){
         refreshView.setOnHeaderRefreshListener(this);
         refreshView.initRefresh();
-        getLoadingView().setBackgroundImage(2130837891);
+        getLoadingView().setBackgroundImage(DrawableResources.transparent);
         Intent downloadIntent = new Intent();
         downloadIntent.setAction("com.android.xiaohetao.service.DownloadService");
         downloadIntent.setPackage(getActivity().getPackageName());
@@ -104,11 +105,11 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
         //选择
         if(getNavigator().isInStack(MyShopOrderDetailActivity_.class)){
         	selectMode = getActivity().getIntent().getBooleanExtra("select", false);
-        	selectButton.setBackgroundResource(2130837554);
+        	selectButton.setBackgroundResource(DrawableResources.common_back_btn_selector);
         }
         if (BaseApplication.isLogin()) {
             DownloadStatusHelper.dispatchTask(getRequestHandler());
-            getLoadingView().setBackgroundImage(2130837891);
+            getLoadingView().setBackgroundImage(DrawableResources.transparent);
             getLoadingView().showLoading();
         }
         

@@ -27,6 +27,7 @@ import unnamed.AppUtils;
 import unnamed.AvatarPicker;
 import unnamed.ConfigStore;
 import unnamed.MessageHelper;
+import unnamed.DrawableResources;
 
 public class MyFragment extends BaseFragment {
     TextView infoText;
@@ -54,7 +55,7 @@ public class MyFragment extends BaseFragment {
         if (BaseApplication.isLogin()) {
             nickText.setText(ConfigStore.getInstance().getValue("userid"));
         } else {
-            avatarView.setImageResource(2130837891);
+            avatarView.setImageResource(DrawableResources.transparent);
             nickText.setText("请登录");
         }
     }

@@ -17,6 +17,7 @@ import com.android.zcomponent.json.JsonSerializerFactory;
 import com.android.zcomponent.views.PullToRefreshView;
 
 import unnamed.FooterRefreshListener;
+import unnamed.DrawableResources;
 import unnamed.HeaderRefreshListener;
 import unnamed.ListDataAdapter;
 import unnamed.OrderActionCallback;
@@ -67,7 +68,7 @@ public class ShopOrderFragment extends BaseFragment
 
     this.listView.setDividerHeight(0);
     this.orderLoader = new OrderResultHandler(getActivity(), getRequestHandler());
-    getLoadingView().setBackgroundImage(2130837891);
+    getLoadingView().setBackgroundImage(DrawableResources.transparent);
     this.host.onReload();
   }
 
