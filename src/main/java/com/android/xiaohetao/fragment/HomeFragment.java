@@ -62,7 +62,7 @@ public class HomeFragment extends BaseFragment implements
         	getLoadingView().showLoading();
         }
         productData.setLoaded(true);
-        persistProductsAndCheckEmpty();
+        fetchProducts();
 	}
 	
 	@Override
@@ -95,7 +95,7 @@ public class HomeFragment extends BaseFragment implements
                         // returns.
                         BaseApplication.saveProducts(productData.getItems());
                         //隐藏空页面
-                        getLoadingView().setVisibility(8);
+                        getLoadingView().setVisibility(View.GONE);
                 	} else {
                         // An error is shown only when nothing is displayed; otherwise the current
                         // list stays.
@@ -136,7 +136,7 @@ public class HomeFragment extends BaseFragment implements
     /**
      * Requests data for the current page count and shows loading while the list is still empty.
      */
-    public void persistProductsAndCheckEmpty() {
+    public void fetchProducts() {
     	ProductHelper.openProductByType(getRequestHandler(), productData.getPageCount());
         if (productData.getItems() == null || productData.getCount() == 0) {
             //为空
@@ -148,8 +148,8 @@ public class HomeFragment extends BaseFragment implements
      * Header refresh passes true (page 1, replacing the list) and footer refresh passes false (the
      * next page, appended).
      */
-    private void loadProducts(boolean ll) {
-        productData.setLoaded(ll);
+    private void loadProducts(boolean firstPage) {
+        productData.setLoaded(firstPage);
         ProductHelper.openProductByType(getRequestHandler(), productData.getPageCount());
     }
 

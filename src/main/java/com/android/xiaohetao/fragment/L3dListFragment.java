@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import com.zennotia.restaurant.api.model.BaseReturn;
 import com.zennotia.restaurant.api.model.ModelItem;
 import com.zennotia.restaurant.api.model.ModelItemPageResult;
+import com.android.xiaohetao.R;
 import com.android.xiaohetao.activity.L3DActivity;
 import com.android.xiaohetao.activity.MyShopOrderDetailActivity_;
 import com.android.xiaohetao.activity.TabhostActivity;
@@ -42,6 +43,7 @@ import unnamed.ZipUtils;
 import unnamed.ConfigStore;
 import unnamed.MessageHelper;
 import unnamed.HeaderRefreshListener;
+import unnamed.DrawableResources;
 
 /**
  * 我的模型
@@ -58,7 +60,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
     ArrayList<LoadStatus> statusItems = new ArrayList<LoadStatus>();
     ArrayList<LoadStatus> pendingDeleteItems = new ArrayList<LoadStatus>();
     
-    private DownloadProgressBroadcaseReceiver progressReceiver;
+    private ProgressReceiver progressReceiver;
     private int selectedPosition=-1;
     private boolean selectMode=false;
 
@@ -66,31 +68,31 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
     void initServices(){
         refreshView.setOnHeaderRefreshListener(this);
         refreshView.initRefresh();
-        getLoadingView().setBackgroundImage(2130837891);
-        Intent intent = new Intent();
-        intent.setAction("com.android.xiaohetao.service.DownloadService");
-        intent.setPackage(getActivity().getPackageName());
-        getActivity().startService(intent);
-        Intent intent2 = new Intent();
-        intent2.setAction("com.android.xiaohetao.service.UploadService");
-        intent2.setPackage(getActivity().getPackageName());
-        getActivity().startService(intent2);
-        Intent intent3 = new Intent();
-        intent3.setAction("com.android.xiaohetao.service.ConvertService");
-        intent3.setPackage(getActivity().getPackageName());
-        getActivity().startService(intent3);
+        getLoadingView().setBackgroundImage(DrawableResources.transparent);
+        Intent downloadIntent = new Intent();
+        downloadIntent.setAction("com.android.xiaohetao.service.DownloadService");
+        downloadIntent.setPackage(getActivity().getPackageName());
+        getActivity().startService(downloadIntent);
+        Intent uploadIntent = new Intent();
+        uploadIntent.setAction("com.android.xiaohetao.service.UploadService");
+        uploadIntent.setPackage(getActivity().getPackageName());
+        getActivity().startService(uploadIntent);
+        Intent convertIntent = new Intent();
+        convertIntent.setAction("com.android.xiaohetao.service.ConvertService");
+        convertIntent.setPackage(getActivity().getPackageName());
+        getActivity().startService(convertIntent);
         
         // 注册广播接收
-        progressReceiver = new DownloadProgressBroadcaseReceiver(this);
-        IntentFilter itentFilter = new IntentFilter();
-        itentFilter.addAction("com.android.zcomponent.util.download.progress");
-        itentFilter.addAction("com.android.zcomponent.util.upload.progress");
-        itentFilter.addAction("com.android.zcomponent.util.convert.progress");
+        progressReceiver = new ProgressReceiver(this);
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("com.android.zcomponent.util.download.progress");
+        intentFilter.addAction("com.android.zcomponent.util.upload.progress");
+        intentFilter.addAction("com.android.zcomponent.util.convert.progress");
         // RECEIVER_NOT_EXPORTED (API 33 on) takes these progress broadcasts from this app's services only.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-            getActivity().registerReceiver(progressReceiver, itentFilter, Context.RECEIVER_NOT_EXPORTED);
+            getActivity().registerReceiver(progressReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         else
-            getActivity().registerReceiver(progressReceiver, itentFilter);
+            getActivity().registerReceiver(progressReceiver, intentFilter);
     }
 
     @Override
@@ -103,11 +105,11 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
         //选择
         if(getNavigator().isInStack(MyShopOrderDetailActivity_.class)){
         	selectMode = getActivity().getIntent().getBooleanExtra("select", false);
-        	selectButton.setBackgroundResource(2130837554);
+        	selectButton.setBackgroundResource(DrawableResources.common_back_btn_selector);
         }
         if (BaseApplication.isLogin()) {
             DownloadStatusHelper.dispatchTask(getRequestHandler());
-            getLoadingView().setBackgroundImage(2130837891);
+            getLoadingView().setBackgroundImage(DrawableResources.transparent);
             getLoadingView().showLoading();
         }
         
@@ -184,22 +186,22 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
         case 402: {
             ((BaseActivity) getActivity()).dismissLoading();
             
-            BaseReturn objstate = (BaseReturn) message.getRspObject();
-            if (objstate != null) {
-                if (objstate.Code == 1) {
+            BaseReturn result = (BaseReturn) message.getRspObject();
+            if (result != null) {
+                if (result.Code == 1) {
                     if (statusItems.size() > selectedPosition && selectedPosition != -1) {
                         statusItems.remove(selectedPosition);
                     }
                     refreshAdapter();
                     DownloadStatusHelper.saveFilteredStatus(statusItems);
-                    MessageHelper.showToastRes(getActivity().getApplicationContext(), 2131362095);
+                    MessageHelper.showToastRes(getActivity().getApplicationContext(), R.string.delete_model_success);
                     showEmptyState(message, "");
 
                 } else {
-                    MessageHelper.showToast(getActivity().getApplicationContext(), objstate.Message.content);
+                    MessageHelper.showToast(getActivity().getApplicationContext(), result.Message.content);
                 }
             } else {
-                MessageHelper.showToastRes(getActivity().getApplicationContext(), 2131362096);
+                MessageHelper.showToastRes(getActivity().getApplicationContext(), R.string.delete_model_fail);
             }
             break;
         }
@@ -211,9 +213,9 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
     /**
      * 显示空状态
      */
-    private void showEmptyState(MessageData message, String emptyMssage) {
+    private void showEmptyState(MessageData message, String emptyMessage) {
         if(statusItems.size()==0){
-            getLoadingView().showError(true,true, message, emptyMssage);
+            getLoadingView().showError(true,true, message, emptyMessage);
         }
         else{
             getLoadingView().showContent();
@@ -233,8 +235,8 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
             ZipUtils.deleteRecursive(new File(BaseApplication.videoDir + ls.targetName));
             // 删除列表
             for (int j = 0; j < statusItems.size(); j++) {
-                LoadStatus ls2=statusItems.get(j);
-                if (ls2.taskId.equals(ls.taskId)) {
+                LoadStatus item=statusItems.get(j);
+                if (item.taskId.equals(ls.taskId)) {
                     statusItems.remove(j);
                 }
             }
@@ -289,9 +291,9 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
     
     private void loadLocalData() {
         statusItems.clear();
-        ArrayList<LoadStatus> lds = DownloadStatusHelper.getLoadStatusList();
-        if (lds != null)
-            statusItems.addAll(lds);
+        ArrayList<LoadStatus> stored = DownloadStatusHelper.getLoadStatusList();
+        if (stored != null)
+            statusItems.addAll(stored);
     }
 
     private void refreshAdapter() {
@@ -330,7 +332,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
     }
 
     //编辑完成
-    public void toggleSelectAll() {
+    public void toggleSelectMode() {
     	if(getNavigator().isInStack(MyShopOrderDetailActivity_.class)){
     		getActivity().finish();
     	}else if (adapter != null) {
@@ -442,7 +444,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
             if(ld.model != null && ld.model.id > 0)
             {
                 DownloadStatusHelper.dispatchTaskWithId(getRequestHandler(), ld.model.id);
-                showProgressDialog(1, false, 2131361806);
+                showProgressDialog(1, false, R.string.common_submit_data);
             }
             else
             {
@@ -492,11 +494,11 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
         }
 	}
 
-    public static class DownloadProgressBroadcaseReceiver extends BroadcastReceiver {
+    public static class ProgressReceiver extends BroadcastReceiver {
 
         final L3dListFragment fragment;
 
-        public DownloadProgressBroadcaseReceiver(L3dListFragment fragment) {
+        public ProgressReceiver(L3dListFragment fragment) {
             this.fragment = fragment;
             
         }

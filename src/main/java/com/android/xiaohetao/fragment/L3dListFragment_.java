@@ -10,6 +10,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.android.xiaohetao.R;
 import com.android.xiaohetao.model.LoadStatus;
 import com.android.zcomponent.views.PullToRefreshView;
 
@@ -27,7 +28,7 @@ public final class L3dListFragment_
   implements ViewFinder, ExtrasReceiver
 {
   private View rootView_;
-  private final ActivityInjector viewFinder_ = new ActivityInjector();
+  private final ActivityInjector injector_ = new ActivityInjector();
   private Handler handler_ = new Handler(Looper.getMainLooper());
 
   public static void runSuperRefreshRemote(L3dListFragment_ fragment_) {
@@ -41,10 +42,10 @@ public final class L3dListFragment_
   @Override
   public void onCreate(Bundle savedInstanceState)
   {
-    ActivityInjector previousViewFinder = ActivityInjector.replaceNotifier(viewFinder_);
+    ActivityInjector previousInjector = ActivityInjector.replaceNotifier(injector_);
     registerDependencies(savedInstanceState);
     super.onCreate(savedInstanceState);
-    ActivityInjector.replaceNotifier(previousViewFinder);
+    ActivityInjector.replaceNotifier(previousInjector);
   }
 
   @Override
@@ -57,7 +58,7 @@ public final class L3dListFragment_
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     this.rootView_ = super.onCreateView(inflater, container, savedInstanceState);
     if (this.rootView_ == null) {
-      this.rootView_ = inflater.inflate(2130903098, container, false);
+      this.rootView_ = inflater.inflate(R.layout.fragment_l3d_list, container, false);
     }
     return this.rootView_;
   }
@@ -77,18 +78,18 @@ public final class L3dListFragment_
   public void onViewCreated(View view, Bundle savedInstanceState)
   {
     super.onViewCreated(view, savedInstanceState);
-    this.viewFinder_.notifyViewChanged(this);
+    this.injector_.notifyViewChanged(this);
   }
 
   @Override
   public void onViewChanged(ViewFinder finder) {
-    this.selectButton = ((ImageView)finder.findViewById(2131165578));
-    this.gridView = ((GridView)finder.findViewById(2131165535));
-    this.emptyTipLayout = ((RelativeLayout)finder.findViewById(2131165634));
-    this.refreshView = ((PullToRefreshView)finder.findViewById(2131165532));
-    View localView1 = finder.findViewById(2131165579);
-    if (localView1 != null) {
-      localView1.setOnClickListener(new L3dListShowClickListener(this));
+    this.selectButton = ((ImageView)finder.findViewById(R.id.imgvew_edit_click));
+    this.gridView = ((GridView)finder.findViewById(R.id.common_listview_show));
+    this.emptyTipLayout = ((RelativeLayout)finder.findViewById(R.id.rlayout_take_photo_show));
+    this.refreshView = ((PullToRefreshView)finder.findViewById(R.id.common_pull_refresh_view_show));
+    View addButton = finder.findViewById(R.id.imgvew_add_click);
+    if (addButton != null) {
+      addButton.setOnClickListener(new L3dListShowClickListener(this));
     }
     if (this.selectButton != null) {
       this.selectButton.setOnClickListener(new L3dListHideClickListener(this));

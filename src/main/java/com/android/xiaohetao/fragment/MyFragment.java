@@ -27,6 +27,7 @@ import unnamed.AppUtils;
 import unnamed.AvatarPicker;
 import unnamed.ConfigStore;
 import unnamed.MessageHelper;
+import unnamed.DrawableResources;
 
 public class MyFragment extends BaseFragment {
     TextView infoText;
@@ -52,10 +53,9 @@ public class MyFragment extends BaseFragment {
 
     private void refreshUserInfo() {
         if (BaseApplication.isLogin()) {
-            String nickstr = ConfigStore.getInstance().getValue("userid");
-            nickText.setText(nickstr);
+            nickText.setText(ConfigStore.getInstance().getValue("userid"));
         } else {
-            avatarView.setImageResource(2130837891);
+            avatarView.setImageResource(DrawableResources.transparent);
             nickText.setText("请登录");
         }
     }
@@ -121,7 +121,7 @@ public class MyFragment extends BaseFragment {
         getNavigator().openActivity(MyShopOrderActivity_.class);
     }
 
-    public void onPlaceholderClick() {
+    public void onMy3dClick() {
         
     }
 
