@@ -28,7 +28,7 @@ class AddressClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if(adapter.pickMode){
-            String value = JsonSerializerFactory.getInstance().toJson2(address);
+            String value = JsonSerializerFactory.getInstance().toJson(address);
             Intent intent = new Intent();
             intent.putExtra("address", value);
             // The adapter's context must be an Activity, or the cast that finishes it throws.
@@ -36,7 +36,7 @@ class AddressClickListener implements View.OnClickListener {
             ((Activity)adapter.context).finish();
         }else{
             Bundle bundle = new Bundle();
-            bundle.putString("address", JsonSerializerFactory.getInstance().toJson2(address));
+            bundle.putString("address", JsonSerializerFactory.getInstance().toJson(address));
             adapter.startNextActivity(bundle, MyEditAddressActivity_.class);
         }
         

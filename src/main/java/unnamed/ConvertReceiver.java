@@ -21,7 +21,7 @@ public class ConvertReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         String msgJson = intent.getStringExtra("message");
         LoadStatus status = (LoadStatus) JsonSerializerFactory.getInstance()
-                .fromJson2(msgJson, LoadStatus.class);
+                .fromJson(msgJson, LoadStatus.class);
         ConvertService.setLoadStatus(service, status);
         String action = intent.getAction();
         if (action

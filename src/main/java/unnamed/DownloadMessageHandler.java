@@ -71,7 +71,7 @@ public class DownloadMessageHandler extends Handler {
 				break;
 			}
 
-			String params = JsonSerializerFactory.getInstance().toJson2(message);
+			String params = JsonSerializerFactory.getInstance().toJson(message);
 
 			Intent intent = new Intent();
 			intent.setAction("com.android.zcomponent.util.download.progress");

@@ -20,7 +20,7 @@ public class DownloadRequester {
         LoadStatus status = new LoadStatus();
         status.url = url;
         Intent intent = new Intent("com.android.zcomponent.util.download.cancel");
-        intent.putExtra("message", JsonSerializerFactory.getInstance().toJson2(status));
+        intent.putExtra("message", JsonSerializerFactory.getInstance().toJson(status));
         context.sendBroadcast(intent);
     }
 }

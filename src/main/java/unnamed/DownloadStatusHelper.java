@@ -403,7 +403,7 @@ public class DownloadStatusHelper {
 		loadStatus.historyUrl = BaseApplication.uploadHistoryUrl;
 		loadStatus.userId = ConfigStore.getInstance().getValue("userid");
 		Intent intent = new Intent();
-		String message = JsonSerializerFactory.getInstance().toJson2(loadStatus);
+		String message = JsonSerializerFactory.getInstance().toJson(loadStatus);
 		intent.putExtra("message", message);
 		intent.setAction(action);
 		context.sendBroadcast(intent);
@@ -418,13 +418,13 @@ public class DownloadStatusHelper {
 		loadStatus.userId = ConfigStore.getInstance().getValue("userid");
 		Intent intent = new Intent();
 		intent.setAction(action);
-		String message = JsonSerializerFactory.getInstance().toJson2(loadStatus);
+		String message = JsonSerializerFactory.getInstance().toJson(loadStatus);
 		intent.putExtra("message", message);
 		context.sendBroadcast(intent);
 	}
 	public static void sendZipBroadcast(Context context, LoadStatus loadStatus) {
 		Intent intent = new Intent();
-		String message = JsonSerializerFactory.getInstance().toJson2(loadStatus);
+		String message = JsonSerializerFactory.getInstance().toJson(loadStatus);
 		intent.putExtra("message", message);
 		intent.setAction("com.android.zcomponent.util.convert.start.zip");
 		context.sendBroadcast(intent);
@@ -438,7 +438,7 @@ public class DownloadStatusHelper {
 		loadStatus.targetDir = BaseApplication.l3dDir;
 		loadStatus.targetName = loadStatus.model.modelSn;
 		Intent intent = new Intent();
-		String message = JsonSerializerFactory.getInstance().toJson2(loadStatus);
+		String message = JsonSerializerFactory.getInstance().toJson(loadStatus);
 		intent.putExtra("message", message);
 		intent.setAction("com.android.zcomponent.util.convert.start.unzip");
 		context.sendBroadcast(intent);

@@ -28,7 +28,7 @@ class OrderDetailListener implements View.OnClickListener {
                 this.adapter.listener.onRefresh(this.position);
             }
             Bundle bundle = new Bundle();
-            bundle.putString("order", JsonSerializerFactory.getInstance().toJson2(this.adapter.items.get(this.position)));
+            bundle.putString("order", JsonSerializerFactory.getInstance().toJson(this.adapter.items.get(this.position)));
             this.adapter.startNextActivity(bundle, MyShopOrderDetailActivity_.class);
         }
     }

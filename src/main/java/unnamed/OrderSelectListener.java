@@ -25,7 +25,7 @@ class OrderSelectListener implements View.OnClickListener {
             this.adapter.listener.onRefresh(this.position);
         }
         Bundle bundle = new Bundle();
-        bundle.putString("product", JsonSerializerFactory.getInstance().toJson2(((Order) this.adapter.items.get(this.position)).orderItems[0]));
+        bundle.putString("product", JsonSerializerFactory.getInstance().toJson(((Order) this.adapter.items.get(this.position)).orderItems[0]));
         this.adapter.startNextActivity(bundle, AddReviewActivity_.class);
     }
 }

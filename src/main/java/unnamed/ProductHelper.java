@@ -44,7 +44,7 @@ public class ProductHelper {
 		}
 		Bundle data = new Bundle();
 		if (product != null) {
-			String value = JsonSerializerFactory.getInstance().toJson2(product);
+			String value = JsonSerializerFactory.getInstance().toJson(product);
 			data.putString("product", value);
 		}
 		data.putString("sn", productSn);

@@ -30,7 +30,7 @@ public class UploadBroadcastReceiver extends BroadcastReceiver {
 	 */
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		LoadStatus message = (LoadStatus) JsonSerializerFactory.getInstance().fromJson2(intent.getStringExtra("message"),
+		LoadStatus message = (LoadStatus) JsonSerializerFactory.getInstance().fromJson(intent.getStringExtra("message"),
 				LoadStatus.class);
 
 		Log.d(UploadService.TAG, "intent.getAction() = " + intent.getAction());

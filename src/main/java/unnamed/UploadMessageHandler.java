@@ -73,7 +73,7 @@ public class UploadMessageHandler extends Handler {
 				break;
 			}
 
-			String params = JsonSerializerFactory.getInstance().toJson2(message);
+			String params = JsonSerializerFactory.getInstance().toJson(message);
 
 			Intent intent = new Intent();
 			intent.setAction("com.android.zcomponent.util.upload.progress");

@@ -55,7 +55,7 @@ public class AddReviewActivity extends SwipeBackActivity
     {
         getTitleBar().setTitle("\u6DFB\u52A0\u8BC4\u4EF7 ");
         String s = getIntent().getStringExtra("product");
-        orderItem = (OrderItem)JsonSerializerFactory.getInstance().fromJson2(s, OrderItem.class);
+        orderItem = (OrderItem)JsonSerializerFactory.getInstance().fromJson(s, OrderItem.class);
         bindOrderItem(orderItem);
     }
 
@@ -72,7 +72,7 @@ public class AddReviewActivity extends SwipeBackActivity
                 bindOrderItem(orderItem);
                 clearInput();
                 Intent intent = new Intent();
-                intent.putExtra("order", JsonSerializerFactory.getInstance().toJson2(orderItem));
+                intent.putExtra("order", JsonSerializerFactory.getInstance().toJson(orderItem));
                 // Sent before finish so the caller receives the item under code 215.
                 BaseApplication.getInstance().sendMessage(215, intent);
                 finish();

@@ -192,7 +192,7 @@ public class CitySelectActivity extends SwipeBackActivity
         data.area.parent.parent.name = ((Area.Data)provinces.get(provinceIndex)).name;
         data.areaName = (new StringBuilder(String.valueOf(data.area.parent.parent.name))).append(data.area.parent.name).append(data.area.name).toString();
         Intent intent1 = new Intent();
-        intent1.putExtra("address", JsonSerializerFactory.getInstance().toJson2(data));
+        intent1.putExtra("address", JsonSerializerFactory.getInstance().toJson(data));
         // Sent before finish so the caller gets the address under code 207.
         BaseApplication.getInstance().sendMessage(207, intent1);
         finish();

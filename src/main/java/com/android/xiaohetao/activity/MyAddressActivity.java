@@ -66,7 +66,7 @@ public class MyAddressActivity extends SwipeBackActivity implements
 			String adds = intent.getStringExtra("address");
 			if (!TextUtils.isEmpty(adds)) {
 				Address.Data[] passedAddresses = (Address.Data[]) JsonSerializerFactory.getInstance()
-						.fromJson2(adds, Address.Data[].class);
+						.fromJson(adds, Address.Data[].class);
 				if (passedAddresses != null) {
 					addresses = new ArrayList(Arrays.asList(passedAddresses));
 				}

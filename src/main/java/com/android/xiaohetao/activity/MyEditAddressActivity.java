@@ -51,7 +51,7 @@ public class MyEditAddressActivity extends SwipeBackActivity{
     void setupAddress() {
         String addrJson = getIntent().getStringExtra("address");
         if(!TextUtils.isEmpty(addrJson)) {
-            currentAddress = (Address.Data) JsonSerializerFactory.getInstance().fromJson2(addrJson, Address.Data.class);
+            currentAddress = (Address.Data) JsonSerializerFactory.getInstance().fromJson(addrJson, Address.Data.class);
         }
         if(currentAddress == null) {
             addButton.setVisibility(View.VISIBLE);
@@ -187,7 +187,7 @@ public class MyEditAddressActivity extends SwipeBackActivity{
     public void onResult(int result_code, Intent data) {
         if(result_code == 207) {
             String addrJson = data.getStringExtra("address");
-            Address.Data addr = (Address.Data) JsonSerializerFactory.getInstance().fromJson2(addrJson, Address.Data.class);
+            Address.Data addr = (Address.Data) JsonSerializerFactory.getInstance().fromJson(addrJson, Address.Data.class);
             if(currentAddress == null) {
                 currentAddress = addr;
             } else {

@@ -125,7 +125,7 @@ public class MyInfoActivity extends SwipeBackActivity{
         accountText.setText(userId);
         String memberJson = getIntent().getStringExtra("member");
         if(!TextUtils.isEmpty(memberJson)) {
-            member = (Member) JsonSerializerFactory.getInstance().fromJson2(memberJson, Member.class);
+            member = (Member) JsonSerializerFactory.getInstance().fromJson(memberJson, Member.class);
             showMember(member);
         } else {
             // 没有传入会员资料时从服务器查询
@@ -223,7 +223,7 @@ public class MyInfoActivity extends SwipeBackActivity{
      */
     private void broadcastMember() {
         Intent intent = new Intent();
-        intent.putExtra("member", JsonSerializerFactory.getInstance().toJson2(member));
+        intent.putExtra("member", JsonSerializerFactory.getInstance().toJson(member));
         BaseApplication.getInstance().sendMessage(211, intent);
     }
 

@@ -128,7 +128,7 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 		Intent intent = getIntent();
 		String orderJson = intent.getStringExtra("order");
 		orderSn = intent.getStringExtra("sn");
-		order = (Order) JsonSerializerFactory.getInstance().fromJson2(orderJson, Order.class);
+		order = (Order) JsonSerializerFactory.getInstance().fromJson(orderJson, Order.class);
 		// Created before either branch because onMessageResult forwards every response to it.
 		presenter = new OrderResultHandler(this, getRequestHandler(), orderSn);
 		if (order != null) {
@@ -308,7 +308,7 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 					order = orderDetails.Data;
 					bindOrder(order);
 					Intent intent = new Intent();
-					intent.putExtra("order", JsonSerializerFactory.getInstance().toJson2(order));
+					intent.putExtra("order", JsonSerializerFactory.getInstance().toJson(order));
 					BaseApplication.getInstance().sendMessage(214, intent);
 					getLoadingView().showContent();
 				} else {
@@ -457,7 +457,7 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 		if (requestCode == 210) {
 			String json = data.getStringExtra("model");
 			if (!TextUtils.isEmpty(json)) {
-				LoadStatus status = (LoadStatus) JsonSerializerFactory.getInstance().fromJson2(json, LoadStatus.class);
+				LoadStatus status = (LoadStatus) JsonSerializerFactory.getInstance().fromJson(json, LoadStatus.class);
 				modelItem = status.model;
 				bindModelItem(modelItem);
 				updateModelButton(order);

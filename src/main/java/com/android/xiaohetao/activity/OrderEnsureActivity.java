@@ -154,7 +154,7 @@ public class OrderEnsureActivity extends SwipeBackActivity {
     // If the extra is missing or empty, no product is shown and this.product keeps its previous
     // value.
     if (!TextUtils.isEmpty(productString)) {
-      Product product = (Product) JsonSerializerFactory.getInstance().fromJson2(productString, Product.class);
+      Product product = (Product) JsonSerializerFactory.getInstance().fromJson(productString, Product.class);
       showProduct(product);//商品显示
     }
 
@@ -318,7 +318,7 @@ public class OrderEnsureActivity extends SwipeBackActivity {
       bundle.putBoolean("isSelectAddress", true);
       // Sends the current list to the address screen. The chosen address returns through event
       // 208.
-      bundle.putString("address", JsonSerializerFactory.getInstance().toJson2(addressList));
+      bundle.putString("address", JsonSerializerFactory.getInstance().toJson(addressList));
       getNavigator().startActivity(bundle, MyAddressActivity_.class);
     }
   }
@@ -387,7 +387,7 @@ public class OrderEnsureActivity extends SwipeBackActivity {
   private void openOrderDetail() {
     Bundle bundle = new Bundle();
     // Passes the order as last stored, including the paid status set in onActivityResult.
-    bundle.putString("order", JsonSerializerFactory.getInstance().toJson2(order));
+    bundle.putString("order", JsonSerializerFactory.getInstance().toJson(order));
     getNavigator().startActivity(bundle, MyShopOrderDetailActivity_.class);
   }
 
@@ -489,7 +489,7 @@ public class OrderEnsureActivity extends SwipeBackActivity {
     switch (event) {
       case 208:
         final Address.Data data = (Address.Data) JsonSerializerFactory.getInstance()
-            .fromJson2(intent.getStringExtra("address"), Address.Data.class);
+            .fromJson(intent.getStringExtra("address"), Address.Data.class);
         showAddress(data);
         break;
 

@@ -63,7 +63,7 @@ public class ProductDetailActivity extends SwipeBackActivity {
         // below runs whether or not the extra was present.
         if(!TextUtils.isEmpty(productStr)){
             // This local variable shadows the field. showProduct is what stores it.
-            Product product = (Product) JsonSerializerFactory.getInstance().fromJson2(productStr, Product.class);
+            Product product = (Product) JsonSerializerFactory.getInstance().fromJson(productStr, Product.class);
             showProduct(product);
         }
 
@@ -128,7 +128,7 @@ public class ProductDetailActivity extends SwipeBackActivity {
             BaseApplication.navigateToLogin((Activity) this);
         } else {
             Bundle bundle = new Bundle();
-            bundle.putString("product", JsonSerializerFactory.getInstance().toJson2(product));
+            bundle.putString("product", JsonSerializerFactory.getInstance().toJson(product));
             getNavigator().startActivity(bundle, OrderEnsureActivity_.class);
         }
 

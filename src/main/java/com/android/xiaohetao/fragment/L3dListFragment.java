@@ -353,7 +353,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
 	public void onItemClick(int position) {
 		if(getNavigator().isInStack(MyShopOrderDetailActivity_.class) && selectMode){
     		Intent intent = new Intent();
-			intent.putExtra("model", JsonSerializerFactory.getInstance().toJson2(statusItems.get(position)));
+			intent.putExtra("model", JsonSerializerFactory.getInstance().toJson(statusItems.get(position)));
 			BaseApplication.getInstance().sendMessage(210, intent);
 			getActivity().finish();
     	}else{
@@ -505,7 +505,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
         public void onReceive(Context context, Intent intent) {
             String message = intent.getStringExtra("message");
 
-            LoadStatus ls = (LoadStatus) JsonSerializerFactory.getInstance().fromJson2(message,
+            LoadStatus ls = (LoadStatus) JsonSerializerFactory.getInstance().fromJson(message,
                     LoadStatus.class);
 
             if("com.android.zcomponent.util.download.progress".equals(intent.getAction())){

@@ -141,7 +141,7 @@ public class MyFragment extends BaseFragment {
         }
         Bundle bundle = new Bundle();
         if (member != null) {
-            bundle.putString("member", JsonSerializerFactory.getInstance().toJson2(member));
+            bundle.putString("member", JsonSerializerFactory.getInstance().toJson(member));
         }
         getNavigator().startActivity(bundle, MyInfoActivity_.class);
     }
@@ -169,7 +169,7 @@ public class MyFragment extends BaseFragment {
         if (requestCode == 211) {
             String memberJson = data.getStringExtra("member");
             if (!TextUtils.isEmpty(memberJson)) {
-                member = (Member) JsonSerializerFactory.getInstance().fromJson2(memberJson,
+                member = (Member) JsonSerializerFactory.getInstance().fromJson(memberJson,
                         Member.class);
                 showMemberInfo();
             }

@@ -216,7 +216,7 @@ public class ShopOrderFragment extends BaseFragment
       String str = paramIntent.getStringExtra("order");
       if (!TextUtils.isEmpty(str))
       {
-        Order localOrder = (Order)JsonSerializerFactory.getInstance().fromJson2(str, Order.class);
+        Order localOrder = (Order)JsonSerializerFactory.getInstance().fromJson(str, Order.class);
         this.orderList.setCurrentItem(localOrder);
       }
     }

@@ -197,7 +197,7 @@ public class ConvertService extends Service
     this.loadStatus.progress = paramInt;
     this.loadStatus.statusText = paramStatusShowType.getDescription();
     this.loadStatus.statusKey = paramStatusShowType.getKey();
-    String str = JsonSerializerFactory.getInstance().toJson2(this.loadStatus);
+    String str = JsonSerializerFactory.getInstance().toJson(this.loadStatus);
     Intent localIntent = new Intent();
     localIntent.putExtra("message", str);
     localIntent.setAction("com.android.zcomponent.util.convert.progress");

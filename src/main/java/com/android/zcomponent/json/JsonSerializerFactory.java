@@ -31,7 +31,7 @@ public class JsonSerializerFactory {
     /**
      * json 字符串生成为对应的类
      */
-    public Object fromJson2(String json, Class<?> classType) {
+    public Object fromJson(String json, Class<?> classType) {
         Object result = null;
         // Conversion always goes through the shared instance's Gson, whichever object this is
         // called on.
@@ -49,7 +49,7 @@ public class JsonSerializerFactory {
     /**
      * 生成json串
      */
-    public String toJson2(Object object) {
+    public String toJson(Object object) {
         String result = null;
         if (instance == null) {
             return result;

@@ -25,7 +25,7 @@ public class AddReviewActivityTest extends AccountTestBase {
 
     private AddReviewActivity_ open(OrderItem item) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddReviewActivity_.class)
-                .putExtra("product", JsonSerializerFactory.getInstance().toJson2(item));
+                .putExtra("product", JsonSerializerFactory.getInstance().toJson(item));
         return Robolectric.buildActivity(AddReviewActivity_.class, intent).setup().get();
     }
 

@@ -47,7 +47,7 @@ public class MyShopOrderDetailActivityTest extends AccountTestBase {
         Intent select = shadowOf(activity).getNextStartedActivity();
         assertEquals(L3dModelActivity_.class.getName(), select.getComponent().getClassName());
         assertEquals(true, select.getBooleanExtra("select", false));
-        BaseApplication.getInstance().sendMessage(210, new Intent().putExtra("model", JsonSerializerFactory.getInstance().toJson2(picked)));
+        BaseApplication.getInstance().sendMessage(210, new Intent().putExtra("model", JsonSerializerFactory.getInstance().toJson(picked)));
         assertEquals("提交模型", text(activity, R.id.tvew_order_model_show_click));
         click(activity, R.id.tvew_order_model_show_click);
         confirmDialog();

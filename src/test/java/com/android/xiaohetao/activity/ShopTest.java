@@ -152,7 +152,7 @@ public class ShopTest extends AccountTestBase {
         click(ensure, R.id.payButton);
         assertTrue(pay(ensure).getStringExtra("com.pingplusplus.android.PaymentActivity.CHARGE").contains("alipay"));
         assertEquals("支付成功", toast());
-        Order shown = (Order) JsonSerializerFactory.getInstance().fromJson2(
+        Order shown = (Order) JsonSerializerFactory.getInstance().fromJson(
                 shadowOf(ensure).getNextStartedActivity().getStringExtra("order"), Order.class);
         assertTrue(!shown.sn.equals(sn) && ensure.isFinishing());
         await(() -> {

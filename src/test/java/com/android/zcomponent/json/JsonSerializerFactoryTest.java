@@ -20,7 +20,7 @@ public class JsonSerializerFactoryTest {
 
     @Test
     public void replyBecomesModelThroughTheAppAdapters() {
-        VersionPageResult r = (VersionPageResult) JsonSerializerFactory.getInstance().fromJson2(
+        VersionPageResult r = (VersionPageResult) JsonSerializerFactory.getInstance().fromJson(
                 "{\"code\":1,\"message\":{\"type\":\"success\",\"content\":\"ok\"},"
                         + "\"data\":[{\"number\":\"null\",\"uri\":\"u\"},{\"number\":\"7\",\"name\":\"n\"}]}",
                 VersionPageResult.class);
@@ -34,8 +34,8 @@ public class JsonSerializerFactoryTest {
     @Test
     public void datesReadTheWireFormAndUnknownTextIsNull() {
         JsonSerializerFactory f = JsonSerializerFactory.getInstance();
-        assertEquals(new Date(1000), f.fromJson2("\"/Date(1000+0800)/\"", Date.class));
-        assertEquals(new Date(-1000), f.fromJson2("\"/Date(-1000+0800)/\"", Date.class));
-        assertNull(f.fromJson2("\"yesterday\"", Date.class));
+        assertEquals(new Date(1000), f.fromJson("\"/Date(1000+0800)/\"", Date.class));
+        assertEquals(new Date(-1000), f.fromJson("\"/Date(-1000+0800)/\"", Date.class));
+        assertNull(f.fromJson("\"yesterday\"", Date.class));
     }
 }
