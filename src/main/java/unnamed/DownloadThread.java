@@ -105,7 +105,7 @@ public class DownloadThread extends Thread {
             int len2 = 0;
 
             try {
-                LogEx.e(DownloadTask.TAG, "开始读取文件流, 文件大小" + " " + len);
+                LogEx.error(DownloadTask.TAG, "开始读取文件流, 文件大小" + " " + len);
                 while ((len2 = inputStream.read(bytes)) != -1) {
                     randomAccessFile.write(bytes, 0, len2);
                     downloaded += len2;

@@ -24,12 +24,12 @@ class ExpressionImageListener implements ImageLoadingListener {
 
     @Override
     public void onLoadingStarted(String imageUri, View view) {
-        LogEx.e(ExpressionHelper.TAG, "onLoadingStarted = ");
+        LogEx.error(ExpressionHelper.TAG, "onLoadingStarted = ");
     }
 
     @Override
     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
-        LogEx.e(ExpressionHelper.TAG, "onLoadingFailed = ");
+        LogEx.error(ExpressionHelper.TAG, "onLoadingFailed = ");
         // The expression keeps its text and the rest of the message goes on.
         Matcher matcher = parser.pattern.matcher(text);
         state.position = matcher.find(state.position) ? matcher.end() : text.length();
@@ -38,13 +38,13 @@ class ExpressionImageListener implements ImageLoadingListener {
 
     @Override
     public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
-        LogEx.e(ExpressionHelper.TAG, "onLoadingComplete = " + state.position);
+        LogEx.error(ExpressionHelper.TAG, "onLoadingComplete = " + state.position);
         new ExpressionSpanTask(parser, text, state).execute(loadedImage);
     }
 
     @Override
     public void onLoadingCancelled(String imageUri, View view) {
-        LogEx.e(ExpressionHelper.TAG, "onLoadingCancelled = ");
+        LogEx.error(ExpressionHelper.TAG, "onLoadingCancelled = ");
         onLoadingFailed(imageUri, view, null);
     }
 }

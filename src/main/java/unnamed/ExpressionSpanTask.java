@@ -64,7 +64,7 @@ class ExpressionSpanTask extends AsyncTask<Bitmap, Void, ExpressionState> {
     }
 
     protected void applySpan(ExpressionState expressionState) {
-        LogEx.e(ExpressionHelper.TAG, "onPostExecute = " + expressionState.position);
+        LogEx.error(ExpressionHelper.TAG, "onPostExecute = " + expressionState.position);
         try {
             if (expressionState.position < expressionState.text.length()) {
                 parser.dealExpression(expressionState.text, expressionState);

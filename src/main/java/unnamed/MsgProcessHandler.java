@@ -26,7 +26,7 @@ public class MsgProcessHandler extends Handler
 		MessageData msgData = (MessageData)msg.obj;
     	if (msgData == null)
     	{
-    		LogEx.e("MsgProcessActivity", "msgData is null!");
+    		LogEx.error("MsgProcessActivity", "msgData is null!");
     		return;
     	}
     	

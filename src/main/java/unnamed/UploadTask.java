@@ -64,7 +64,7 @@ public class UploadTask extends TransferState {
             if (precent == 100) {
                 status.running = false;
                 status.statusText = "照片提交完成了";
-                LogEx.e(TAG, status.targetName + " 上传完成");
+                LogEx.error(TAG, status.targetName + " 上传完成");
             } else {
                 status.running = true;
                 StatusShowType statusType = StatusShowType.UPLOAD;

@@ -28,7 +28,7 @@ public class LogEx {
 		}
 	}
 
-	public static void e(String tag, String msg) {
+	public static void error(String tag, String msg) {
 		Log.e(tag, msg);
 	}
 }
