@@ -18,15 +18,15 @@ public class JsonEncoder implements Encoder {
         Object obj = context.annotation();
         if (obj != null) {
             if (Endpoint.isEncrypt()) {
-                String data = AesCipher.encrypt(tojson(context));
+                String data = AesCipher.encrypt(toJson(context));
                 context.set(Context.Attribute.Data, _gson.toJson(data).getBytes(context.encoding()));
             } else {
-                context.set(Context.Attribute.Data, tojson(context).getBytes(context.encoding()));
+                context.set(Context.Attribute.Data, toJson(context).getBytes(context.encoding()));
             }
         }
     }
 
-    public String tojson(Context context) {
+    public String toJson(Context context) {
         return _gson.toJson(context.annotation());
     }
 }
