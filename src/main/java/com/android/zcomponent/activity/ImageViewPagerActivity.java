@@ -72,10 +72,10 @@ public class ImageViewPagerActivity extends Activity {
 		pager.setOnPageChangeListener(new ImagePageChangeListener(this));
 		Intent intent = getIntent();
 		// Without a "photo" extra, photos stays null and the pager gets no adapter.
-		String[] excecpos = intent.getStringArrayExtra("photo");
-		if (excecpos != null) {
+		String[] photoUrls = intent.getStringArrayExtra("photo");
+		if (photoUrls != null) {
 			// Arrays.asList returns a fixed-size list backed by the array.
-			photos = Arrays.asList(excecpos);
+			photos = Arrays.asList(photoUrls);
 		}
 		// A 0-based index that defaults to the first photo.
 		int current = intent.getIntExtra("position", 0);

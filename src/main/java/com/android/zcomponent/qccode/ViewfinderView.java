@@ -142,8 +142,8 @@ public final class ViewfinderView extends View {
                         Iterator lastIterator = currentLast.iterator();
 
                         while(lastIterator.hasNext()) {
-                            ResultPoint point1 = (ResultPoint)lastIterator.next();
-                            canvas.drawCircle((float)(frameLeft + (int)(point1.getX() * scaleX)), (float)(frameTop + (int)(point1.getY() * scaleY)), 3.0F, this.paint);
+                            ResultPoint lastPoint = (ResultPoint)lastIterator.next();
+                            canvas.drawCircle((float)(frameLeft + (int)(lastPoint.getX() * scaleX)), (float)(frameTop + (int)(lastPoint.getY() * scaleY)), 3.0F, this.paint);
                         }
                     }
                 }

@@ -243,7 +243,7 @@ public class QccodeActivity extends FragmentActivity implements SurfaceHolder.Ca
 		finish();
 	}
 
-	public void showResult(String string) {
+	public void showResult(String text) {
 	}
 
 	@Override

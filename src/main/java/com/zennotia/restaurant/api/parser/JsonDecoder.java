@@ -61,22 +61,22 @@ public class JsonDecoder implements Decoder {
                 Pattern r = Pattern.compile(pattern);
                 Matcher m = r.matcher(dateString);
                 if (m.find()) {
-                    long result_seconds = Long.parseLong(m.group(1));
+                    long millis = Long.parseLong(m.group(1));
                     TimeZone timeZone = TimeZone.getTimeZone("GMT+" + m.group(2));
 
 
                     Calendar calendar = Calendar.getInstance(timeZone);
-                    calendar.setTimeInMillis(result_seconds);
+                    calendar.setTimeInMillis(millis);
                     result = calendar.getTime();
                 } else {
                     pattern = "\\/Date\\((-\\d+)\\+(\\d+)\\)\\/";
                     r = Pattern.compile(pattern);
                     m = r.matcher(dateString);
                     if (m.find()) {
-                        long result_seconds = Long.parseLong(m.group(1));
+                        long millis = Long.parseLong(m.group(1));
                         TimeZone timeZone = TimeZone.getTimeZone("GMT+" + m.group(2));
                         Calendar calendar = Calendar.getInstance(timeZone);
-                        calendar.setTimeInMillis(result_seconds);
+                        calendar.setTimeInMillis(millis);
                         result = calendar.getTime();
                     } else {
                         result = null;

@@ -30,11 +30,11 @@ public class WebFormEncoder implements Encoder {
     public String toWebForm(Context context) {
         Class clazz = context.annotation().getClass();
         Field[] fields = clazz.getDeclaredFields();
-        StringBuffer localStringBuffer = new StringBuffer();
+        StringBuffer form = new StringBuffer();
         if (Endpoint.Token != null) {
-            localStringBuffer.append("token");
-            localStringBuffer.append("=");
-            localStringBuffer.append(Endpoint.Token);
+            form.append("token");
+            form.append("=");
+            form.append(Endpoint.Token);
         }
         for (Field f : fields) {
             SerializedName sName = f.getAnnotation(SerializedName.class);
@@ -42,16 +42,16 @@ public class WebFormEncoder implements Encoder {
             try {
                 Object value = f.get(context.annotation());
                 if (value == null) continue;
-                if (localStringBuffer.toString().length() != 0) {
-                    localStringBuffer.append("&");
+                if (form.toString().length() != 0) {
+                    form.append("&");
                 }
-                localStringBuffer.append(fieldName);
-                localStringBuffer.append("=");
-                localStringBuffer.append(URLEncoder.encode(String.valueOf(value), context.encoding()));
+                form.append(fieldName);
+                form.append("=");
+                form.append(URLEncoder.encode(String.valueOf(value), context.encoding()));
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
         }
-        return localStringBuffer.toString();
+        return form.toString();
     }
 }

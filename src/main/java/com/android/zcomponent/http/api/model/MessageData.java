@@ -81,8 +81,8 @@ public class MessageData {
     public boolean equals(Object o) {
         boolean flag = false;
         if (o instanceof MessageData) {
-            MessageData data1 = (MessageData) o;
-            flag = m_request.equals(data1.m_request);
+            MessageData other = (MessageData) o;
+            flag = m_request.equals(other.m_request);
         }
         return flag;
     }
