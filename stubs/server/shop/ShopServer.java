@@ -182,7 +182,7 @@ public class ShopServer {
             if (type == null || !type.startsWith("multipart/")) form(new String(body, UTF_8), f);
             Object o;
             if (Boolean.getBoolean("shop.stopped")) {
-                send(x, 503, JSON, json(m(false, "系统维护中")).getBytes(UTF_8));
+                send(x, 503, JSON, json(message(false, "系统维护中")).getBytes(UTF_8));
                 return;
             }
             synchronized (this) {
@@ -191,7 +191,7 @@ public class ShopServer {
                     o = o == null || o instanceof String ? o : json(o);
                 } catch (RuntimeException e) {
                     e.printStackTrace();
-                    send(x, 500, JSON, json(m(false, "服务器错误: " + e)).getBytes(UTF_8));
+                    send(x, 500, JSON, json(message(false, "服务器错误: " + e)).getBytes(UTF_8));
                     return;
                 }
             }
@@ -203,122 +203,122 @@ public class ShopServer {
     private Object route(HttpExchange x, String p, Map<String, String> f, byte[] body) throws IOException {
         Map<String, Object> me = members.get(sessions.get(cookie(x)));
         if (p.startsWith("/api/member/") && me == null) {
-            send(x, 401, JSON, json(m(false, "请先登录")).getBytes(UTF_8));
+            send(x, 401, JSON, json(message(false, "请先登录")).getBytes(UTF_8));
             return null;
         }
         String miss;
         switch (p) {
             case "/api/login/submit.jhtml": {
                 Map<String, Object> u = members.get(f.get("username"));
-                if (u == null) return m(false, "该用户不存在");
-                if (!u.get("password").equals(f.get("password"))) return m(false, "密码错误");
+                if (u == null) return message(false, "该用户不存在");
+                if (!u.get("password").equals(f.get("password"))) return message(false, "密码错误");
                 String id = UUID.randomUUID().toString().replace("-", "");
                 sessions.put(id, (String) u.get("phone"));
                 x.getResponseHeaders().add("Set-Cookie", "JSESSIONID=" + id + "; Path=/3DPrint");
-                return m(true, "登录成功");
+                return message(true, "登录成功");
             }
             case "/sms/send.jhtml": {
                 String phone = f.get("target"), scene = f.getOrDefault("model", "");
-                if (phone == null || !phone.matches("1\\d{10}")) return r(false, "手机号码格式错误");
+                if (phone == null || !phone.matches("1\\d{10}")) return reply(false, "手机号码格式错误");
                 boolean known = members.containsKey(phone);
                 if (known == scene.matches("memberRegister|modifymobile"))
-                    return r(false, known ? "该手机号已注册" : "该手机号未注册");
+                    return reply(false, known ? "该手机号已注册" : "该手机号未注册");
                 String code = String.format("%06d", random.nextInt(1000000));
                 captchas.put(phone, code);
                 SENT.put(phone, code);
                 System.out.println("[shop] SMS to " + phone + " (" + scene + "): captcha " + code);
-                return r(true, "验证码已发送");
+                return reply(true, "验证码已发送");
             }
             case "/api/register/submit.jhtml":
             case "/api/password/reset.jhtml": {
                 boolean register = p.contains("register");
-                if ((miss = missing(f, "username", "captcha", "password")) != null) return r(false, "缺少参数 " + miss);
+                if ((miss = missing(f, "username", "captcha", "password")) != null) return reply(false, "缺少参数 " + miss);
                 String phone = f.get("username"), password = f.get("password");
-                if (register == members.containsKey(phone)) return r(false, register ? "该手机号已注册" : "该用户不存在");
-                if (!f.get("captcha").equals(captchas.get(phone))) return r(false, "验证码错误");
-                if (!password.equals(f.get(register ? "enPassword" : "confirmPassword"))) return r(false, "两次密码不一致");
+                if (register == members.containsKey(phone)) return reply(false, register ? "该手机号已注册" : "该用户不存在");
+                if (!f.get("captcha").equals(captchas.get(phone))) return reply(false, "验证码错误");
+                if (!password.equals(f.get(register ? "enPassword" : "confirmPassword"))) return reply(false, "两次密码不一致");
                 captchas.remove(phone);
                 if (register) members.put(phone, member(phone, password));
                 else members.get(phone).put("password", password);
-                return r(true, register ? "注册成功" : "密码已重置");
+                return reply(true, register ? "注册成功" : "密码已重置");
             }
             case "/api/register/vaild.jhtml":
-                return members.containsKey(f.get("username")) ? r(true, "用户存在") : r(false, "该用户不存在");
+                return members.containsKey(f.get("username")) ? reply(true, "用户存在") : reply(false, "该用户不存在");
             case "/api/member/password/check_current_password.jhtml":
                 return me.get("password").equals(f.get("currentPassword"));
             case "/api/member/password/update.jhtml":
-                if (!me.get("password").equals(f.get("currentPassword"))) return r(false, "当前密码错误");
-                if ((miss = missing(f, "password")) != null) return r(false, "缺少参数 " + miss);
+                if (!me.get("password").equals(f.get("currentPassword"))) return reply(false, "当前密码错误");
+                if ((miss = missing(f, "password")) != null) return reply(false, "缺少参数 " + miss);
                 me.put("password", f.get("password"));
-                return r(true, "密码已修改");
+                return reply(true, "密码已修改");
             case "/api/member/profile/query.jhtml":
-                return r(true, "", "data", me.get("profile"));
+                return reply(true, "", "data", me.get("profile"));
             case "/api/member/profile/update.jhtml": {
                 Map<String, Object> profile = (Map<String, Object>) me.get("profile");
                 String gender = f.get("memberAttribute_2"), birth = f.get("memberAttribute_3");
-                if (gender != null && !gender.matches("male|female")) return r(false, "性别无效");
+                if (gender != null && !gender.matches("male|female")) return reply(false, "性别无效");
                 if (birth != null && !birth.matches("\\d+")) {
                     try {
                         birth = "" + new SimpleDateFormat("yyyy-MM-dd").parse(birth).getTime();
                     } catch (ParseException e) {
-                        return r(false, "生日格式错误");
+                        return reply(false, "生日格式错误");
                     }
                 }
                 if (f.containsKey("nick")) profile.put("nick", f.get("nick"));
                 if (f.containsKey("head")) profile.put("head", f.get("head"));
                 if (gender != null) profile.put("gender", gender);
                 if (birth != null) profile.put("birth", birth);
-                return r(true, "资料已保存");
+                return reply(true, "资料已保存");
             }
             case "/api/member/profile/head.jhtml": {
                 byte[] picture = part(body, x.getRequestHeaders().getFirst("Content-Type"));
-                if (picture == null || picture.length == 0) return r(false, "没有收到图片");
+                if (picture == null || picture.length == 0) return reply(false, "没有收到图片");
                 String uri = "head/" + me.get("phone") + "-" + nextId++ + ".jpg";
                 files.put(uri, picture);
                 String head = "http://" + x.getRequestHeaders().getFirst("Host") + "/Picture?uri=" + uri;
                 ((Map<String, Object>) me.get("profile")).put("head", head);
-                return r(true, "上传成功", "data", head);
+                return reply(true, "上传成功", "data", head);
             }
             case "/common/areapi.jhtml": {
                 String id = "0".equals(f.get("parentId")) ? null : f.get("parentId");
                 Map<String, Object> parent = id == null ? null : find(areas, "id", id);
-                if (id != null && parent == null) return r(false, "地区不存在");
-                return r(true, "", "data", areas.stream().filter(a -> a.get("parent") == parent).toList());
+                if (id != null && parent == null) return reply(false, "地区不存在");
+                return reply(true, "", "data", areas.stream().filter(a -> a.get("parent") == parent).toList());
             }
             case "/api/member/receiver/list.jhtml":
-                return r(true, "", "page", list(me, "receivers"), "total", list(me, "receivers").size());
+                return reply(true, "", "page", list(me, "receivers"), "total", list(me, "receivers").size());
             case "/api/member/receiver/save.jhtml":
             case "/api/member/receiver/update.jhtml": {
                 boolean add = p.endsWith("save.jhtml");
                 Map<String, Object> a = add ? obj("id", nextId++) : find(list(me, "receivers"), "id", f.get("id"));
-                if (a == null) return m(false, "地址不存在");
-                if ((miss = missing(f, "consignee", "areaId", "address", "phone")) != null) return m(false, "请填写 " + miss);
+                if (a == null) return message(false, "地址不存在");
+                if ((miss = missing(f, "consignee", "areaId", "address", "phone")) != null) return message(false, "请填写 " + miss);
                 Map<String, Object> area = find(areas, "id", f.get("areaId"));
-                if (area == null) return m(false, "地区不存在");
+                if (area == null) return message(false, "地区不存在");
                 boolean isDefault = "true".equals(f.get("isDefault"));
                 if (isDefault) list(me, "receivers").forEach(o -> o.put("isDefault", false));
                 a.putAll(obj("consignee", f.get("consignee"), "areaName", area.get("fullName"), "area", area,
                         "address", f.get("address"), "zipCode", f.get("zipCode"), "phone", f.get("phone"), "isDefault", isDefault));
                 if (add) list(me, "receivers").add(a);
-                return m(true, add ? "地址已添加" : "地址已修改");
+                return message(true, add ? "地址已添加" : "地址已修改");
             }
             case "/api/member/receiver/delete.jhtml":
                 return list(me, "receivers").remove(find(list(me, "receivers"), "id", f.get("id")))
-                        ? m(true, "地址已删除") : m(false, "地址不存在");
+                        ? message(true, "地址已删除") : message(false, "地址不存在");
             case "/api/product/list.jhtml":
                 return page(products, f);
             case "/api/product/view.jhtml": {
                 Map<String, Object> product = find(products, "sn", f.get("sn"));
-                return product == null ? r(false, "商品不存在") : r(true, "", "data", product);
+                return product == null ? reply(false, "商品不存在") : reply(true, "", "data", product);
             }
             case "/api/member/order/payment_method.jhtml":
-                return r(true, "", "data", payments);
+                return reply(true, "", "data", payments);
             case "/api/member/order/list.jhtml":
                 order(me, null);
                 return page(list(me, "orders"), f);
             case "/api/member/order/view.jhtml": {
                 Map<String, Object> o = order(me, f.get("sn") == null ? "" : f.get("sn"));
-                return o == null ? r(false, "订单不存在") : r(true, "", "data", o);
+                return o == null ? reply(false, "订单不存在") : reply(true, "", "data", o);
             }
             case "/api/member/order/create.jhtml":
                 return createOrder(me, f);
@@ -332,38 +332,38 @@ public class ShopServer {
             case "/api/member/review/add.jhtml": {
                 String sn = f.get("productId");
                 int score = num(f, "score", -1);
-                if ((miss = missing(f, "productId", "content")) != null) return r(false, "缺少参数 " + miss);
-                if (score < 1 || score > 5) return r(false, "评分应为 1 到 5");
+                if ((miss = missing(f, "productId", "content")) != null) return reply(false, "缺少参数 " + miss);
+                if (score < 1 || score > 5) return reply(false, "评分应为 1 到 5");
                 boolean bought = list(me, "orders").stream().anyMatch(o -> "completed".equals(o.get("orderStatus"))
                         && ((List<Map<String, Object>>) o.get("orderItems")).stream().anyMatch(i -> sn.equals(i.get("sn"))));
-                if (!bought) return r(false, "只能评价已完成订单中的商品");
+                if (!bought) return reply(false, "只能评价已完成订单中的商品");
                 Map<String, Object> product = find(products, "sn", sn);
                 product.put("totalScore", (Long) product.get("totalScore") + score);
                 product.put("scoreCount", (Long) product.get("scoreCount") + 1);
                 product.put("score", (float) (Long) product.get("totalScore") / (Long) product.get("scoreCount"));
                 reviews.add(obj("id", nextId++, "product", sn, "member", me.get("phone"), "content", f.get("content"), "score", score));
-                return r(true, "评价成功");
+                return reply(true, "评价成功");
             }
             case "/api/feedback/add.jhtml":
-                if ((miss = missing(f, "question")) != null) return r(false, "缺少参数 " + miss);
+                if ((miss = missing(f, "question")) != null) return reply(false, "缺少参数 " + miss);
                 feedbacks.add(obj("id", nextId++, "question", f.get("question"), "questionAccount", f.get("questionAccount"),
                         "application", f.get("application"), "createDate", "" + System.currentTimeMillis()));
-                return r(true, "感谢您的反馈");
+                return reply(true, "感谢您的反馈");
             case "/api/version/list.jhtml":
                 // No message: the app shows a version reply's message instead of "already newest".
                 return obj("code", 1, "data", versions.stream().filter(v -> v.get("application").equals(f.get("application"))).toList());
             case "/api/member/model/list.jhtml": {
-                String out = json(r(true, "", "data", list(me, "models")));
+                String out = json(reply(true, "", "data", list(me, "models")));
                 for (Map<String, Object> model : list(me, "models")) build(model);
                 return out;
             }
             case "/api/member/model/delete.jhtml": {
                 Map<String, Object> model = find(list(me, "models"), "id", f.get("modelId"));
-                if (model == null) return r(false, "模型不存在");
-                if (list(me, "orders").stream().anyMatch(o -> o.get("model") == model)) return r(false, "模型已用于订单，不能删除");
+                if (model == null) return reply(false, "模型不存在");
+                if (list(me, "orders").stream().anyMatch(o -> o.get("model") == model)) return reply(false, "模型已用于订单，不能删除");
                 list(me, "models").remove(model);
                 files.remove("model/" + model.get("modelSn") + ".zip");
-                return r(true, "模型已删除");
+                return reply(true, "模型已删除");
             }
             case "/Picture": {
                 String uri = f.getOrDefault("uri", "");
@@ -388,7 +388,7 @@ public class ShopServer {
                 return null;
             }
             default:
-                send(x, 404, JSON, json(m(false, "没有这个接口: " + p)).getBytes(UTF_8));
+                send(x, 404, JSON, json(message(false, "没有这个接口: " + p)).getBytes(UTF_8));
                 return null;
         }
     }
@@ -397,9 +397,9 @@ public class ShopServer {
         Map<String, Object> product = find(products, "id", f.get("productId"));
         Map<String, Object> receiver = find(list(me, "receivers"), "id", f.get("receiverId"));
         Map<String, Object> payment = find(payments, "id", f.get("paymentMethodId"));
-        if (product == null) return m(false, "商品不存在");
-        if (receiver == null) return m(false, "请选择收货地址");
-        if (payment == null) return m(false, "请选择支付方式");
+        if (product == null) return message(false, "商品不存在");
+        if (receiver == null) return message(false, "请选择收货地址");
+        if (payment == null) return message(false, "请选择支付方式");
         long id = nextId++, now = System.currentTimeMillis();
         String sn = sn(id);
         Object price = product.get("price");
@@ -412,58 +412,58 @@ public class ShopServer {
                 "shippingMethodName", "快递", "orderItems", List.of(obj("id", nextId++, "sn", product.get("sn"),
                         "name", product.get("name"), "fullName", product.get("fullName"), "price", price, "quantity", 1,
                         "thumbnail", product.get("image")))));
-        return m(true, sn);
+        return message(true, sn);
     }
 
     /** What an order allows follows its state: unpaid → (charge) → paid → model → shipped → completed. */
     private Map<String, Object> orderAction(Map<String, Object> me, String action, Map<String, String> f) {
         Map<String, Object> o = find(list(me, "orders"), "id", f.get("orderId"));
-        if (o == null) return r(false, "订单不存在");
+        if (o == null) return reply(false, "订单不存在");
         order(me, null);
         String status = (String) o.get("orderStatus"), paid = (String) o.get("paymentStatus");
         boolean open = !status.equals("cancelled") && !(Boolean) o.get("expired");
         switch (action) {
             case "cancel.jhtml":
-                if (!status.equals("unconfirmed") || !paid.equals("unpaid")) return r(false, "订单当前状态不能取消");
+                if (!status.equals("unconfirmed") || !paid.equals("unpaid")) return reply(false, "订单当前状态不能取消");
                 o.put("orderStatus", "cancelled");
-                return r(true, "订单已取消");
+                return reply(true, "订单已取消");
             case "charge.jhtml": {
-                if (!open || !paid.equals("unpaid")) return r(false, "订单当前状态不能支付");
+                if (!open || !paid.equals("unpaid")) return reply(false, "订单当前状态不能支付");
                 String channel = f.getOrDefault("channel", "");
-                if (!channel.matches("alipay|upacp|wx")) return r(false, "支付渠道无效");
+                if (!channel.matches("alipay|upacp|wx")) return reply(false, "支付渠道无效");
                 String id = "ch_" + o.get("sn") + "_" + nextId++;
                 o.put("charge", id);
-                return r(true, "", "data", json(obj("id", id, "object", "charge", "livemode", false, "paid", false,
+                return reply(true, "", "data", json(obj("id", id, "object", "charge", "livemode", false, "paid", false,
                         "channel", channel, "order_no", o.get("sn"), "currency", "cny", "subject", o.get("name"),
                         "body", o.get("name"), "created", System.currentTimeMillis() / 1000,
                         "amount", ((BigDecimal) o.get("amount")).movePointRight(2).longValue())));
             }
             case "confirm_pay.jhtml":
-                if (!open || !paid.equals("unpaid") || o.get("charge") == null) return r(false, "订单当前状态不能确认支付");
+                if (!open || !paid.equals("unpaid") || o.get("charge") == null) return reply(false, "订单当前状态不能确认支付");
                 o.put("paymentStatus", "paid");
                 o.put("amountPaid", o.get("amount"));
-                return r(true, "支付成功");
+                return reply(true, "支付成功");
             case "model.jhtml": {
                 Map<String, Object> model = find(list(me, "models"), "id", f.get("modelId"));
-                if (model == null) return r(false, "模型不存在");
-                if (!open || !paid.equals("paid") || o.get("model") != null) return r(false, "订单当前状态不能提交模型");
-                if (!"completed".equals(model.get("modelStatus"))) return r(false, "模型尚未生成");
+                if (model == null) return reply(false, "模型不存在");
+                if (!open || !paid.equals("paid") || o.get("model") != null) return reply(false, "订单当前状态不能提交模型");
+                if (!"completed".equals(model.get("modelStatus"))) return reply(false, "模型尚未生成");
                 o.put("model", model);
                 o.put("orderStatus", "confirmed");
                 o.put("shippingStatus", "shipped");
-                return r(true, "模型已提交，打印后发货");
+                return reply(true, "模型已提交，打印后发货");
             }
             case "receive.jhtml":
-                if (!status.equals("confirmed") || !"shipped".equals(o.get("shippingStatus"))) return r(false, "订单尚未发货");
+                if (!status.equals("confirmed") || !"shipped".equals(o.get("shippingStatus"))) return reply(false, "订单尚未发货");
                 o.put("orderStatus", "completed");
-                return r(true, "已确认收货");
+                return reply(true, "已确认收货");
             default: // refund
-                if (!paid.equals("paid") || status.equals("completed")) return r(false, "订单当前状态不能退款");
-                if (missing(f, "description") != null) return r(false, "请填写退款原因");
+                if (!paid.equals("paid") || status.equals("completed")) return reply(false, "订单当前状态不能退款");
+                if (missing(f, "description") != null) return reply(false, "请填写退款原因");
                 o.put("paymentStatus", "refunded");
                 o.put("orderStatus", "cancelled");
                 o.put("memo", f.get("description"));
-                return r(true, "退款申请已提交", "data", "");
+                return reply(true, "退款申请已提交", "data", "");
         }
     }
 
@@ -479,9 +479,9 @@ public class ShopServer {
 
     private static Map<String, Object> page(List<Map<String, Object>> all, Map<String, String> f) {
         int number = num(f, "pageNumber", 1), size = num(f, "pageSize", 10);
-        if (number < 1 || size < 1) return r(false, "分页参数错误");
+        if (number < 1 || size < 1) return reply(false, "分页参数错误");
         int from = (int) Math.min((long) (number - 1) * size, all.size());
-        return r(true, "", "page", new ArrayList<>(all.subList(from, Math.min(from + size, all.size()))), "total", all.size());
+        return reply(true, "", "page", new ArrayList<>(all.subList(from, Math.min(from + size, all.size()))), "total", all.size());
     }
 
     // ---- model upload (raw TCP) and build ----
@@ -597,14 +597,14 @@ public class ShopServer {
         return null;
     }
 
-    /** M: {"type","content"}. */
-    private static Map<String, Object> m(boolean ok, String content) {
+    /** A message: {"type","content"}. */
+    private static Map<String, Object> message(boolean ok, String content) {
         return obj("type", ok ? "success" : "error", "content", content);
     }
 
-    /** R: {"code","message":M, ...more}. */
-    private static Map<String, Object> r(boolean ok, String content, Object... more) {
-        Map<String, Object> r = obj("code", ok ? 1 : 0, "message", m(ok, content));
+    /** A reply: {"code","message":message, ...more}. */
+    private static Map<String, Object> reply(boolean ok, String content, Object... more) {
+        Map<String, Object> r = obj("code", ok ? 1 : 0, "message", message(ok, content));
         r.putAll(obj(more));
         return r;
     }
