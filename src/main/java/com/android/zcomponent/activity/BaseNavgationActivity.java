@@ -142,13 +142,11 @@ public abstract class BaseNavgationActivity extends BaseActivity implements
             // Clears existing buttons so that calling this again does not duplicate the tabs.
             radioGroup.removeAllViews();
             for (int i = 0; i < titles.length; i++) {
-                View view = LayoutInflater.from(this).inflate(
+                RadioButton button = (RadioButton) LayoutInflater.from(this).inflate(
                         LayoutIds.layout_nav_radio_item, null);
-                RadioButton button = (RadioButton) view;
                 // Zero width with weight 1 splits the bar evenly, so each of 4 tabs gets a
                 // quarter.
-                LayoutParams lp = new LayoutParams(0, RadioGroup.LayoutParams.MATCH_PARENT, 1f);
-                button.setLayoutParams(lp);
+                button.setLayoutParams(new LayoutParams(0, RadioGroup.LayoutParams.MATCH_PARENT, 1f));
                 Drawable drawable = getResources().getDrawable(icons[i]);
                 // setCompoundDrawables draws with the drawable's own bounds, so they must be set
                 // first or the icon has no size.
@@ -174,7 +172,7 @@ public abstract class BaseNavgationActivity extends BaseActivity implements
                 button.setId(i);
                 // Checked before it is added, so the group takes it as the initial selection.
                 if (0 == i) {
-                    ((RadioButton) button).setChecked(true);
+                    button.setChecked(true);
                 }
                 radioGroup.addView(button);
             }

@@ -3,7 +3,6 @@ package com.android.zcomponent.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.View;
 import android.widget.EditText;
 
 import com.android.zcomponent.common.uiframe.FramewrokApplication;
@@ -48,8 +47,7 @@ public class EditActivity extends SwipeBackActivity {
         } else {
             contentEditText.setHint("");
         }
-        View tvew = findViewById(ViewAndAnimIds.tvew_submit_click);
-        tvew.setOnClickListener(new EditClickListener(this));
+        findViewById(ViewAndAnimIds.tvew_submit_click).setOnClickListener(new EditClickListener(this));
     }
 
     @Override

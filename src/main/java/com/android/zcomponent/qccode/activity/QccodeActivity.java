@@ -119,8 +119,7 @@ public class QccodeActivity extends FragmentActivity implements SurfaceHolder.Ca
 				enableFlash();
 			}
 			else {
-				FeatureInfo[] arrayOfFeatureInfo = pm.getSystemAvailableFeatures();
-				for (FeatureInfo fi : arrayOfFeatureInfo) {
+				for (FeatureInfo fi : pm.getSystemAvailableFeatures()) {
 					if (PackageManager.FEATURE_CAMERA_FLASH.equals(fi.name)) {
 						enableFlash();
 					}
@@ -252,8 +251,7 @@ public class QccodeActivity extends FragmentActivity implements SurfaceHolder.Ca
 		beepManager.playBeep();
 		// This static field is shared by every instance and replaced on each scan.
 		lastBitmap = barcode;
-		String resultText = result.getText();
-		showResult(resultText);
+		showResult(result.getText());
 
 		if (getHandler() != null) {
 			// Preview restarts 1000 ms after a result. While paused the handler is null and no

@@ -92,8 +92,7 @@ public class JsonDecoder implements Decoder {
             if (value == null) {
                 writer.nullValue();
             } else {
-                String jsonDateString = "/Date(" + value.getTime() + "+0800)/";
-                writer.value(jsonDateString);
+                writer.value("/Date(" + value.getTime() + "+0800)/");
             }
         }
     }

@@ -50,9 +50,7 @@ public class HttpCommunicator$UploadMultipartEntity
     {
         // Wrapping the target stream is what produces the progress events; the written content is
         // unchanged.
-        OutputStream stream = new HttpCommunicator$UploadMultipartEntity$ProgressOutputStream(this, output);
-
-        super.writeTo(stream);
+        super.writeTo(new HttpCommunicator$UploadMultipartEntity$ProgressOutputStream(this, output));
     }
 
 }

@@ -188,9 +188,7 @@ public class HttpCommunicator
             // parameters a=1, b=2 give "UP?a=1&b=2", in HashMap order.
             if (httpPortal.method() == Context.Method.Get)
             {
-                String uri = context._uri;
-
-                context._uri = new StringBuilder(String.valueOf(uri)).append(httpPortal.separator()).append(context.parameter()).toString();
+                context._uri = new StringBuilder(String.valueOf(context._uri)).append(httpPortal.separator()).append(context.parameter()).toString();
             }
             if (httpPortal.method() == Context.Method.Post)
             {
