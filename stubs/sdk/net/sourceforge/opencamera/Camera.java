@@ -71,7 +71,8 @@ public class Camera extends Activity {
             }
         });
         bar.addView(shutter);
-        root.addView(bar, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        root.addView(bar, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         setContentView(root);
         storage.loadGalleryThumbnail();
     }
