@@ -30,11 +30,11 @@ public class ThreadHandler {
     private ThreadHandler$State state;
     private Exception exception;
 
-    public ThreadHandler(Object t, ThreadCallback prepare, ThreadCallback complete, CompletionCallback exception) {
+    public ThreadHandler(Object target, ThreadCallback prepare, ThreadCallback complete, CompletionCallback exception) {
         canceller = new CompletionFlag();
         events = new EventDispatcher();
 
-        target = t;
+        this.target = target;
         prepareAction = prepare;
         completeAction = complete;
         exceptionAction = exception;

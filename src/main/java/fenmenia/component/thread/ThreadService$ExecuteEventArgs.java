@@ -14,15 +14,15 @@ public class ThreadService$ExecuteEventArgs extends EventArgs {
     /**
      * Reachable only through the four-argument constructor below.
      */
-    private ThreadService$ExecuteEventArgs(ThreadService$ExecuteEventArgs$Stage s, Thread t, Runnable r) {
-        stage = s;
-        thread = t;
-        runnable = r;
+    private ThreadService$ExecuteEventArgs(ThreadService$ExecuteEventArgs$Stage stage, Thread thread, Runnable runnable) {
+        this.stage = stage;
+        this.thread = thread;
+        this.runnable = runnable;
     }
 
     // Public entry to the private constructor; the last argument is ignored
-    public ThreadService$ExecuteEventArgs(ThreadService$ExecuteEventArgs$Stage s, Thread t, Runnable r,
+    public ThreadService$ExecuteEventArgs(ThreadService$ExecuteEventArgs$Stage stage, Thread thread, Runnable runnable,
             ThreadService$ExecuteEventArgs args) {
-        this(s, t, r);
+        this(stage, thread, runnable);
     }
 }

@@ -102,8 +102,8 @@ public final class ViewfinderView extends View {
                 }
                 int middle = frame.top + scanLineOffset;
                 // A 12 px strip centred on the offset, inset 20 px left and 22 px right.
-                Rect scanLinerect = new Rect(frame.left + 20, middle - 6, frame.right - 22, middle + 6);
-                canvas.drawBitmap(scanLineBitmap, (Rect)null, scanLinerect, this.paint);
+                Rect scanLineRect = new Rect(frame.left + 20, middle - 6, frame.right - 22, middle + 6);
+                canvas.drawBitmap(scanLineBitmap, (Rect)null, scanLineRect, this.paint);
 
                 Rect previewFrame = ScanCameraManager.get().getFramingRectInPreview();
                 // Points use h()'s coordinates; a 600 px frame over 300 gives scaleX 2, so x 100

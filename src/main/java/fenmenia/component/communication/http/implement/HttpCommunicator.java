@@ -277,9 +277,9 @@ public class HttpCommunicator
     }
 
     /**
-     * key is passed to HttpUploader unchanged; the instance method below supplies it as fileName.
+     * fileName is passed to HttpUploader unchanged, as the instance method below supplies it.
      */
-    public static ThreadHandler upload(Context context, String key, CompletionCallback progressCallback,
+    public static ThreadHandler upload(Context context, String fileName, CompletionCallback progressCallback,
                                        CompletionCallback completionCallback, ResultCallback exceptionCallback)
     {
         ThreadHandler thread = null;
@@ -287,7 +287,7 @@ public class HttpCommunicator
         if (context != null)
         {
             thread = new ThreadHandler(new HttpContext()
-                                      ,new HttpUploader(context, key, progressCallback)
+                                      ,new HttpUploader(context, fileName, progressCallback)
                                       ,new ResponseEventForwarder(completionCallback)
                                       ,new ResultDispatcher(exceptionCallback));
 
