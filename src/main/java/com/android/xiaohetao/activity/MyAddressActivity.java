@@ -68,7 +68,7 @@ public class MyAddressActivity extends SwipeBackActivity implements
 			String addressesJson = intent.getStringExtra("address");
 			if (!TextUtils.isEmpty(addressesJson)) {
 				Address.Data[] passedAddresses = (Address.Data[]) JsonSerializerFactory.getInstance()
-						.fromJson2(addressesJson, Address.Data[].class);
+						.fromJson(addressesJson, Address.Data[].class);
 				if (passedAddresses != null) {
 					addresses = new ArrayList(Arrays.asList(passedAddresses));
 				}

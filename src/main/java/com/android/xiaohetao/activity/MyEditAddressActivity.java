@@ -51,7 +51,7 @@ public class MyEditAddressActivity extends SwipeBackActivity{
     void setupAddress() {
         String addrJson = getIntent().getStringExtra("address");
         if(!TextUtils.isEmpty(addrJson)) {
-            currentAddress = (Address.Data) JsonSerializerFactory.getInstance().fromJson2(addrJson, Address.Data.class);
+            currentAddress = (Address.Data) JsonSerializerFactory.getInstance().fromJson(addrJson, Address.Data.class);
         }
         if(currentAddress == null) {
             addButton.setVisibility(View.VISIBLE);
@@ -186,7 +186,7 @@ public class MyEditAddressActivity extends SwipeBackActivity{
     @Override
     public void onResult(int event, Intent data) {
         if(event == 207) {
-            Address.Data addr = (Address.Data) JsonSerializerFactory.getInstance().fromJson2(data.getStringExtra("address"), Address.Data.class);
+            Address.Data addr = (Address.Data) JsonSerializerFactory.getInstance().fromJson(data.getStringExtra("address"), Address.Data.class);
             if(currentAddress == null) {
                 currentAddress = addr;
             } else {

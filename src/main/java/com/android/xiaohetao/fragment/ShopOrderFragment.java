@@ -218,7 +218,7 @@ public class ShopOrderFragment extends BaseFragment
       String orderJson = data.getStringExtra("order");
       if (!TextUtils.isEmpty(orderJson))
       {
-        Order order = (Order)JsonSerializerFactory.getInstance().fromJson2(orderJson, Order.class);
+        Order order = (Order)JsonSerializerFactory.getInstance().fromJson(orderJson, Order.class);
         this.orderList.setCurrentItem(order);
       }
     }

@@ -198,7 +198,7 @@ public class ConvertService extends Service
     this.loadStatus.progress = progress;
     this.loadStatus.statusText = statusType.getDescription();
     this.loadStatus.statusKey = statusType.getKey();
-    String json = JsonSerializerFactory.getInstance().toJson2(this.loadStatus);
+    String json = JsonSerializerFactory.getInstance().toJson(this.loadStatus);
     Intent intent = new Intent();
     intent.putExtra("message", json);
     intent.setAction("com.android.zcomponent.util.convert.progress");

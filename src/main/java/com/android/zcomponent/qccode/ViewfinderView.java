@@ -46,8 +46,7 @@ public final class ViewfinderView extends View {
     public ViewfinderView(Context context, AttributeSet attrs) {
         super(context, attrs);
         Resources resources = this.getResources();
-        // 1 is Paint.ANTI_ALIAS_FLAG.
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.maskColor = resources.getColor(R.color.viewfinder_mask);
         this.resultColor = resources.getColor(R.color.result_view);
         this.frameColor = resources.getColor(R.color.viewfinder_frame);
@@ -103,8 +102,8 @@ public final class ViewfinderView extends View {
                 }
                 int middle = frame.top + scanLineOffset;
                 // A 12 px strip centred on the offset, inset 20 px left and 22 px right.
-                Rect scanLinerect = new Rect(frame.left + 20, middle - 6, frame.right - 22, middle + 6);
-                canvas.drawBitmap(scanLineBitmap, (Rect)null, scanLinerect, this.paint);
+                Rect scanLineRect = new Rect(frame.left + 20, middle - 6, frame.right - 22, middle + 6);
+                canvas.drawBitmap(scanLineBitmap, (Rect)null, scanLineRect, this.paint);
 
                 Rect previewFrame = ScanCameraManager.get().getFramingRectInPreview();
                 // Points use h()'s coordinates; a 600 px frame over 300 gives scaleX 2, so x 100
@@ -142,8 +141,8 @@ public final class ViewfinderView extends View {
                         Iterator lastIterator = currentLast.iterator();
 
                         while(lastIterator.hasNext()) {
-                            ResultPoint point1 = (ResultPoint)lastIterator.next();
-                            canvas.drawCircle((float)(frameLeft + (int)(point1.getX() * scaleX)), (float)(frameTop + (int)(point1.getY() * scaleY)), 3.0F, this.paint);
+                            ResultPoint lastPoint = (ResultPoint)lastIterator.next();
+                            canvas.drawCircle((float)(frameLeft + (int)(lastPoint.getX() * scaleX)), (float)(frameTop + (int)(lastPoint.getY() * scaleY)), 3.0F, this.paint);
                         }
                     }
                 }

@@ -61,22 +61,22 @@ public class JsonDecoder implements Decoder {
                 Pattern r = Pattern.compile(pattern);
                 Matcher m = r.matcher(dateString);
                 if (m.find()) {
-                    long result_seconds = Long.parseLong(m.group(1));
+                    long millis = Long.parseLong(m.group(1));
                     TimeZone timeZone = TimeZone.getTimeZone("GMT+" + m.group(2));
 
 
                     Calendar calendar = Calendar.getInstance(timeZone);
-                    calendar.setTimeInMillis(result_seconds);
+                    calendar.setTimeInMillis(millis);
                     result = calendar.getTime();
                 } else {
                     pattern = "\\/Date\\((-\\d+)\\+(\\d+)\\)\\/";
                     r = Pattern.compile(pattern);
                     m = r.matcher(dateString);
                     if (m.find()) {
-                        long result_seconds = Long.parseLong(m.group(1));
+                        long millis = Long.parseLong(m.group(1));
                         TimeZone timeZone = TimeZone.getTimeZone("GMT+" + m.group(2));
                         Calendar calendar = Calendar.getInstance(timeZone);
-                        calendar.setTimeInMillis(result_seconds);
+                        calendar.setTimeInMillis(millis);
                         result = calendar.getTime();
                     } else {
                         result = null;
@@ -92,8 +92,7 @@ public class JsonDecoder implements Decoder {
             if (value == null) {
                 writer.nullValue();
             } else {
-                String jsonDateString = "/Date(" + value.getTime() + "+0800)/";
-                writer.value(jsonDateString);
+                writer.value("/Date(" + value.getTime() + "+0800)/");
             }
         }
     }

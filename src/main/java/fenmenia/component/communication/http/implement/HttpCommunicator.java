@@ -188,9 +188,7 @@ public class HttpCommunicator
             // parameters a=1, b=2 give "UP?a=1&b=2", in HashMap order.
             if (httpPortal.method() == Context.Method.Get)
             {
-                String uri = context._uri;
-
-                context._uri = new StringBuilder(String.valueOf(uri)).append(httpPortal.separator()).append(context.parameter()).toString();
+                context._uri = new StringBuilder(String.valueOf(context._uri)).append(httpPortal.separator()).append(context.parameter()).toString();
             }
             if (httpPortal.method() == Context.Method.Post)
             {
@@ -279,9 +277,9 @@ public class HttpCommunicator
     }
 
     /**
-     * key is passed to HttpUploader unchanged; the instance method below supplies it as fileName.
+     * fileName is passed to HttpUploader unchanged, as the instance method below supplies it.
      */
-    public static ThreadHandler upload(Context context, String key, CompletionCallback progressCallback,
+    public static ThreadHandler upload(Context context, String fileName, CompletionCallback progressCallback,
                                        CompletionCallback completionCallback, ResultCallback exceptionCallback)
     {
         ThreadHandler thread = null;
@@ -289,7 +287,7 @@ public class HttpCommunicator
         if (context != null)
         {
             thread = new ThreadHandler(new HttpContext()
-                                      ,new HttpUploader(context, key, progressCallback)
+                                      ,new HttpUploader(context, fileName, progressCallback)
                                       ,new ResponseEventForwarder(completionCallback)
                                       ,new ResultDispatcher(exceptionCallback));
 
