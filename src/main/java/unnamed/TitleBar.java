@@ -41,7 +41,7 @@ public class TitleBar {
 
 		// Every getter calls findViewById again. Views absent from the layout get no listener.
 		if (getBackButton() != null) {
-			getBackButton().setOnClickListener(new BackClickListener2(this));
+			getBackButton().setOnClickListener(new TitleBarBackClickListener(this));
 		}
 
 		if (getRightImageView() != null) {

@@ -16,7 +16,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import unnamed.AddReviewSubmitListener;
-import unnamed.BackPressCounter;
+import unnamed.SdkVersion;
 import unnamed.ViewFinder;
 import unnamed.ExtrasReceiver;
 import unnamed.ActivityInjector;
@@ -74,7 +74,7 @@ public final class AddReviewActivity_ extends AddReviewActivity
     {
         // Key code 4 is the back key. Below SDK 5 the first press calls onBackPressed by hand, and
         // the event still goes on to super.
-        if(BackPressCounter.getCount() < 5 && i == 4 && keyevent.getRepeatCount() == 0)
+        if(SdkVersion.getSdkInt() < 5 && i == 4 && keyevent.getRepeatCount() == 0)
             onBackPressed();
         return super.onKeyDown(i, keyevent);
     }

@@ -15,7 +15,7 @@ import android.widget.ListView;
 import com.android.zcomponent.views.PullToRefreshView;
 
 import unnamed.CityItemClickListener;
-import unnamed.BackPressCounter;
+import unnamed.SdkVersion;
 import unnamed.ViewFinder;
 import unnamed.ExtrasReceiver;
 import unnamed.ActivityInjector;
@@ -72,7 +72,7 @@ public final class CitySelectActivity_ extends CitySelectActivity
     {
         // Back key (code 4) below SDK 5: the first press triggers onBackPressed, and the key still
         // goes on to super.
-        if(BackPressCounter.getCount() < 5 && i == 4 && keyevent.getRepeatCount() == 0)
+        if(SdkVersion.getSdkInt() < 5 && i == 4 && keyevent.getRepeatCount() == 0)
             onBackPressed();
         return super.onKeyDown(i, keyevent);
     }

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import com.android.zcomponent.views.PasswordTransforEditView;
 
 import unnamed.FindPwdSubmitListener;
-import unnamed.BackPressCounter;
+import unnamed.SdkVersion;
 import unnamed.ViewFinder;
 import unnamed.ExtrasReceiver;
 import unnamed.ActivityInjector;
@@ -62,10 +62,10 @@ public final class FindPwdActivity_ extends FindPwdActivity
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent paramKeyEvent) {
-        // The back key is handled here only while BackPressCounter.getCount() is below 5. A repeat
+        // The back key is handled here only while SdkVersion.getSdkInt() is below 5. A repeat
         // count of 0 ignores auto-repeat from a held key, and super.onKeyDown still runs in every
         // case.
-        if (BackPressCounter.getCount()<5) {
+        if (SdkVersion.getSdkInt()<5) {
             if (keyCode == KeyEvent.KEYCODE_BACK
                 && paramKeyEvent.getRepeatCount() == 0) {
                 onBackPressed();

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.BackPressCounter;
+import unnamed.SdkVersion;
 import unnamed.ViewFinder;
 import unnamed.ExtrasReceiver;
 import unnamed.ActivityInjector;
@@ -52,9 +52,9 @@ public final class L3dModelActivity_ extends L3dModelActivity
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent paramKeyEvent) {
-        // The back key is handled here only while BackPressCounter.getCount() is below 5, and
+        // The back key is handled here only while SdkVersion.getSdkInt() is below 5, and
         // held-key repeats are ignored.
-        if (BackPressCounter.getCount()<5) {
+        if (SdkVersion.getSdkInt()<5) {
             if (keyCode == KeyEvent.KEYCODE_BACK
                 && paramKeyEvent.getRepeatCount() == 0) {
                 onBackPressed();

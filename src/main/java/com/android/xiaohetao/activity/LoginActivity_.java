@@ -13,7 +13,7 @@ import unnamed.LoginForgotListener;
 import unnamed.LoginRegisterListener;
 import unnamed.LoginAgreementListener;
 import unnamed.LoginThirdPartyListener;
-import unnamed.BackPressCounter;
+import unnamed.SdkVersion;
 import unnamed.ViewFinder;
 import unnamed.ExtrasReceiver;
 import unnamed.ActivityInjector;
@@ -64,9 +64,9 @@ public final class LoginActivity_ extends LoginActivity
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent paramKeyEvent) {
-        // The back key is handled here only while BackPressCounter.getCount() is below 5, and
+        // The back key is handled here only while SdkVersion.getSdkInt() is below 5, and
         // held-key repeats are ignored. super.onKeyDown always runs.
-        if (BackPressCounter.getCount()<5) {
+        if (SdkVersion.getSdkInt()<5) {
             if (keyCode == KeyEvent.KEYCODE_BACK
                 && paramKeyEvent.getRepeatCount() == 0) {
                 onBackPressed();

@@ -11,7 +11,7 @@ import com.android.xiaohetao.R;
 import com.android.zcomponent.views.PullToRefreshView;
 
 import unnamed.ActivityInjector;
-import unnamed.BackPressCounter;
+import unnamed.SdkVersion;
 import unnamed.ExtrasReceiver;
 import unnamed.MyAddressAddClickListener;
 import unnamed.ViewFinder;
@@ -66,7 +66,7 @@ public final class MyAddressActivity_
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (BackPressCounter.getCount() < 5) {
+        if (SdkVersion.getSdkInt() < 5) {
             // keyCode 4 is the back key. Only the first press is handled, not auto-repeats, and
             // the event still goes on to super.
             if (keyCode == 4) {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.android.xiaohetao.R;
 
 import unnamed.ActivityInjector;
-import unnamed.BackPressCounter;
+import unnamed.SdkVersion;
 import unnamed.ExtrasReceiver;
 import unnamed.MyEditAddressCityClickListener;
 import unnamed.MyEditAddressCancelClickListener;
@@ -71,7 +71,7 @@ public final class MyEditAddressActivity_
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (BackPressCounter.getCount() < 5) {
+        if (SdkVersion.getSdkInt() < 5) {
             // keyCode 4 is the back key. Only a non-repeated press is handled, and the event still
             // reaches super.
             if (keyCode == 4) {

@@ -10,7 +10,7 @@ import com.android.xiaohetao.R;
 import com.android.zcomponent.views.CircleImageView;
 
 import unnamed.ActivityInjector;
-import unnamed.BackPressCounter;
+import unnamed.SdkVersion;
 import unnamed.ExtrasReceiver;
 import unnamed.MyInfoAddressClickListener;
 import unnamed.MyInfoAvatarClickListener;
@@ -70,7 +70,7 @@ public final class MyInfoActivity_
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (BackPressCounter.getCount() < 5) {
+        if (SdkVersion.getSdkInt() < 5) {
             // keyCode 4 is the back key. Only a non-repeated press is handled, and the event still
             // goes on to super.
             if (keyCode == 4) {

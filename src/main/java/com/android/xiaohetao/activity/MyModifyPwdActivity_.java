@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.android.zcomponent.views.PasswordTransforEditView;
 
 import unnamed.ActivityInjector;
-import unnamed.BackPressCounter;
+import unnamed.SdkVersion;
 import unnamed.ExtrasReceiver;
 import unnamed.MyModifyPwdSubmitClickListener;
 import unnamed.ViewFinder;
@@ -65,9 +65,9 @@ public final class MyModifyPwdActivity_
   @Override
   public boolean onKeyDown(int keyCode, KeyEvent event)
   {
-    // Handles only the first press of key 4, and only while BackPressCounter reports fewer than 5.
+    // Handles only the first press of key 4, and only while SdkVersion reports fewer than 5.
     // The event still reaches super either way.
-    if ((BackPressCounter.getCount() < 5) && (keyCode == 4) && (event.getRepeatCount() == 0)) {
+    if ((SdkVersion.getSdkInt() < 5) && (keyCode == 4) && (event.getRepeatCount() == 0)) {
       onBackPressed();
     }
     return super.onKeyDown(keyCode, event);

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.android.zcomponent.views.PagerSlidingTabStrip;
 
 import unnamed.ActivityInjector;
-import unnamed.BackPressCounter;
+import unnamed.SdkVersion;
 import unnamed.ExtrasReceiver;
 import unnamed.ViewFinder;
 
@@ -64,9 +64,9 @@ public final class MyShopOrderActivity_
   @Override
   public boolean onKeyDown(int keyCode, KeyEvent event)
   {
-    // Handles the first press of key 4 while BackPressCounter is below 5. Super still gets the
+    // Handles the first press of key 4 while SdkVersion is below 5. Super still gets the
     // event.
-    if ((BackPressCounter.getCount() < 5) && (keyCode == 4) && (event.getRepeatCount() == 0)) {
+    if ((SdkVersion.getSdkInt() < 5) && (keyCode == 4) && (event.getRepeatCount() == 0)) {
       onBackPressed();
     }
     return super.onKeyDown(keyCode, event);

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import unnamed.ActivityInjector;
-import unnamed.BackPressCounter;
+import unnamed.SdkVersion;
 import unnamed.ExtrasReceiver;
 import unnamed.MyShopOrderDetailCancelClickListener;
 import unnamed.MyShopOrderDetailCancelModelClickListener;
@@ -77,9 +77,9 @@ public final class MyShopOrderDetailActivity_
   @Override
   public boolean onKeyDown(int keyCode, KeyEvent event)
   {
-    // Handles the first press of key 4 while BackPressCounter is below 5. Super still gets the
+    // Handles the first press of key 4 while SdkVersion is below 5. Super still gets the
     // event.
-    if ((BackPressCounter.getCount() < 5) && (keyCode == 4) && (event.getRepeatCount() == 0)) {
+    if ((SdkVersion.getSdkInt() < 5) && (keyCode == 4) && (event.getRepeatCount() == 0)) {
       onBackPressed();
     }
     return super.onKeyDown(keyCode, event);

@@ -16,7 +16,7 @@ import unnamed.OrderEnsureAddressClickListener;
 import unnamed.OrderEnsureAddressClickListener2;
 import unnamed.OrderEnsureShipClickListener;
 import unnamed.OrderEnsureSubmitClickListener;
-import unnamed.BackPressCounter;
+import unnamed.SdkVersion;
 import unnamed.ViewFinder;
 import unnamed.ExtrasReceiver;
 import unnamed.ActivityInjector;
@@ -67,7 +67,7 @@ public final class OrderEnsureActivity_ extends OrderEnsureActivity
   @Override public boolean onKeyDown(int keyCode, KeyEvent event) {
     // Below API 5 the framework does not route a back key to onBackPressed, so a first,
     // non-repeated press is forwarded by hand.
-    if (BackPressCounter.getCount() < 5) {
+    if (SdkVersion.getSdkInt() < 5) {
       if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
         onBackPressed();
       }

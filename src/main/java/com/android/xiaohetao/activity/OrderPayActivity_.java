@@ -15,7 +15,7 @@ import unnamed.OrderPayCheckedListener;
 import unnamed.OrderPayCheckedListener2;
 import unnamed.OrderPayCheckedListener3;
 import unnamed.OrderPayCheckedListener4;
-import unnamed.BackPressCounter;
+import unnamed.SdkVersion;
 import unnamed.ViewFinder;
 import unnamed.ExtrasReceiver;
 import unnamed.ActivityInjector;
@@ -65,7 +65,7 @@ public final class OrderPayActivity_ extends OrderPayActivity
   @Override public boolean onKeyDown(int keyCode, KeyEvent event) {
     // Below API 5 the back key is not routed to onBackPressed automatically, so it is forwarded
     // here on the first press.
-    if (BackPressCounter.getCount() < 5) {
+    if (SdkVersion.getSdkInt() < 5) {
       if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
         onBackPressed();
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.android.zcomponent.views.OverScrollView;
 
 import unnamed.ActivityInjector;
-import unnamed.BackPressCounter;
+import unnamed.SdkVersion;
 import unnamed.ExtrasReceiver;
 import unnamed.ProductDetailScrollTopClickListener;
 import unnamed.ProductDetailPlaceholderClickListener;
@@ -67,8 +67,8 @@ public final class ProductDetailActivity_
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The first, non-repeated back press reaches onBackPressed only while
-        // BackPressCounter.getCount() is below 5. super.onKeyDown still runs in every case.
-        if (BackPressCounter.getCount() < 5) {
+        // SdkVersion.getSdkInt() is below 5. super.onKeyDown still runs in every case.
+        if (SdkVersion.getSdkInt() < 5) {
             if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
                 onBackPressed();
             }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.ActivityInjector;
-import unnamed.BackPressCounter;
+import unnamed.SdkVersion;
 import unnamed.ExtrasReceiver;
 import unnamed.ViewFinder;
 
@@ -58,7 +58,7 @@ public final class RefundActivity_
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back reaches onBackPressed only while the counter is below 5 and the key is not a
         // repeat.
-        if (BackPressCounter.getCount() < 5) {
+        if (SdkVersion.getSdkInt() < 5) {
             if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
                 onBackPressed();
             }

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import com.android.zcomponent.views.PasswordTransforEditView;
 
 import unnamed.ActivityInjector;
-import unnamed.BackPressCounter;
+import unnamed.SdkVersion;
 import unnamed.ExtrasReceiver;
 import unnamed.RegisterSubmitClickListener;
 import unnamed.ViewFinder;
@@ -62,7 +62,7 @@ public final class RegisterActivity_
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // A non-repeated back press reaches onBackPressed only while the counter is below 5.
         // super.onKeyDown always runs.
-        if (BackPressCounter.getCount() < 5) {
+        if (SdkVersion.getSdkInt() < 5) {
             if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
                 onBackPressed();
             }

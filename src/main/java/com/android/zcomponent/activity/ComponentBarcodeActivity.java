@@ -7,7 +7,7 @@ import com.android.zcomponent.qccode.activity.QccodeActivity;
 
 import unnamed.BarcodeCloseListener;
 import unnamed.BarcodeFlashListener;
-import unnamed.BarcodeScanListener;
+import unnamed.BarcodeFlashAreaListener;
 
 /**
  * The component's barcode screen: the scanner of QccodeActivity with its own flash and close
@@ -19,7 +19,7 @@ public class ComponentBarcodeActivity extends QccodeActivity {
 	public void onCreate(Bundle icicle) {
 		super.onCreate(icicle);
 		findViewById(R.id.barcode_icon_light).setOnClickListener(new BarcodeFlashListener(this));
-		findViewById(R.id.barcode_llayout_icon_light).setOnClickListener(new BarcodeScanListener(this));
+		findViewById(R.id.barcode_llayout_icon_light).setOnClickListener(new BarcodeFlashAreaListener(this));
 		findViewById(R.id.barcode_imgvew_back).setOnClickListener(new BarcodeCloseListener(this));
 	}
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-class BackClickListener2 implements View.OnClickListener {
+class TitleBarBackClickListener implements View.OnClickListener {
 	final TitleBar titleBar;
 
-	BackClickListener2(TitleBar titleBar) {
+	TitleBarBackClickListener(TitleBar titleBar) {
 		this.titleBar = titleBar;
 	}
 

@@ -6,9 +6,9 @@ import android.os.Build;
  * The platform level, which the screens compare against 5 before handling the back key
  * themselves.
  */
-public class BackPressCounter {
+public class SdkVersion {
 
-	public static int getCount() {
+	public static int getSdkInt() {
 		return Build.VERSION.SDK_INT;
 	}
 }

@@ -7,10 +7,10 @@ import com.android.zcomponent.activity.ComponentBarcodeActivity;
 /**
  * 闪光灯监听器
  */
-public class BarcodeScanListener implements View.OnClickListener {
+public class BarcodeFlashAreaListener implements View.OnClickListener {
     final ComponentBarcodeActivity activity;
 
-    public BarcodeScanListener(ComponentBarcodeActivity activity) {
+    public BarcodeFlashAreaListener(ComponentBarcodeActivity activity) {
         this.activity = activity;
     }
 
