@@ -9,7 +9,7 @@ import java.util.List;
 
 public class AddressUtils {
 
-    public static void setDefaultAddress(ApiClient client, long id) {
+    public static void deleteAddress(ApiClient client, long id) {
         AddressApi.deleteReceiverAddress(client, id);
     }
 

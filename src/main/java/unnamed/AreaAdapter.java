@@ -44,11 +44,11 @@ public class AreaAdapter extends BaseListAdapter {
 		// Both branches set text and background colours, so a recycled row never keeps the other
 		// state's colours.
 		if (selectedIndex2 == position) {
-			valueView.setTextColor(getColor2(2131230733));
-			background.setBackgroundColor(getColor2(2131230764));
+			valueView.setTextColor(getColor(2131230733));
+			background.setBackgroundColor(getColor(2131230764));
 		} else {
-			valueView.setTextColor(getColor2(2131230732));
-			background.setBackgroundColor(getColor2(2131230726));
+			valueView.setTextColor(getColor(2131230732));
+			background.setBackgroundColor(getColor(2131230726));
 		}
 
 		return convertView;

@@ -47,7 +47,7 @@ public class BaseListAdapter extends BaseAdapter
     	notifyDataSetChanged();
     }
 
-    public int getColor2(int id)
+    public int getColor(int id)
 	{
 		return context.getResources().getColor(id);
 	}

@@ -26,12 +26,12 @@ import java.util.List;
 public class DownloadStatusHelper {
 	
 	/** 获取我的模型列表 */
-	public static void dispatchTask(ApiClient client) {
+	public static void getMyModels(ApiClient client) {
 		ModelApi.getMyModels(client);
 	}
 	
 	/** 删除模型 */
-	public static void dispatchTaskWithId(ApiClient client, long modelId) {
+	public static void deleteModel(ApiClient client, long modelId) {
 		ModelApi.deleteModel(client, modelId);
 	}
 	

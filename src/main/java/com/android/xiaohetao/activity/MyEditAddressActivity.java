@@ -134,7 +134,7 @@ public class MyEditAddressActivity extends SwipeBackActivity{
     }
 
     public void deleteAddress() {
-        AddressUtils.setDefaultAddress(getRequestHandler(), currentAddress.id);
+        AddressUtils.deleteAddress(getRequestHandler(), currentAddress.id);
         showProgressDialog(1, false, R.string.deleting_please_wait);
     }
     

@@ -106,7 +106,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
         	selectButton.setBackgroundResource(2130837554);
         }
         if (BaseApplication.isLogin()) {
-            DownloadStatusHelper.dispatchTask(getRequestHandler());
+            DownloadStatusHelper.getMyModels(getRequestHandler());
             getLoadingView().setBackgroundImage(2130837891);
             getLoadingView().showLoading();
         }
@@ -126,7 +126,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
     public void onVisible() {
         if (BaseApplication.isLogin()) {
             loadLocalData();
-            DownloadStatusHelper.dispatchTask(getRequestHandler());
+            DownloadStatusHelper.getMyModels(getRequestHandler());
         }
     }
     
@@ -316,7 +316,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
     }
     
     public void refreshRemote() {
-        DownloadStatusHelper.dispatchTask(getRequestHandler());
+        DownloadStatusHelper.getMyModels(getRequestHandler());
     }
 
     public void startTask(LoadStatus st) {
@@ -441,7 +441,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
             DownloadStatusHelper.pauseLoad(getActivity(), ld);
             if(ld.model != null && ld.model.id > 0)
             {
-                DownloadStatusHelper.dispatchTaskWithId(getRequestHandler(), ld.model.id);
+                DownloadStatusHelper.deleteModel(getRequestHandler(), ld.model.id);
                 showProgressDialog(1, false, 2131361806);
             }
             else
@@ -488,7 +488,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
 	public void onHeaderRefresh(PullToRefreshView view) {
 		updateSelectState(false);
         if (BaseApplication.isLogin()) {
-            DownloadStatusHelper.dispatchTask(getRequestHandler());
+            DownloadStatusHelper.getMyModels(getRequestHandler());
         }
 	}
 
