@@ -18,8 +18,8 @@ public class AddressAdapter extends BaseListAdapter {
     
     boolean pickMode;
 
-    public AddressAdapter(Context context, List<?> list2, boolean pick) {
-        super(context, list2);
+    public AddressAdapter(Context context, List<?> list, boolean pick) {
+        super(context, list);
         this.pickMode = pick;
     }
 

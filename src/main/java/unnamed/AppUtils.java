@@ -15,10 +15,10 @@ public class AppUtils {
 
 	public static boolean isVersionChanged( Context context, String key ) {
 
-		String ConfigVersion = ConfigStore.getInstance().getValue(key);
+		String configVersion = ConfigStore.getInstance().getValue(key);
 		String sCurVersion = getVersionName(context);
 
-		if( !sCurVersion.equals(ConfigVersion) ) {
+		if( !sCurVersion.equals(configVersion) ) {
 			return true;
 		} 
 

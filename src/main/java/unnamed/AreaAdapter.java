@@ -18,10 +18,10 @@ public class AreaAdapter extends BaseListAdapter {
 	/**
 	 * -1 matches no position, so no row is highlighted.
 	 */
-	private int selectedIndex2 = -1;
+	private int highlightedIndex = -1;
 
-	public AreaAdapter(Context context, List<?> objects2) {
-		super(context, objects2);
+	public AreaAdapter(Context context, List<?> objects) {
+		super(context, objects);
 	}
 
 	@Override
@@ -43,7 +43,7 @@ public class AreaAdapter extends BaseListAdapter {
 	
 		// Both branches set text and background colours, so a recycled row never keeps the other
 		// state's colours.
-		if (selectedIndex2 == position) {
+		if (highlightedIndex == position) {
 			valueView.setTextColor(getColor(2131230733));
 			background.setBackgroundColor(getColor(2131230764));
 		} else {

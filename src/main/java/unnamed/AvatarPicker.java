@@ -250,9 +250,9 @@ public class AvatarPicker {
 		try {
 			// With storage mounted the camera writes to tempFile; otherwise it writes to the
 			// provider URI.
-			Uri mImageCaptureUri = Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) ? Uri
+			Uri captureUri = Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) ? Uri
 					.fromFile(tempFile) : InternalStorageContentProvider.CONTENT_URI;
-			intent.putExtra(MediaStore.EXTRA_OUTPUT, mImageCaptureUri);
+			intent.putExtra(MediaStore.EXTRA_OUTPUT, captureUri);
 			intent.putExtra("return-data", true);
 			// Request code 1 is handled in onActivityResult by starting the crop.
 			activity.startActivityForResult(intent, 1);

@@ -25,8 +25,8 @@ public class BigDecimalTypeAdapter extends TypeAdapter<BigDecimal> {
     writeDecimal(out, o);
   }
 
-  public BigDecimalTypeAdapter(JsonSerializerFactory jmf) {
-    this.factory = jmf;
+  public BigDecimalTypeAdapter(JsonSerializerFactory factory) {
+    this.factory = factory;
   }
 
   public BigDecimal readDecimal(JsonReader reader) throws IOException {

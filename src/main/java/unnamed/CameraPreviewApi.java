@@ -104,11 +104,11 @@ public interface CameraPreviewApi {
 
 	public abstract void setColorEffect(String mode);
 
-	public abstract void setVideoBitRate(long long1);
+	public abstract void setVideoBitRate(long bitRate);
 
 	public abstract Context getContext();
 
-	public abstract void setAutoExposureLock(boolean b);
+	public abstract void setAutoExposureLock(boolean locked);
 
 	public abstract void setWhiteBalance(int mode);
 
@@ -128,7 +128,7 @@ public interface CameraPreviewApi {
 
 	public abstract void setFaceDetection(boolean faceDetection);
 
-	public abstract void setRecordingHint(String string);
+	public abstract void setRecordingHint(String hint);
 
 	public abstract int getRotation();
 

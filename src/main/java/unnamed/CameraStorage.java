@@ -45,14 +45,14 @@ public class CameraStorage{
 	}
 
 	// Writes the JPEG data to <dir><title>.jpg; returns the path, or null if writing failed
-	private static String writeImageFile(String replace, String title, byte[] result) {
-		if (replace == null) {
-			replace = cameraPath+'/';
+	private static String writeImageFile(String dir, String title, byte[] result) {
+		if (dir == null) {
+			dir = cameraPath+'/';
 		}
 		// The directory is joined without a separator, so it must end with one: "/x/" and "a" give
 		// "/x/a.jpg".
-		String path =replace+title+".jpg";
-		File  file=new File(replace);
+		String path =dir+title+".jpg";
+		File  file=new File(dir);
 		// Missing parent directories are created before the stream is opened.
 		if (!file.exists()){
 			file.mkdirs();

@@ -18,7 +18,7 @@ public class ConvertResultHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        Intent intent2 = new Intent();
+        Intent intent = new Intent();
         switch (msg.what) {
             case 0:
                 ConvertService.getNotification(this.service).setLatestEventInfo(this.service,
@@ -26,8 +26,8 @@ public class ConvertResultHandler extends Handler {
                         ConvertService.getPendingIntent(this.service));
                 ConvertService.getNotificationManager(this.service).notify(ConvertService.getNotificationIcon(this.service),
                         ConvertService.getNotification(this.service));
-                intent2.setAction("com.android.xiaohetao.service.ConvertService");
-                this.service.stopService(intent2);
+                intent.setAction("com.android.xiaohetao.service.ConvertService");
+                this.service.stopService(intent);
                 break;
             case 1:
                 this.service.sendProgress(StatusShowType.GENERATING, 0);
@@ -35,8 +35,8 @@ public class ConvertResultHandler extends Handler {
                 break;
 
             default:
-                intent2.setAction("com.android.xiaohetao.service.ConvertService");
-                this.service.stopService(intent2);
+                intent.setAction("com.android.xiaohetao.service.ConvertService");
+                this.service.stopService(intent);
                 break;
         }
     }

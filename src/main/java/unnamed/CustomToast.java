@@ -57,13 +57,13 @@ public class CustomToast extends Toast {
 					"This Toast was not created with Toast.makeText()");
 		}
 
-		ImageView icon_view = (ImageView) v.findViewById(ViewAndAnimIds.tips_icon);
-		if (icon_view == null) {
+		ImageView iconView = (ImageView) v.findViewById(ViewAndAnimIds.tips_icon);
+		if (iconView == null) {
 			throw new RuntimeException(
 					"This Toast was not created with Toast.makeText()");
 		}
 
-		icon_view.setImageResource(resId);
+		iconView.setImageResource(resId);
 
 	}
 

@@ -185,16 +185,16 @@ public class DatePickerPopup extends WheelPopupWindow {
 	 * Linear search that returns 0 when year is not in years.
 	 */
 	final int findYearIndex() {
-		int ret = 0;
+		int index = 0;
 		for (int i = 0; i < years.length; i++) {
 			if (years[i].equals(String.valueOf(year))) {
-				ret = i;
+				index = i;
 				break;
 			} else {
-				ret = 0;
+				index = 0;
 			}
 		}
-		return ret;
+		return index;
 
 	}
 

@@ -30,15 +30,15 @@ public class DateTypeAdapter extends TypeAdapter<Date> {
     writeDate(out, o);
   }
 
-  private DateTypeAdapter(JsonSerializerFactory f) {
-    this.factory = f;
+  private DateTypeAdapter(JsonSerializerFactory factory) {
+    this.factory = factory;
   }
 
   /**
    * The second argument is ignored; this only delegates to the private constructor.
    */
-  public DateTypeAdapter(JsonSerializerFactory f, DateTypeAdapter unused) {
-    this(f);
+  public DateTypeAdapter(JsonSerializerFactory factory, DateTypeAdapter unused) {
+    this(factory);
   }
 
   public Date readDate(JsonReader reader)

@@ -15,9 +15,9 @@ public class DeleteCurrentClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Removes the page on screen. The size check skips removal when the pager index is past
         // the list end, as with an empty list.
-        int i = ImagePagerActivity.getViewPager(this.activity).getCurrentItem();
-        if (ImagePagerActivity.getPaths(this.activity).size() > i) {
-            ImagePagerActivity.removeAt(this.activity, i);
+        int position = ImagePagerActivity.getViewPager(this.activity).getCurrentItem();
+        if (ImagePagerActivity.getPaths(this.activity).size() > position) {
+            ImagePagerActivity.removeAt(this.activity, position);
             ImagePagerActivity.refreshAfterRemove(this.activity);
         }
     }

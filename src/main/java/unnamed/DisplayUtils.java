@@ -15,12 +15,12 @@ public class DisplayUtils{
 	private static  boolean isLargeScreen;
 	private static int[] viewLocation = new int[2];
 	
-	public static void init(Context mContext){
-		Configuration config = mContext.getResources().getConfiguration();
+	public static void init(Context context){
+		Configuration config = context.getResources().getConfiguration();
 		// Large means at least 1024 dp wide.
 		isLargeScreen = (config.screenWidthDp >= 1024);
 		DisplayMetrics metric=new DisplayMetrics();
-		((WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(metric);
+		((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(metric);
 		density  = metric.density;
 	}
 	/**

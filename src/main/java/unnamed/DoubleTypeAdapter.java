@@ -24,8 +24,8 @@ public class DoubleTypeAdapter extends TypeAdapter<Double> {
     writeDouble(out, o);
   }
 
-  public DoubleTypeAdapter(JsonSerializerFactory jmf) {
-    this.factory = jmf;
+  public DoubleTypeAdapter(JsonSerializerFactory factory) {
+    this.factory = factory;
   }
 
   public Double readDouble(JsonReader reader) throws IOException {

@@ -16,13 +16,13 @@ class DownloadStarter implements Runnable {
     @Override
     public void run() {
         Message msg = null;
-        int nRet = 0;
+        int progress = 0;
 
         if (task.isNewDownload(task.status.url)) {
             if (task.fetchFileSize()) {
                 task.info = new DownloadInfo(0, 0, 0, 0, task.status.url);
 
-                nRet = 0;
+                progress = 0;
             } else {
                 Log.e(DownloadTask.TAG, "文件下载获取文件大小失败");
             }
@@ -35,10 +35,10 @@ class DownloadStarter implements Runnable {
                 task.status.targetDir = file.getPath() + "/";
             }
 
-            nRet = task.initDownload(task.status.url);
+            progress = task.initDownload(task.status.url);
         }
 
-        msg = task.buildMessage(nRet, 1, "");
+        msg = task.buildMessage(progress, 1, "");
         task.handler.sendMessage(msg);
 
         task.startHandler.sendEmptyMessage(0);

@@ -448,9 +448,9 @@ public class DownloadStatusHelper {
 	public static void generateThumbnail(String fileName, String filePath) {
 		// Scales to 200x200. Nothing is saved when the scaled bitmap is null. The file is named
 		// without an extension, as deleteThumbnail expects.
-		Bitmap rightBitmap = BitmapUtil.scaleToFit(200, 200, BitmapFactory.decodeFile(filePath), 1);
-		if (rightBitmap != null) {
-			saveBitmap(BaseApplication.thumbnailDir, fileName, rightBitmap);
+		Bitmap thumbnail = BitmapUtil.scaleToFit(200, 200, BitmapFactory.decodeFile(filePath), 1);
+		if (thumbnail != null) {
+			saveBitmap(BaseApplication.thumbnailDir, fileName, thumbnail);
 		}
 		System.gc();
 	}

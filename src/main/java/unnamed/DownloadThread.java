@@ -24,14 +24,14 @@ public class DownloadThread extends Thread {
     private int downloaded; /* 已下载量 */
     private String url;
 
-    public DownloadThread(DownloadTask task, int nIndex, int nStart, int nDownloaded, String url) {
+    public DownloadThread(DownloadTask task, int index, int start, int downloaded, String url) {
 
         super();
         this.task = task;
 
-        this.index = nIndex;
-        this.start = nStart;
-        this.downloaded = nDownloaded;
+        this.index = index;
+        this.start = start;
+        this.downloaded = downloaded;
         this.url = url;
     }
 
@@ -54,14 +54,14 @@ public class DownloadThread extends Thread {
 
             randomAccessFile.seek(start + downloaded);
             // 设置下载的区间
-            String strContent = "bytes=" + (start + downloaded) + "-";
+            String range = "bytes=" + (start + downloaded) + "-";
 
             httpClient = new DefaultHttpClient();
             httpClient.getParams().setParameter(CoreConnectionPNames.CONNECTION_TIMEOUT, 30000);
             httpClient.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT, 30000);
 
             HttpGet httpGet = new HttpGet(url);
-            httpGet.addHeader("range", strContent);
+            httpGet.addHeader("range", range);
             HttpResponse response = httpClient.execute(httpGet);
             // 服务器忽略下载区间、返回整个文件时从头写入
             if (response.getStatusLine().getStatusCode() == 200 && downloaded > 0) {
@@ -100,24 +100,24 @@ public class DownloadThread extends Thread {
             }
 
 
-            float pre = 0, temppre = 0;
+            float percent = 0, sentPercent = 0;
             byte[] bytes = new byte[1024];
-            int len2 = 0;
+            int count = 0;
 
             try {
                 LogEx.e(DownloadTask.TAG, "开始读取文件流, 文件大小" + " " + len);
-                while ((len2 = inputStream.read(bytes)) != -1) {
-                    randomAccessFile.write(bytes, 0, len2);
-                    downloaded += len2;
+                while ((count = inputStream.read(bytes)) != -1) {
+                    randomAccessFile.write(bytes, 0, count);
+                    downloaded += count;
 
                     task.dao.updateProgress(index, downloaded, this.url);
 
-                    pre = downloaded * 100L / len;
+                    percent = downloaded * 100L / len;
                             /* 当前的百分比变化超过1%才发送 */
-                    if (pre - temppre >= 1.0) {
-                        msg = task.buildMessage((int) pre, task.state, "");
+                    if (percent - sentPercent >= 1.0) {
+                        msg = task.buildMessage((int) percent, task.state, "");
                         task.handler.sendMessage(msg);
-                        temppre = pre;
+                        sentPercent = percent;
                     }
 
                     if (task.state == 2) {
@@ -127,7 +127,7 @@ public class DownloadThread extends Thread {
 
                 }
 
-                if (temppre == 100.0) {
+                if (sentPercent == 100.0) {
                     if (null != task.dao) {
                         task.dao.delete(task.status.url);
                     }
