@@ -26,7 +26,7 @@ public class AddressAdapter extends BaseListAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = inflater.inflate(2130903076, null);
+            convertView = inflater.inflate(R.layout.adapter_my_address, null);
         }
         Address.Data data = (Address.Data) items.get(position);
         TextView nameTv =  getCachedView(convertView, R.id.name_text_view);

@@ -27,7 +27,7 @@ public class AreaAdapter extends BaseListAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		if (convertView == null) {
-			convertView = inflater.inflate(2130903073, null);
+			convertView = inflater.inflate(R.layout.adapter_category1, null);
 		}
 
 		LinearLayout background = getCachedView(convertView, R.id.background);
@@ -44,11 +44,11 @@ public class AreaAdapter extends BaseListAdapter {
 		// Both branches set text and background colours, so a recycled row never keeps the other
 		// state's colours.
 		if (highlightedIndex == position) {
-			valueView.setTextColor(getColor(2131230733));
-			background.setBackgroundColor(getColor(2131230764));
+			valueView.setTextColor(getColor(ColorRes.red));
+			background.setBackgroundColor(getColor(ColorRes.gray_white));
 		} else {
-			valueView.setTextColor(getColor(2131230732));
-			background.setBackgroundColor(getColor(2131230726));
+			valueView.setTextColor(getColor(ColorRes.black));
+			background.setBackgroundColor(getColor(ColorRes.white));
 		}
 
 		return convertView;

@@ -292,7 +292,7 @@ public class AvatarPicker {
 		// This local shadows the imagePath field; the field is not changed here.
 		String imagePath = null;
 		// -1 is Activity.RESULT_OK; any other result returns null.
-		if (resultCode == -1) {
+		if (resultCode == Activity.RESULT_OK) {
 			switch (requestCode) {
 			// From the camera
 			case 1:

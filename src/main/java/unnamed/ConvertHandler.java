@@ -27,30 +27,30 @@ public class ConvertHandler extends Handler {
             switch (msg.arg1) {
                 case 0:
                     Toast.makeText(this.service,
-                            service.getString(R.string.files_not_found), 0)
+                            service.getString(R.string.files_not_found), Toast.LENGTH_SHORT)
                             .show();
                     break;
                 case 1:
 
                     Toast.makeText(this.service,
-                            service.getString(R.string.decompress_defect), 0)
+                            service.getString(R.string.decompress_defect), Toast.LENGTH_SHORT)
                             .show();
                     break;
                 case 2:
 
                     Toast.makeText(this.service,
-                            service.getString(R.string.file_write_error), 0)
+                            service.getString(R.string.file_write_error), Toast.LENGTH_SHORT)
                             .show();
                     break;
                 case 4:
 
                     Toast.makeText(this.service,
-                            service.getString(R.string.file_read_error), 0).show();
+                            service.getString(R.string.file_read_error), Toast.LENGTH_SHORT).show();
                     break;
                 case 5:
 
                     Toast.makeText(this.service,
-                            service.getString(2131362089), 0).show();
+                            service.getString(R.string.optionFail), Toast.LENGTH_SHORT).show();
                     break;
                 default:
                     service.sendProgress(StatusShowType.ZIP_OK, 100);
