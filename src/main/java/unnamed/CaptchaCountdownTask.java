@@ -19,8 +19,7 @@ public class CaptchaCountdownTask implements Runnable {
      */
     @Override
     public void run() {
-        CaptchaGetFragment captchaGetFragment = this.fragment;
-        CaptchaGetFragment.setRemainingSeconds(captchaGetFragment, CaptchaGetFragment.getRemainingSeconds(this.fragment) - 1);
+        CaptchaGetFragment.setRemainingSeconds(this.fragment, CaptchaGetFragment.getRemainingSeconds(this.fragment) - 1);
         CaptchaGetFragment.getCaptchaButton(this.fragment).setText("重新获取(" + CaptchaGetFragment.getRemainingSeconds(this.fragment) + ")");
         // Only an exact zero stops the loop, so the count must start positive.
         if (CaptchaGetFragment.getRemainingSeconds(this.fragment) != 0) {

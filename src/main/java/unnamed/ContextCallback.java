@@ -22,8 +22,7 @@ class ContextCallback implements CompletionCallback {
 
   @Override
   public void onComplete(Object t) {
-    Context ctx = (Context) t;
-    handleSuccess(ctx);
+    handleSuccess((Context) t);
   }
 
   public void handleSuccess(Context context) {

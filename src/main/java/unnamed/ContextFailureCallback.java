@@ -22,10 +22,8 @@ class ContextFailureCallback implements ResultCallback {
 
   @Override
   public void onFailure(Object t1, Object t2) {
-    Context c = (Context) t1;
-    Exception ex = (Exception) t2;
     // The exception is dropped; execute sees only the context.
-    handleFailure(c, ex);
+    handleFailure((Context) t1, (Exception) t2);
   }
 
   public void handleFailure(Context context, Exception exception) {

@@ -19,9 +19,8 @@ public class ConvertReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        String msgJson = intent.getStringExtra("message");
         LoadStatus status = (LoadStatus) JsonSerializerFactory.getInstance()
-                .fromJson2(msgJson, LoadStatus.class);
+                .fromJson2(intent.getStringExtra("message"), LoadStatus.class);
         ConvertService.setLoadStatus(service, status);
         String action = intent.getAction();
         if (action

@@ -101,8 +101,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
     }
 
     // Starts a background thread that runs its own Looper
-    Thread t = new LooperThread(this);
-    t.start();
+    new LooperThread(this).start();
 
     return true;
   }

@@ -39,7 +39,7 @@ public class DownloadBroadcastReceiver extends BroadcastReceiver {
 			service.startDownload(message);
 
 		} else if (intent.getAction().equals("com.android.zcomponent.util.download.pause")) {
-			DownloadTask task = (DownloadTask) DownloadService.getDownloadTasks().get(message.url);
+			DownloadTask task = DownloadService.getDownloadTasks().get(message.url);
 
 			Log.d(DownloadService.TAG, "暂停下载");
 
@@ -51,7 +51,7 @@ public class DownloadBroadcastReceiver extends BroadcastReceiver {
 
 		} else if (intent.getAction().equals("com.android.zcomponent.util.download.cancel")) {
 			Log.d(DownloadService.TAG, "取消下载");
-			DownloadTask task = (DownloadTask) DownloadService.getDownloadTasks().get(message.url);
+			DownloadTask task = DownloadService.getDownloadTasks().get(message.url);
 
 			if (task != null) {
 				if (task != null) {

@@ -52,7 +52,7 @@ public class DownloadMessageHandler extends Handler {
 				// At 100 percent the task is reset and its id is dropped from the shared download
 				// map.
 				if (message.progress == 100) {
-					DownloadTask task = (DownloadTask) DownloadService.getDownloadTasks().get(message.url);
+					DownloadTask task = DownloadService.getDownloadTasks().get(message.url);
 					if (task != null) {
 						task.reset();
 					}

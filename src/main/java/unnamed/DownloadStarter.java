@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Message;
 import android.util.Log;
 
 import java.io.File;
@@ -15,7 +14,6 @@ class DownloadStarter implements Runnable {
 
     @Override
     public void run() {
-        Message msg = null;
         int progress = 0;
 
         if (task.isNewDownload(task.status.url)) {
@@ -38,8 +36,7 @@ class DownloadStarter implements Runnable {
             progress = task.initDownload(task.status.url);
         }
 
-        msg = task.buildMessage(progress, 1, "");
-        task.handler.sendMessage(msg);
+        task.handler.sendMessage(task.buildMessage(progress, 1, ""));
 
         task.startHandler.sendEmptyMessage(0);
     }

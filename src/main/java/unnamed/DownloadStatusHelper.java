@@ -340,8 +340,7 @@ public class DownloadStatusHelper {
 			root = new File(BaseApplication.l3dZipDir + loadStatus.model.modelSn + ".zip");
 			ZipUtils.deleteRecursive(root);
 		}
-		DownloadRequester downloadRequester = new DownloadRequester(context);
-		downloadRequester.cancel(loadStatus.url);
+		new DownloadRequester(context).cancel(loadStatus.url);
 		
 		//删除缓存图片
 		deleteThumbnail(loadStatus.timeStamp);
