@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Base64;
+
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
@@ -35,12 +37,12 @@ public class AesCipher {
 			byte[] plaintext = new byte[plaintextLength];
 			System.arraycopy(dataBytes, 0, plaintext, 0, dataBytes.length);
 
-			SecretKeySpec keySpec = new SecretKeySpec(Base64Codec.decode(keyStr), "AES");
-			IvParameterSpec ivSpec = new IvParameterSpec(Base64Codec.decode(ivStr));
+			SecretKeySpec keySpec = new SecretKeySpec(Base64.decode(keyStr, Base64.DEFAULT), "AES");
+			IvParameterSpec ivSpec = new IvParameterSpec(Base64.decode(ivStr, Base64.DEFAULT));
 
 			aesCipher.init(Cipher.ENCRYPT_MODE, keySpec, ivSpec);
 			byte[] cipher = aesCipher.doFinal(plaintext);
-			return Base64Codec.encodeToString(cipher);
+			return Base64.encodeToString(cipher, Base64.DEFAULT);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -49,11 +51,11 @@ public class AesCipher {
 
 	public static String decryptWith(String target, String keyStr, String ivStr) {
 		try {
-			byte[] encrypted = Base64Codec.decode(target);
+			byte[] encrypted = Base64.decode(target, Base64.DEFAULT);
 			Cipher aesCipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
 
-			SecretKeySpec keySpec = new SecretKeySpec(Base64Codec.decode(keyStr), "AES");
-			IvParameterSpec ivSpec = new IvParameterSpec(Base64Codec.decode(ivStr));
+			SecretKeySpec keySpec = new SecretKeySpec(Base64.decode(keyStr, Base64.DEFAULT), "AES");
+			IvParameterSpec ivSpec = new IvParameterSpec(Base64.decode(ivStr, Base64.DEFAULT));
 
 			aesCipher.init(Cipher.DECRYPT_MODE, keySpec, ivSpec);
 			byte[] plaintext = aesCipher.doFinal(encrypted);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.Base64;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -176,9 +177,9 @@ public class MessageHelper {
             // EXPRESSION_PATTERN are removed before it is shown. Without the header, successMsg is
             // shown with the smile icon.
             if (data.getContext().headers().get("Message") != null) {
-                String strErrorMsg = new String(Base64Codec.decode(
+                String strErrorMsg = new String(Base64.decode(
                         data.getContext().headers().get("Message")
-                                .toString()));
+                                .toString(), Base64.DEFAULT));
                 LogEx.debug("dev", "strErrorMsg = " + strErrorMsg);
                 MessageHelper.showToast(context, strErrorMsg.replace("\"", "").replaceAll(ExpressionHelper.EXPRESSION_PATTERN, ""), DrawableResources.tips_error);
             } else {
