@@ -54,7 +54,7 @@ public class MessageHelper {
         // button each have their own listener.
         btnOk.setOnClickListener(new ConfirmOkClickListener(dialog, raKeysureListener));
         dialog.setOnCancelListener(new CancelDismissListener(dialog, raKeysureListener));
-        btnCancel.setOnClickListener(new ClickDismissListener(dialog, raKeysureListener));
+        btnCancel.setOnClickListener(new ConfirmCancelClickListener(dialog, raKeysureListener));
 
         // Shows nothing while the activity is finishing.
         if (!activity.isFinishing() && !dialog.isShowing()) {
@@ -83,9 +83,9 @@ public class MessageHelper {
 
         txtNickName.setText(msg);
         // Same dialog as above, with listeners that take a PairCallback.
-        btnOk.setOnClickListener(new ClickDismissFlagListener(dialog, raKeysureListener));
-        dialog.setOnCancelListener(new CancelDismissFlagListener(dialog, raKeysureListener));
-        btnCancel.setOnClickListener(new ClickDismissFalseFlagListener(dialog, raKeysureListener));
+        btnOk.setOnClickListener(new PairOkClickListener(dialog, raKeysureListener));
+        dialog.setOnCancelListener(new PairCancelDismissListener(dialog, raKeysureListener));
+        btnCancel.setOnClickListener(new PairCancelClickListener(dialog, raKeysureListener));
 
         if (!activity.isFinishing() && !dialog.isShowing()) {
             dialog.show();

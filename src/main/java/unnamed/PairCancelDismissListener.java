@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import com.android.zcomponent.util.LogEx;
 
-class CancelDismissFlagListener implements DialogInterface.OnCancelListener {
+class PairCancelDismissListener implements DialogInterface.OnCancelListener {
 	private final CustomDialog dialog;
 	private final PairCallback callback;
 	
-	CancelDismissFlagListener(CustomDialog dialog, PairCallback callback) {
+	PairCancelDismissListener(CustomDialog dialog, PairCallback callback) {
 		this.dialog = dialog;
 		this.callback = callback;
 	}

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-class ClickDismissListener implements View.OnClickListener {
+class ConfirmCancelClickListener implements View.OnClickListener {
 	private final CustomDialog dialog;
 	private final BoolCallback callback;
 	
-	ClickDismissListener(CustomDialog dialog, BoolCallback callback) {
+	ConfirmCancelClickListener(CustomDialog dialog, BoolCallback callback) {
 		this.dialog = dialog;
 		this.callback = callback;
 	}

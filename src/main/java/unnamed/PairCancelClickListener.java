@@ -2,11 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-class ClickDismissFalseFlagListener implements View.OnClickListener {
+class PairCancelClickListener implements View.OnClickListener {
 	private final CustomDialog dialog;
 	private final PairCallback callback;
 	
-	ClickDismissFalseFlagListener(CustomDialog dialog, PairCallback callback) {
+	PairCancelClickListener(CustomDialog dialog, PairCallback callback) {
 		this.dialog = dialog;
 		this.callback = callback;
 	}

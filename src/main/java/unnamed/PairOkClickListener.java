@@ -2,11 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-class ClickDismissFlagListener implements View.OnClickListener {
+class PairOkClickListener implements View.OnClickListener {
 	private final CustomDialog dialog;
 	private final PairCallback callback;
 	
-	ClickDismissFlagListener(CustomDialog dialog, PairCallback callback) {
+	PairOkClickListener(CustomDialog dialog, PairCallback callback) {
 		this.dialog = dialog;
 		this.callback = callback;
 	}
