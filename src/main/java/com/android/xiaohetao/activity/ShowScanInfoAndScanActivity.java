@@ -38,7 +38,7 @@ import java.util.TimerTask;
 import unnamed.RecordHandler;
 import unnamed.RecordToggleListener;
 import unnamed.RecordSaveListener;
-import unnamed.CloseButtonListener;
+import unnamed.ClosePreviewListener;
 import unnamed.NoopClickListener;
 import unnamed.PreviewSurfaceCallback;
 import unnamed.AutoFocusListener;
@@ -129,7 +129,7 @@ public class ShowScanInfoAndScanActivity extends Activity {
 	private void bindListeners() {
 		recordButton.setOnClickListener(new RecordToggleListener(this));
 		cancelButton.setOnClickListener(new RecordSaveListener(this));
-		switchTextView.setOnClickListener(new CloseButtonListener(this));
+		switchTextView.setOnClickListener(new ClosePreviewListener(this));
 		previewLayout.setOnClickListener(new NoopClickListener(this));
 	}
 

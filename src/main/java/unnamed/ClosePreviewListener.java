@@ -7,11 +7,11 @@ import com.android.xiaohetao.activity.ShowScanInfoAndScanActivity;
 /**
  * Restarts the camera preview first, then hides the preview layout.
  */
-public class CloseButtonListener implements View.OnClickListener {
+public class ClosePreviewListener implements View.OnClickListener {
     
     final ShowScanInfoAndScanActivity activity;
 
-    public CloseButtonListener(ShowScanInfoAndScanActivity activity) {
+    public ClosePreviewListener(ShowScanInfoAndScanActivity activity) {
         this.activity = activity;
     }
 
