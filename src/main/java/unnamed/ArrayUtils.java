@@ -6,8 +6,8 @@ import java.util.List;
 
 public class ArrayUtils {
 
-	public static List toList( Object[] pairs ) {
+	public static List toList( Object[] array ) {
 
-		return  pairs == null ? null : new ArrayList( Arrays.asList(pairs) );
+		return  array == null ? null : new ArrayList( Arrays.asList(array) );
 	}
 }

@@ -26,8 +26,8 @@ public class ClickUtils {
 	public static boolean isIntervalPassed(int interval) {
 
 		long time = System.currentTimeMillis();
-		long timeD = time - lastClickTime;
-		if (0 < timeD && timeD < interval) {
+		long elapsed = time - lastClickTime;
+		if (0 < elapsed && elapsed < interval) {
 			return false;
 		}
 

@@ -57,7 +57,7 @@ public class DownloadStatusHelper {
 		//判断用户是否一致
 		String configuredUserId = ConfigStore.getInstance().getValue("userid");
 		if (loadStatusList != null) {
-			ArrayList<LoadStatus> tempList = new ArrayList<LoadStatus>();
+			ArrayList<LoadStatus> unmatchedList = new ArrayList<LoadStatus>();
 			for (LoadStatus bean : (ArrayList<LoadStatus>) loadStatusList) {
 				// Saved records are kept only when their userId matches the stored "userid" value.
 				if (!configuredUserId.equals(bean.userId)) {//不是当前用户的记录，过滤
@@ -85,13 +85,13 @@ public class DownloadStatusHelper {
 				}
 				//当前状态列表不存在
 				if (!exist) {
-					tempList.add(bean);
+					unmatchedList.add(bean);
 				}
 					
 			}
 			// Saved records with no disk match go to the front, in saved order. The result is
 			// unmatched saved records, then disk records, then unzip-only records.
-			statusList.addAll(0, tempList);
+			statusList.addAll(0, unmatchedList);
 		}
 		
 		//获取解压列表
