@@ -314,7 +314,7 @@ public class DownloadStatusHelper {
 	}
 	
 	/** 暂停下载 */
-	public static void pauseLoad(Context context, LoadStatus loadStatus) {
+	public static void discardLoad(Context context, LoadStatus loadStatus) {
 		if (StatusShowType.DOWNLOAD.getKey().equals(loadStatus.statusKey)) {
 			//停止下载
 			if (loadStatus.model != null)

@@ -438,7 +438,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
             LoadStatus ld = statusItems.get(position);
 
             // 销毁任务,停止续点任务
-            DownloadStatusHelper.pauseLoad(getActivity(), ld);
+            DownloadStatusHelper.discardLoad(getActivity(), ld);
             if(ld.model != null && ld.model.id > 0)
             {
                 DownloadStatusHelper.deleteModel(getRequestHandler(), ld.model.id);
