@@ -14,14 +14,14 @@ public class AddressUtils {
     }
 
     /**
-     * Checks run in order: district selected, detail address, receiver name, phone present, phone
-     * format. cityId, provinceId and postCode are not checked.
+     * Checks run in order: province selected, detail address, receiver name, phone present, phone
+     * format. cityId, areaId and postCode are not checked.
      */
-    public static boolean saveAddress(Context context, ApiClient client, String mobilePhone, String receiver, long districtId, long cityId, long provinceId,
+    public static boolean saveAddress(Context context, ApiClient client, String mobilePhone, String receiver, long provinceId, long cityId, long areaId,
                                       String address, String postCode, boolean isDefault) {
         boolean result = true;
 
-        if (districtId <= 0) {
+        if (provinceId <= 0) {
             MessageHelper.showToast(context, "请选择地区");
             result = false;
         } else if (TextUtils.isEmpty(address)) {
@@ -37,7 +37,7 @@ public class AddressUtils {
             MessageHelper.showToast(context, "联系电话格式不正确");
             result = false;
         } else {
-            AddressApi.addReceiverAddress(client, mobilePhone, receiver, districtId, cityId, provinceId, address, postCode, isDefault);
+            AddressApi.addReceiverAddress(client, mobilePhone, receiver, provinceId, cityId, areaId, address, postCode, isDefault);
         }
 
         return result;
@@ -46,11 +46,11 @@ public class AddressUtils {
     /**
      * Same checks as saveAddress, but edits the address with this id instead of adding a new one.
      */
-    public static boolean saveAddressWithId(Context context, ApiClient client, Long id, String mobilePhone, String receiver, long districtId, long cityId, long provinceId,
+    public static boolean saveAddressWithId(Context context, ApiClient client, Long id, String mobilePhone, String receiver, long provinceId, long cityId, long areaId,
                                             String address, String postCode, boolean isDefault) {
         boolean result = true;
 
-        if (districtId <= 0) {
+        if (provinceId <= 0) {
             MessageHelper.showToast(context, "请选择地区");
             result = false;
         } else if (TextUtils.isEmpty(address)) {
@@ -66,7 +66,7 @@ public class AddressUtils {
             MessageHelper.showToast(context, "联系电话格式不正确");
             result = false;
         } else {
-            AddressApi.editReceiverAddress(client, id, mobilePhone, receiver, districtId, cityId, provinceId, address, postCode, isDefault);
+            AddressApi.editReceiverAddress(client, id, mobilePhone, receiver, provinceId, cityId, areaId, address, postCode, isDefault);
         }
 
         return result;
