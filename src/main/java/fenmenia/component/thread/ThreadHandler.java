@@ -11,7 +11,7 @@ import unnamed.HandlerTask;
 import unnamed.FutureCancelCallback;
 import unnamed.NotifyListener;
 import unnamed.StateChangeArgs;
-import unnamed.CompletionFlag;
+import unnamed.CancelFlag;
 
 /**
  * Runs one job on the shared ThreadService pool and reports state changes through its own
@@ -24,14 +24,14 @@ public class ThreadHandler {
     private CompletionCallback runningTask;
     private ThreadCallback prepareAction;
     private ThreadCallback completeAction;
-    private CompletionFlag canceller;
+    private CancelFlag canceller;
     private HttpURLConnection connection;
     private CompletionCallback exceptionAction;
     private ThreadHandler$State state;
     private Exception exception;
 
     public ThreadHandler(Object t, ThreadCallback prepare, ThreadCallback complete, CompletionCallback exception) {
-        canceller = new CompletionFlag();
+        canceller = new CancelFlag();
         events = new EventDispatcher();
 
         target = t;
@@ -135,7 +135,7 @@ public class ThreadHandler {
     }
 
     // Static accessors used by the listener and task classes working on a handler
-    public static CompletionFlag getCanceller(ThreadHandler handler) {
+    public static CancelFlag getCanceller(ThreadHandler handler) {
         return handler.canceller;
     }
 

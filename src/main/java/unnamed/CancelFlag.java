@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A flag that, once set, stays set; read by the worker to learn it was cancelled.
  */
-public class CompletionFlag {
+public class CancelFlag {
     private volatile boolean set;
 
     public void set() {
