@@ -90,7 +90,7 @@ public class AccountApi {
     /**
      * No request fields are set; the file path and the true flag go straight to sendFileRequest.
      */
-    public static void fetchHeadFile(ApiClient client, String filePath) {
+    public static void uploadHeadFile(ApiClient client, String filePath) {
         AccountService.HeadFileRequest req = new AccountService.HeadFileRequest();
         client.sendFileRequest(req, 114, filePath, ImageResult.class, true);
     }

@@ -357,7 +357,7 @@ public class MyInfoActivity extends SwipeBackActivity{
     public void uploadAvatar(String filepath) {
         // The reply comes back as 114.
         showProgressDialog(1, false, "正在上传头像");
-        AccountApi.fetchHeadFile(getRequestHandler(), filepath);
+        AccountApi.uploadHeadFile(getRequestHandler(), filepath);
     }
 
     @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
