@@ -127,7 +127,7 @@ public class AvatarPicker {
 		closeButton.setOnClickListener(new ClosePanelClickListener(this));
 	}
 
-	public void hideRecordDialog() {
+	public void hideRecordButton() {
 		contentView.findViewById(ViewAndAnimIds.confim_dialog_open_record).setVisibility(View.GONE);
 	}
 
