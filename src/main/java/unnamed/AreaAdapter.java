@@ -18,16 +18,16 @@ public class AreaAdapter extends BaseListAdapter {
 	/**
 	 * -1 matches no position, so no row is highlighted.
 	 */
-	private int selectedIndex2 = -1;
+	private int highlightedIndex = -1;
 
-	public AreaAdapter(Context context, List<?> objects2) {
-		super(context, objects2);
+	public AreaAdapter(Context context, List<?> objects) {
+		super(context, objects);
 	}
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		if (convertView == null) {
-			convertView = inflater.inflate(2130903073, null);
+			convertView = inflater.inflate(R.layout.adapter_category1, null);
 		}
 
 		LinearLayout background = getCachedView(convertView, R.id.background);
@@ -43,12 +43,12 @@ public class AreaAdapter extends BaseListAdapter {
 	
 		// Both branches set text and background colours, so a recycled row never keeps the other
 		// state's colours.
-		if (selectedIndex2 == position) {
-			valueView.setTextColor(getColor2(2131230733));
-			background.setBackgroundColor(getColor2(2131230764));
+		if (highlightedIndex == position) {
+			valueView.setTextColor(getColor(ColorRes.red));
+			background.setBackgroundColor(getColor(ColorRes.gray_white));
 		} else {
-			valueView.setTextColor(getColor2(2131230732));
-			background.setBackgroundColor(getColor2(2131230726));
+			valueView.setTextColor(getColor(ColorRes.black));
+			background.setBackgroundColor(getColor(ColorRes.white));
 		}
 
 		return convertView;

@@ -127,7 +127,7 @@ public class AvatarPicker {
 		closeButton.setOnClickListener(new ClosePanelClickListener(this));
 	}
 
-	public void hideRecordDialog() {
+	public void hideRecordButton() {
 		contentView.findViewById(ViewAndAnimIds.confim_dialog_open_record).setVisibility(View.GONE);
 	}
 
@@ -250,9 +250,9 @@ public class AvatarPicker {
 		try {
 			// With storage mounted the camera writes to tempFile; otherwise it writes to the
 			// provider URI.
-			Uri mImageCaptureUri = Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) ? Uri
+			Uri captureUri = Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) ? Uri
 					.fromFile(tempFile) : InternalStorageContentProvider.CONTENT_URI;
-			intent.putExtra(MediaStore.EXTRA_OUTPUT, mImageCaptureUri);
+			intent.putExtra(MediaStore.EXTRA_OUTPUT, captureUri);
 			intent.putExtra("return-data", true);
 			// Request code 1 is handled in onActivityResult by starting the crop.
 			activity.startActivityForResult(intent, 1);
@@ -292,7 +292,7 @@ public class AvatarPicker {
 		// This local shadows the imagePath field; the field is not changed here.
 		String imagePath = null;
 		// -1 is Activity.RESULT_OK; any other result returns null.
-		if (resultCode == -1) {
+		if (resultCode == Activity.RESULT_OK) {
 			switch (requestCode) {
 			// From the camera
 			case 1:

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Message;
 import android.util.Log;
 
 import java.io.File;
@@ -15,14 +14,13 @@ class DownloadStarter implements Runnable {
 
     @Override
     public void run() {
-        Message msg = null;
-        int nRet = 0;
+        int progress = 0;
 
         if (task.isNewDownload(task.status.url)) {
             if (task.fetchFileSize()) {
                 task.info = new DownloadInfo(0, 0, 0, 0, task.status.url);
 
-                nRet = 0;
+                progress = 0;
             } else {
                 Log.e(DownloadTask.TAG, "文件下载获取文件大小失败");
             }
@@ -35,11 +33,10 @@ class DownloadStarter implements Runnable {
                 task.status.targetDir = file.getPath() + "/";
             }
 
-            nRet = task.initDownload(task.status.url);
+            progress = task.initDownload(task.status.url);
         }
 
-        msg = task.buildMessage(nRet, 1, "");
-        task.handler.sendMessage(msg);
+        task.handler.sendMessage(task.buildMessage(progress, 1, ""));
 
         task.startHandler.sendEmptyMessage(0);
     }

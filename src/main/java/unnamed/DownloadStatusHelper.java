@@ -26,12 +26,12 @@ import java.util.List;
 public class DownloadStatusHelper {
 	
 	/** 获取我的模型列表 */
-	public static void dispatchTask(ApiClient client) {
+	public static void getMyModels(ApiClient client) {
 		ModelApi.getMyModels(client);
 	}
 	
 	/** 删除模型 */
-	public static void dispatchTaskWithId(ApiClient client, long modelId) {
+	public static void deleteModel(ApiClient client, long modelId) {
 		ModelApi.deleteModel(client, modelId);
 	}
 	
@@ -57,7 +57,7 @@ public class DownloadStatusHelper {
 		//判断用户是否一致
 		String configuredUserId = ConfigStore.getInstance().getValue("userid");
 		if (loadStatusList != null) {
-			ArrayList<LoadStatus> tempList = new ArrayList<LoadStatus>();
+			ArrayList<LoadStatus> unmatchedList = new ArrayList<LoadStatus>();
 			for (LoadStatus bean : (ArrayList<LoadStatus>) loadStatusList) {
 				// Saved records are kept only when their userId matches the stored "userid" value.
 				if (!configuredUserId.equals(bean.userId)) {//不是当前用户的记录，过滤
@@ -85,13 +85,13 @@ public class DownloadStatusHelper {
 				}
 				//当前状态列表不存在
 				if (!exist) {
-					tempList.add(bean);
+					unmatchedList.add(bean);
 				}
 					
 			}
 			// Saved records with no disk match go to the front, in saved order. The result is
 			// unmatched saved records, then disk records, then unzip-only records.
-			statusList.addAll(0, tempList);
+			statusList.addAll(0, unmatchedList);
 		}
 		
 		//获取解压列表
@@ -314,7 +314,7 @@ public class DownloadStatusHelper {
 	}
 	
 	/** 暂停下载 */
-	public static void pauseLoad(Context context, LoadStatus loadStatus) {
+	public static void discardLoad(Context context, LoadStatus loadStatus) {
 		if (StatusShowType.DOWNLOAD.getKey().equals(loadStatus.statusKey)) {
 			//停止下载
 			if (loadStatus.model != null)
@@ -340,8 +340,7 @@ public class DownloadStatusHelper {
 			root = new File(BaseApplication.l3dZipDir + loadStatus.model.modelSn + ".zip");
 			ZipUtils.deleteRecursive(root);
 		}
-		DownloadRequester downloadRequester = new DownloadRequester(context);
-		downloadRequester.cancel(loadStatus.url);
+		new DownloadRequester(context).cancel(loadStatus.url);
 		
 		//删除缓存图片
 		deleteThumbnail(loadStatus.timeStamp);
@@ -448,9 +447,9 @@ public class DownloadStatusHelper {
 	public static void generateThumbnail(String fileName, String filePath) {
 		// Scales to 200x200. Nothing is saved when the scaled bitmap is null. The file is named
 		// without an extension, as deleteThumbnail expects.
-		Bitmap rightBitmap = BitmapUtil.scaleToFit(200, 200, BitmapFactory.decodeFile(filePath), 1);
-		if (rightBitmap != null) {
-			saveBitmap(BaseApplication.thumbnailDir, fileName, rightBitmap);
+		Bitmap thumbnail = BitmapUtil.scaleToFit(200, 200, BitmapFactory.decodeFile(filePath), 1);
+		if (thumbnail != null) {
+			saveBitmap(BaseApplication.thumbnailDir, fileName, thumbnail);
 		}
 		System.gc();
 	}

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.Base64;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -53,7 +54,7 @@ public class MessageHelper {
         // button each have their own listener.
         btnOk.setOnClickListener(new ConfirmOkClickListener(dialog, raKeysureListener));
         dialog.setOnCancelListener(new CancelDismissListener(dialog, raKeysureListener));
-        btnCancel.setOnClickListener(new ClickDismissListener(dialog, raKeysureListener));
+        btnCancel.setOnClickListener(new ConfirmCancelClickListener(dialog, raKeysureListener));
 
         // Shows nothing while the activity is finishing.
         if (!activity.isFinishing() && !dialog.isShowing()) {
@@ -82,9 +83,9 @@ public class MessageHelper {
 
         txtNickName.setText(msg);
         // Same dialog as above, with listeners that take a PairCallback.
-        btnOk.setOnClickListener(new ClickDismissFlagListener(dialog, raKeysureListener));
-        dialog.setOnCancelListener(new CancelDismissFlagListener(dialog, raKeysureListener));
-        btnCancel.setOnClickListener(new ClickDismissFalseFlagListener(dialog, raKeysureListener));
+        btnOk.setOnClickListener(new PairOkClickListener(dialog, raKeysureListener));
+        dialog.setOnCancelListener(new PairCancelDismissListener(dialog, raKeysureListener));
+        btnCancel.setOnClickListener(new PairCancelClickListener(dialog, raKeysureListener));
 
         if (!activity.isFinishing() && !dialog.isShowing()) {
             dialog.show();
@@ -176,9 +177,9 @@ public class MessageHelper {
             // EXPRESSION_PATTERN are removed before it is shown. Without the header, successMsg is
             // shown with the smile icon.
             if (data.getContext().headers().get("Message") != null) {
-                String strErrorMsg = new String(Base64Codec.decode(
+                String strErrorMsg = new String(Base64.decode(
                         data.getContext().headers().get("Message")
-                                .toString()));
+                                .toString(), Base64.DEFAULT));
                 LogEx.debug("dev", "strErrorMsg = " + strErrorMsg);
                 MessageHelper.showToast(context, strErrorMsg.replace("\"", "").replaceAll(ExpressionHelper.EXPRESSION_PATTERN, ""), DrawableResources.tips_error);
             } else {

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.android.xiaohetao.R;
 
 import unnamed.AddReviewSubmitListener;
-import unnamed.BackPressCounter;
+import unnamed.SdkVersion;
 import unnamed.ViewFinder;
 import unnamed.ExtrasReceiver;
 import unnamed.ActivityInjector;
@@ -76,7 +76,7 @@ public final class AddReviewActivity_ extends AddReviewActivity
     {
         // Below SDK 5 the first press calls onBackPressed by hand, and
         // the event still goes on to super.
-        if(BackPressCounter.getCount() < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0)
+        if(SdkVersion.getSdkInt() < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0)
             onBackPressed();
         return super.onKeyDown(keyCode, event);
     }

@@ -17,7 +17,7 @@ import com.android.xiaohetao.R;
 import com.android.zcomponent.views.PullToRefreshView;
 
 import unnamed.CityItemClickListener;
-import unnamed.BackPressCounter;
+import unnamed.SdkVersion;
 import unnamed.ViewFinder;
 import unnamed.ExtrasReceiver;
 import unnamed.ActivityInjector;
@@ -74,7 +74,7 @@ public final class CitySelectActivity_ extends CitySelectActivity
     {
         // Back key below SDK 5: the first press triggers onBackPressed, and the key still
         // goes on to super.
-        if(BackPressCounter.getCount() < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0)
+        if(SdkVersion.getSdkInt() < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0)
             onBackPressed();
         return super.onKeyDown(keyCode, event);
     }

@@ -11,7 +11,7 @@ import com.android.xiaohetao.R;
 import com.android.zcomponent.views.PasswordTransforEditView;
 
 import unnamed.FindPwdSubmitListener;
-import unnamed.BackPressCounter;
+import unnamed.SdkVersion;
 import unnamed.ViewFinder;
 import unnamed.ExtrasReceiver;
 import unnamed.ActivityInjector;
@@ -64,10 +64,10 @@ public final class FindPwdActivity_ extends FindPwdActivity
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The back key is handled here only while BackPressCounter.getCount() is below 5. A repeat
+        // The back key is handled here only while SdkVersion.getSdkInt() is below 5. A repeat
         // count of 0 ignores auto-repeat from a held key, and super.onKeyDown still runs in every
         // case.
-        if (BackPressCounter.getCount()<5) {
+        if (SdkVersion.getSdkInt()<5) {
             if (keyCode == KeyEvent.KEYCODE_BACK
                 && event.getRepeatCount() == 0) {
                 onBackPressed();

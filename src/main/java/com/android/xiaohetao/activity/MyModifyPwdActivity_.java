@@ -10,7 +10,7 @@ import com.android.xiaohetao.R;
 import com.android.zcomponent.views.PasswordTransforEditView;
 
 import unnamed.ActivityInjector;
-import unnamed.BackPressCounter;
+import unnamed.SdkVersion;
 import unnamed.ExtrasReceiver;
 import unnamed.MyModifyPwdSubmitClickListener;
 import unnamed.ViewFinder;
@@ -67,9 +67,9 @@ public final class MyModifyPwdActivity_
   @Override
   public boolean onKeyDown(int keyCode, KeyEvent event)
   {
-    // Handles only the first press of the back key, and only while BackPressCounter reports fewer than 5.
+    // Handles only the first press of the back key, and only while SdkVersion reports fewer than 5.
     // The event still reaches super either way.
-    if ((BackPressCounter.getCount() < 5) && (keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
+    if ((SdkVersion.getSdkInt() < 5) && (keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
       onBackPressed();
     }
     return super.onKeyDown(keyCode, event);

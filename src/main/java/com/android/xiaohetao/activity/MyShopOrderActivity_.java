@@ -11,7 +11,7 @@ import com.android.xiaohetao.R;
 import com.android.zcomponent.views.PagerSlidingTabStrip;
 
 import unnamed.ActivityInjector;
-import unnamed.BackPressCounter;
+import unnamed.SdkVersion;
 import unnamed.ExtrasReceiver;
 import unnamed.ViewFinder;
 
@@ -66,9 +66,9 @@ public final class MyShopOrderActivity_
   @Override
   public boolean onKeyDown(int keyCode, KeyEvent event)
   {
-    // Handles the first press of the back key while BackPressCounter is below 5. Super still gets the
+    // Handles the first press of the back key while SdkVersion is below 5. Super still gets the
     // event.
-    if ((BackPressCounter.getCount() < 5) && (keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
+    if ((SdkVersion.getSdkInt() < 5) && (keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
       onBackPressed();
     }
     return super.onKeyDown(keyCode, event);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.android.xiaohetao.R;
 
 import unnamed.ActivityInjector;
-import unnamed.BackPressCounter;
+import unnamed.SdkVersion;
 import unnamed.ExtrasReceiver;
 import unnamed.MyShopOrderDetailCancelClickListener;
 import unnamed.MyShopOrderDetailCancelModelClickListener;
@@ -79,9 +79,9 @@ public final class MyShopOrderDetailActivity_
   @Override
   public boolean onKeyDown(int keyCode, KeyEvent event)
   {
-    // Handles the first press of the back key while BackPressCounter is below 5. Super still gets the
+    // Handles the first press of the back key while SdkVersion is below 5. Super still gets the
     // event.
-    if ((BackPressCounter.getCount() < 5) && (keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
+    if ((SdkVersion.getSdkInt() < 5) && (keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
       onBackPressed();
     }
     return super.onKeyDown(keyCode, event);

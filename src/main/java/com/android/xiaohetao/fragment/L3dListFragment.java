@@ -108,7 +108,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
         	selectButton.setBackgroundResource(DrawableResources.common_back_btn_selector);
         }
         if (BaseApplication.isLogin()) {
-            DownloadStatusHelper.dispatchTask(getRequestHandler());
+            DownloadStatusHelper.getMyModels(getRequestHandler());
             getLoadingView().setBackgroundImage(DrawableResources.transparent);
             getLoadingView().showLoading();
         }
@@ -128,7 +128,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
     public void onVisible() {
         if (BaseApplication.isLogin()) {
             loadLocalData();
-            DownloadStatusHelper.dispatchTask(getRequestHandler());
+            DownloadStatusHelper.getMyModels(getRequestHandler());
         }
     }
     
@@ -318,7 +318,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
     }
     
     public void refreshRemote() {
-        DownloadStatusHelper.dispatchTask(getRequestHandler());
+        DownloadStatusHelper.getMyModels(getRequestHandler());
     }
 
     public void startTask(LoadStatus st) {
@@ -440,10 +440,10 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
             LoadStatus ld = statusItems.get(position);
 
             // 销毁任务,停止续点任务
-            DownloadStatusHelper.pauseLoad(getActivity(), ld);
+            DownloadStatusHelper.discardLoad(getActivity(), ld);
             if(ld.model != null && ld.model.id > 0)
             {
-                DownloadStatusHelper.dispatchTaskWithId(getRequestHandler(), ld.model.id);
+                DownloadStatusHelper.deleteModel(getRequestHandler(), ld.model.id);
                 showProgressDialog(1, false, R.string.common_submit_data);
             }
             else
@@ -490,7 +490,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
 	public void onHeaderRefresh(PullToRefreshView view) {
 		updateSelectState(false);
         if (BaseApplication.isLogin()) {
-            DownloadStatusHelper.dispatchTask(getRequestHandler());
+            DownloadStatusHelper.getMyModels(getRequestHandler());
         }
 	}
 
