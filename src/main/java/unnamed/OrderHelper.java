@@ -22,39 +22,39 @@ import java.io.File;
 public class OrderHelper {
 	
 	/** 获取支付方式 */
-	public static void openOrder(ApiClient client) {
+	public static void getPayments(ApiClient client) {
 		// Requests the payment methods.
 		OrderApi.getPayments(client);
 	}
 	/** 获取订单列表 */
-	public static void openOrderByType(ApiClient client, int orderType) {
-		OrderApi.getMyOrders(client, orderType);
+	public static void getMyOrders(ApiClient client, int page) {
+		OrderApi.getMyOrders(client, page);
 	}
 	
 	/** 获取订单详情 */
-	public static void openOrderBySn(ApiClient client, String orderSn) {
+	public static void getOrderDetail(ApiClient client, String orderSn) {
 		OrderApi.getOrderDetail(client, orderSn);
 	}
 	/** 支付订单 */
-	public static void openOrderWithInfo(ApiClient client, String channel, String couponInfo, long id) {
-		OrderApi.payCharge(client, channel, couponInfo, id);
+	public static void payCharge(ApiClient client, String channel, String type, long orderId) {
+		OrderApi.payCharge(client, channel, type, orderId);
 	}
 	
 	/** 退款 */
-	public static void openOrderWithName(ApiClient client, String name, long id) {
-		OrderApi.refund(client, name, id);
+	public static void refund(ApiClient client, String description, long orderId) {
+		OrderApi.refund(client, description, orderId);
 	}
 	
 	/** 取消订单 */
-	public static void openOrderById(ApiClient client, long id) {
+	public static void cancelOrder(ApiClient client, long id) {
 		OrderApi.cancelOrder(client, id);
 	}
 	/** 确定收货 */
-	public static void cancelOrderById(ApiClient client, long id) {
+	public static void confirmOrder(ApiClient client, long id) {
 		OrderApi.confirmOrder(client, id);
 	}
 	/** 确定支付 */
-	public static void confirmOrderById(ApiClient client, long id) {
+	public static void confirmPayOrder(ApiClient client, long id) {
 		OrderApi.confirmPayOrder(client, id);
 	}
 	

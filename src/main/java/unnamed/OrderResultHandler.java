@@ -44,7 +44,7 @@ public class OrderResultHandler {
 						// two-argument constructor until setOrderSn is called.
 						MessageHelper.showResultToast(activity, messageData, "订单已取消");
 						//刷新订单详情
-						OrderHelper.openOrderBySn(order, orderSn);
+						OrderHelper.getOrderDetail(order, orderSn);
 					}
 					else {
 						activity.dismissLoading();
@@ -64,7 +64,7 @@ public class OrderResultHandler {
 					if (confirmOrder.Code == 1) {
 						MessageHelper.showResultToast(activity, messageData, "已确认收货");
 						//刷新订单详情
-						OrderHelper.openOrderBySn(order, orderSn);
+						OrderHelper.getOrderDetail(order, orderSn);
 					}
 					else {
 						activity.dismissLoading();

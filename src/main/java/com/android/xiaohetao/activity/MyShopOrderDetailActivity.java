@@ -134,7 +134,7 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 		if (order != null) {
 			bindOrder(order);
 		} else {
-			OrderHelper.openOrderBySn(getRequestHandler(), orderSn);
+			OrderHelper.getOrderDetail(getRequestHandler(), orderSn);
 			getLoadingView().showLoading();
 		}
 
@@ -324,7 +324,7 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 				if (baseReturn.Message.type.equals("success")) {
 					MessageHelper.showResultToast(this, messageData, "模型提交成功");
 					// Refetches so the new state is rebound when the 305 response arrives.
-					OrderHelper.openOrderBySn(getRequestHandler(), orderSn);
+					OrderHelper.getOrderDetail(getRequestHandler(), orderSn);
 				} else {
 					MessageHelper.showToast((Context) this, baseReturn.Message.content);
 				}
@@ -366,7 +366,7 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 	 */
 	public void onOrderUpdated() {
 		presenter.setOrderSn(order.sn);
-		OrderHelper.cancelOrderById(getRequestHandler(), order.id);
+		OrderHelper.confirmOrder(getRequestHandler(), order.id);
 		showProgressDialog(2, false, 2131361806);
 	}
 
@@ -375,7 +375,7 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 	 */
 	public void onOrderCanceled() {
 		presenter.setOrderSn(order.sn);
-		OrderHelper.openOrderById(getRequestHandler(), order.id);
+		OrderHelper.cancelOrder(getRequestHandler(), order.id);
 		showProgressDialog(2, false, 2131361806);
 	}
 

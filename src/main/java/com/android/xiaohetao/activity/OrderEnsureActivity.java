@@ -241,7 +241,7 @@ public class OrderEnsureActivity extends SwipeBackActivity {
           // by the sn in content.
           if (commonReturn.type.equals("success")) {
             MessageHelper.showToast(getApplicationContext(), "添加订单成功");
-            OrderHelper.openOrderBySn(getRequestHandler(), commonReturn.content);
+            OrderHelper.getOrderDetail(getRequestHandler(), commonReturn.content);
           } else {
             // Every failure path re-enables the button so the user can submit again.
             payButton.setEnabled(true);
@@ -326,7 +326,7 @@ public class OrderEnsureActivity extends SwipeBackActivity {
   public void choosePayment() {
     if (paymentList == null || paymentList.size() == 0) {
       paymentProgress.setVisibility(View.VISIBLE);
-      OrderHelper.openOrder(getRequestHandler());
+      OrderHelper.getPayments(getRequestHandler());
     } else {
       // Reset before every payment pick; this class never sets it to true.
       pickerOpen = false;
@@ -445,7 +445,7 @@ public class OrderEnsureActivity extends SwipeBackActivity {
         BaseApplication.getInstance().sendMessage(212, null);
         // Marked paid locally so the detail screen opened below shows the new status.
         order.paymentStatus = PaymentStatus.PAID.getCode();
-        OrderHelper.confirmOrderById(getRequestHandler(), orderId);
+        OrderHelper.confirmPayOrder(getRequestHandler(), orderId);
       } else if (result.equals("fail")) {
         MessageHelper.showToast(getApplicationContext(), "支付失败");
       } else if (result.equals("cancel")) {
@@ -470,13 +470,13 @@ public class OrderEnsureActivity extends SwipeBackActivity {
     // The channel strings are Ping++ channel names.
     String payType = PaymentType.PAYMENT.getCode();
     if (payChannel == 0) {
-      OrderHelper.openOrderWithInfo(getRequestHandler(), "alipay", payType, orderId);
+      OrderHelper.payCharge(getRequestHandler(), "alipay", payType, orderId);
       showProgressDialog(1, false, R.string.waiting_over);
     } else if (payChannel == 1) {
-      OrderHelper.openOrderWithInfo(getRequestHandler(), "upacp", payType, orderId);
+      OrderHelper.payCharge(getRequestHandler(), "upacp", payType, orderId);
       showProgressDialog(1, false, R.string.waiting_over);
     } else if (payChannel == 2) {
-      OrderHelper.openOrderWithInfo(getRequestHandler(), "wx", payType, orderId);
+      OrderHelper.payCharge(getRequestHandler(), "wx", payType, orderId);
       showProgressDialog(1, false, R.string.waiting_over);
     } else if (payChannel == 3) {
 

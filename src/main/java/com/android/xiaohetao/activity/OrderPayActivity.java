@@ -68,7 +68,7 @@ public class OrderPayActivity extends SwipeBackActivity {
     } else if (channel == null) {
       MessageHelper.showToast(getApplicationContext(), "请选择支付方式");
     } else {
-      OrderHelper.openOrderWithInfo(getRequestHandler(), channel, PaymentType.PAYMENT.getCode(), orderId);
+      OrderHelper.payCharge(getRequestHandler(), channel, PaymentType.PAYMENT.getCode(), orderId);
       showProgressDialog(1, false, R.string.waiting_over);
     }
   }
@@ -99,7 +99,7 @@ public class OrderPayActivity extends SwipeBackActivity {
       String result = data.getStringExtra("pay_result");
       if ("success".equals(result)) {
         MessageHelper.showToast(getApplicationContext(), "支付成功");
-        OrderHelper.confirmOrderById(getRequestHandler(), orderId);
+        OrderHelper.confirmPayOrder(getRequestHandler(), orderId);
         BaseApplication.getInstance().sendMessage(212, null);
         finish();
       } else {

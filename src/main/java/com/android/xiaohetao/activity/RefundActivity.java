@@ -64,7 +64,7 @@ public class RefundActivity extends SwipeBackActivity {
     public void onTitleBarRightFirstViewClick(View v){
         // The remark is sent as typed, even when it is empty.
         String title = remarkEditText.getText().toString();
-        OrderHelper.openOrderWithName(getRequestHandler(), title, orderId);
+        OrderHelper.refund(getRequestHandler(), title, orderId);
         showProgressDialog(1, false, "申请提交中...");
     }
 

@@ -130,7 +130,7 @@ public class ShopOrderFragment extends BaseFragment
    */
   public void fetchOrders()
   {
-    OrderHelper.openOrderByType(getRequestHandler(), this.orderList.getPageCount());
+    OrderHelper.getMyOrders(getRequestHandler(), this.orderList.getPageCount());
     if ((this.orderList.getItems() == null) || (this.orderList.getCount() == 0))
       getLoadingView().showLoading();
   }
@@ -140,7 +140,7 @@ public class ShopOrderFragment extends BaseFragment
     // Header refresh (pull down) passes true: page 1 replaces the list; footer refresh passes false:
     // the next page is appended.
     this.orderList.setLoaded(paramBoolean);
-    OrderHelper.openOrderByType(getRequestHandler(), this.orderList.getPageCount());
+    OrderHelper.getMyOrders(getRequestHandler(), this.orderList.getPageCount());
   }
 
   public void markRefunded()
@@ -187,7 +187,7 @@ public class ShopOrderFragment extends BaseFragment
   {
     // The order sn is set on the loader before the request is sent.
     this.orderLoader.setOrderSn(((Order)this.orderList.getItem(paramInt)).sn);
-    OrderHelper.cancelOrderById(getRequestHandler(), ((Order)this.orderList.getItem(paramInt)).id);
+    OrderHelper.confirmOrder(getRequestHandler(), ((Order)this.orderList.getItem(paramInt)).id);
     showProgressDialog(2, false, 2131361806);
   }
 
@@ -195,7 +195,7 @@ public class ShopOrderFragment extends BaseFragment
   public void onCancel(int paramInt)
   {
     this.orderLoader.setOrderSn(((Order)this.orderList.getItem(paramInt)).sn);
-    OrderHelper.openOrderById(getRequestHandler(), ((Order)this.orderList.getItem(paramInt)).id);
+    OrderHelper.cancelOrder(getRequestHandler(), ((Order)this.orderList.getItem(paramInt)).id);
     showProgressDialog(2, false, 2131361806);
   }
 
