@@ -120,7 +120,7 @@ public class AvatarPicker {
 		Button closeButton = (Button) contentView.findViewById(R.id.confim_dialog_cancel);
 
 		resultPanel.setOnClickListener(new ZoomClickListener(this));
-		confirmButton.setOnClickListener(new EditClickListener2(this));
+		confirmButton.setOnClickListener(new ReviewPicClickListener(this));
 		recordButton.setOnClickListener(new RecordClickListener(this));
 		captureButton.setOnClickListener(new CaptureClickListener(this));
 		pickButton.setOnClickListener(new PickPhotoClickListener(this));

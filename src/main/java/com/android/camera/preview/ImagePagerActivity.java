@@ -29,7 +29,7 @@ import unnamed.FileScanTask;
 import unnamed.ImageGridAdapter;
 import unnamed.ItemClickListener;
 import unnamed.ItemLongClickListener;
-import unnamed.NoOpClickListener;
+import unnamed.ImagePagerNoOpClickListener;
 import unnamed.PagerPageListener;
 import unnamed.Thumbnail;
 import unnamed.VideoThumbnailSaveTask;
@@ -85,7 +85,7 @@ public class ImagePagerActivity extends FragmentActivity {
         findViewById(R.id.title_tvew_back).setOnClickListener(new BackClickListener(this));
         findViewById(R.id.title_tvew_right_btn).setOnClickListener(new DoneClickListener(this));
         findViewById(R.id.delete).setOnClickListener(new DeleteCurrentClickListener(this));
-        progressView.setOnClickListener(new NoOpClickListener(this));
+        progressView.setOnClickListener(new ImagePagerNoOpClickListener(this));
         gridAdapter = new ImageGridAdapter(this, this, paths, null);
         gridView.setAdapter(gridAdapter);
         gridView.setOnItemClickListener(new ItemClickListener(this));

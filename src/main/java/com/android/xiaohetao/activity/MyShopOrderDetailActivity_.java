@@ -18,7 +18,7 @@ import unnamed.MyShopOrderDetailModelActionClickListener;
 import unnamed.MyShopOrderDetailModelSelectClickListener;
 import unnamed.MyShopOrderDetailPayClickListener;
 import unnamed.MyShopOrderDetailProductClickListener;
-import unnamed.MyShopOrderDetailProductClickListener2;
+import unnamed.MyShopOrderDetailProductIdClickListener;
 import unnamed.MyShopOrderDetailRefundClickListener;
 import unnamed.MyShopOrderDetailServiceClickListener;
 import unnamed.MyShopOrderDetailSubmitModelClickListener;
@@ -143,7 +143,7 @@ public final class MyShopOrderDetailActivity_
     }
     View addressView = viewFinder.findViewById(2131165376);
     if (addressView != null) {
-      addressView.setOnClickListener(new MyShopOrderDetailProductClickListener2(this));
+      addressView.setOnClickListener(new MyShopOrderDetailProductIdClickListener(this));
     }
     if (refundButton != null) {
       refundButton.setOnClickListener(new MyShopOrderDetailPayClickListener(this));

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import com.android.xiaohetao.R;
 
 import unnamed.OrderEnsurePaymentClickListener;
+import unnamed.OrderEnsureEmptyAddressClickListener;
 import unnamed.OrderEnsureAddressClickListener;
-import unnamed.OrderEnsureAddressClickListener2;
 import unnamed.OrderEnsureShipClickListener;
 import unnamed.OrderEnsureSubmitClickListener;
 import unnamed.BackPressCounter;
@@ -100,10 +100,10 @@ public final class OrderEnsureActivity_ extends OrderEnsureActivity
       view_choosePayment.setOnClickListener(new OrderEnsurePaymentClickListener(this));
     }
     if (this.emptyAddressLayout != null) {
-      this.emptyAddressLayout.setOnClickListener(new OrderEnsureAddressClickListener(this));
+      this.emptyAddressLayout.setOnClickListener(new OrderEnsureEmptyAddressClickListener(this));
     }
     if (this.addressLayout != null) {
-      this.addressLayout.setOnClickListener(new OrderEnsureAddressClickListener2(this));
+      this.addressLayout.setOnClickListener(new OrderEnsureAddressClickListener(this));
     }
     View view_shippingButton = finder.findViewById(R.id.shippingButton);
     if (view_shippingButton != null) {

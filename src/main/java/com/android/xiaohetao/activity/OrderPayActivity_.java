@@ -11,10 +11,10 @@ import com.android.xiaohetao.R;
 
 import unnamed.OrderPayRowClickListener;
 import unnamed.OrderPayTipClickListener;
-import unnamed.OrderPayCheckedListener;
-import unnamed.OrderPayCheckedListener2;
-import unnamed.OrderPayCheckedListener3;
-import unnamed.OrderPayCheckedListener4;
+import unnamed.OrderPayAlipayCheckedListener;
+import unnamed.OrderPayUnionCheckedListener;
+import unnamed.OrderPayWxpayCheckedListener;
+import unnamed.OrderPayOfflineCheckedListener;
 import unnamed.BackPressCounter;
 import unnamed.ViewFinder;
 import unnamed.ExtrasReceiver;
@@ -106,16 +106,16 @@ public final class OrderPayActivity_ extends OrderPayActivity
       layout_offline.setOnClickListener(new OrderPayRowClickListener(this.offlineCheckBox));
     }
     if (this.alipayCheckBox != null) {
-      this.alipayCheckBox.setOnCheckedChangeListener(new OrderPayCheckedListener(this));
+      this.alipayCheckBox.setOnCheckedChangeListener(new OrderPayAlipayCheckedListener(this));
     }
     if (this.unionCheckBox != null) {
-      this.unionCheckBox.setOnCheckedChangeListener(new OrderPayCheckedListener2(this));
+      this.unionCheckBox.setOnCheckedChangeListener(new OrderPayUnionCheckedListener(this));
     }
     if (this.wxpayCheckBox != null) {
-      this.wxpayCheckBox.setOnCheckedChangeListener(new OrderPayCheckedListener3(this));
+      this.wxpayCheckBox.setOnCheckedChangeListener(new OrderPayWxpayCheckedListener(this));
     }
     if (this.offlineCheckBox != null) {
-      this.offlineCheckBox.setOnCheckedChangeListener(new OrderPayCheckedListener4(this));
+      this.offlineCheckBox.setOnCheckedChangeListener(new OrderPayOfflineCheckedListener(this));
     }
     // Runs last so init() sees the bound checkboxes and text views.
     init();

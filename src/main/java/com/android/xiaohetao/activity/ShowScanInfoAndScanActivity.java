@@ -39,7 +39,7 @@ import unnamed.RecordHandler;
 import unnamed.RecordToggleListener;
 import unnamed.RecordSaveListener;
 import unnamed.CloseButtonListener;
-import unnamed.NoopClickListener;
+import unnamed.ScanInfoNoOpClickListener;
 import unnamed.PreviewSurfaceCallback;
 import unnamed.AutoFocusListener;
 import unnamed.RecordTimerTask;
@@ -130,7 +130,7 @@ public class ShowScanInfoAndScanActivity extends Activity {
 		recordButton.setOnClickListener(new RecordToggleListener(this));
 		cancelButton.setOnClickListener(new RecordSaveListener(this));
 		switchTextView.setOnClickListener(new CloseButtonListener(this));
-		previewLayout.setOnClickListener(new NoopClickListener(this));
+		previewLayout.setOnClickListener(new ScanInfoNoOpClickListener(this));
 	}
 
 	/**

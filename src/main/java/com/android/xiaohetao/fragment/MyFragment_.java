@@ -12,10 +12,10 @@ import com.android.zcomponent.views.CircleImageView;
 import unnamed.ActivityInjector;
 import unnamed.ExtrasReceiver;
 import unnamed.MyFragmentOrdersClickListener;
-import unnamed.MyFragmentPlaceholderClickListener;
+import unnamed.MyFragment3dClickListener;
 import unnamed.MyFragmentAddressClickListener;
 import unnamed.MyFragmentMemberInfoClickListener;
-import unnamed.MyFragmentMemberInfoAltClickListener;
+import unnamed.MyFragmentHeaderClickListener;
 import unnamed.MyFragmentFeedbackClickListener;
 import unnamed.MyFragmentHelpClickListener;
 import unnamed.MyFragmentVersionClickListener;
@@ -98,7 +98,7 @@ public final class MyFragment_ extends MyFragment
     // Each click target is optional: a missing id leaves that target without a listener.
     View localView = paramViewFinder.findViewById(2131165585);
     if (localView != null)
-      localView.setOnClickListener(new MyFragmentPlaceholderClickListener(this));
+      localView.setOnClickListener(new MyFragment3dClickListener(this));
     localView = paramViewFinder.findViewById(2131165583);
     if (localView != null)
       localView.setOnClickListener(new MyFragmentOrdersClickListener(this));
@@ -109,7 +109,7 @@ public final class MyFragment_ extends MyFragment
       this.avatarView.setOnClickListener(new MyFragmentMemberInfoClickListener(this));
     localView = paramViewFinder.findViewById(2131165580);
     if (localView != null)
-      localView.setOnClickListener(new MyFragmentMemberInfoAltClickListener(this));
+      localView.setOnClickListener(new MyFragmentHeaderClickListener(this));
     localView = paramViewFinder.findViewById(2131165588);
     if (localView != null)
       localView.setOnClickListener(new MyFragmentVersionClickListener(this));

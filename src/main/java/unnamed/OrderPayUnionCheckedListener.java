@@ -7,10 +7,10 @@ import com.android.xiaohetao.activity.OrderPayActivity_;
 /**
  * One of four identical listeners forwarding the button and its new state to onItemChecked.
  */
-public class OrderPayCheckedListener implements CompoundButton.OnCheckedChangeListener {
+public class OrderPayUnionCheckedListener implements CompoundButton.OnCheckedChangeListener {
   final OrderPayActivity_ activity;
   
-  public OrderPayCheckedListener(OrderPayActivity_ activity) {
+  public OrderPayUnionCheckedListener(OrderPayActivity_ activity) {
     this.activity = activity;
   }
 

@@ -7,10 +7,10 @@ import com.android.xiaohetao.activity.OrderEnsureActivity_;
 /**
  * One of two listeners that both call chooseAddress() on click.
  */
-public class OrderEnsureAddressClickListener2 implements View.OnClickListener {
+public class OrderEnsureEmptyAddressClickListener implements View.OnClickListener {
   final OrderEnsureActivity_ activity;
   
-  public OrderEnsureAddressClickListener2(OrderEnsureActivity_ activity) {
+  public OrderEnsureEmptyAddressClickListener(OrderEnsureActivity_ activity) {
     this.activity = activity;
   }
 

@@ -7,11 +7,11 @@ import com.android.xiaohetao.activity.ShowScanInfoAndScanActivity;
 /**
  * Empty click handler. Setting it on a view makes that view take clicks without any action.
  */
-public class NoopClickListener implements View.OnClickListener {
+public class ScanInfoNoOpClickListener implements View.OnClickListener {
     
     final ShowScanInfoAndScanActivity activity;
 
-    public NoopClickListener(ShowScanInfoAndScanActivity activity) {
+    public ScanInfoNoOpClickListener(ShowScanInfoAndScanActivity activity) {
         this.activity = activity;
     }
 

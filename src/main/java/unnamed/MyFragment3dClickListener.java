@@ -7,10 +7,10 @@ import com.android.xiaohetao.fragment.MyFragment_;
 /**
  * Forwards every click to onPlaceholderClick; the clicked view is ignored.
  */
-public class MyFragmentPlaceholderClickListener implements View.OnClickListener {
+public class MyFragment3dClickListener implements View.OnClickListener {
     final MyFragment_ fragment;
 
-    public MyFragmentPlaceholderClickListener(MyFragment_ fragment) {
+    public MyFragment3dClickListener(MyFragment_ fragment) {
         this.fragment = fragment;
     }
 

@@ -7,10 +7,10 @@ import com.android.xiaohetao.activity.OrderPayActivity_;
 /**
  * One of four identical listeners forwarding the button and its new state to onItemChecked.
  */
-public class OrderPayCheckedListener4 implements CompoundButton.OnCheckedChangeListener {
+public class OrderPayAlipayCheckedListener implements CompoundButton.OnCheckedChangeListener {
   final OrderPayActivity_ activity;
   
-  public OrderPayCheckedListener4(OrderPayActivity_ activity) {
+  public OrderPayAlipayCheckedListener(OrderPayActivity_ activity) {
     this.activity = activity;
   }
 

@@ -7,10 +7,10 @@ import com.android.xiaohetao.activity.MyShopOrderDetailActivity_;
 /**
  * One of two listeners that both call openProductDetail() on click.
  */
-public class MyShopOrderDetailProductClickListener2 implements View.OnClickListener {
+public class MyShopOrderDetailProductIdClickListener implements View.OnClickListener {
   final MyShopOrderDetailActivity_ activity;
   
-  public MyShopOrderDetailProductClickListener2(MyShopOrderDetailActivity_ activity) {
+  public MyShopOrderDetailProductIdClickListener(MyShopOrderDetailActivity_ activity) {
     this.activity = activity;
   }
 

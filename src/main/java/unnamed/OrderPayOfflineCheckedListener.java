@@ -7,10 +7,10 @@ import com.android.xiaohetao.activity.OrderPayActivity_;
 /**
  * One of four identical listeners forwarding the button and its new state to onItemChecked.
  */
-public class OrderPayCheckedListener2 implements CompoundButton.OnCheckedChangeListener {
+public class OrderPayOfflineCheckedListener implements CompoundButton.OnCheckedChangeListener {
   final OrderPayActivity_ activity;
   
-  public OrderPayCheckedListener2(OrderPayActivity_ activity) {
+  public OrderPayOfflineCheckedListener(OrderPayActivity_ activity) {
     this.activity = activity;
   }
 

@@ -7,10 +7,10 @@ import com.android.camera.preview.ImagePagerActivity;
 /**
  * Click handler whose onClick ignores both the view and the activity.
  */
-public class NoOpClickListener implements View.OnClickListener {
+public class ImagePagerNoOpClickListener implements View.OnClickListener {
     final ImagePagerActivity activity;
 
-    public NoOpClickListener(ImagePagerActivity pagerActivity) {
+    public ImagePagerNoOpClickListener(ImagePagerActivity pagerActivity) {
         super();
         this.activity = pagerActivity;
     }

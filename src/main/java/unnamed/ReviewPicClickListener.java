@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Shows the picture zoomed, loading it if needed
  */
-class EditClickListener2 implements View.OnClickListener {
+class ReviewPicClickListener implements View.OnClickListener {
 	final AvatarPicker owner;
 
-	EditClickListener2(AvatarPicker avatarPicker) {
+	ReviewPicClickListener(AvatarPicker avatarPicker) {
 		this.owner = avatarPicker;
 	}
 

@@ -7,10 +7,10 @@ import com.android.xiaohetao.activity.OrderPayActivity_;
 /**
  * One of four identical listeners forwarding the button and its new state to onItemChecked.
  */
-public class OrderPayCheckedListener3 implements CompoundButton.OnCheckedChangeListener {
+public class OrderPayWxpayCheckedListener implements CompoundButton.OnCheckedChangeListener {
   final OrderPayActivity_ activity;
   
-  public OrderPayCheckedListener3(OrderPayActivity_ activity) {
+  public OrderPayWxpayCheckedListener(OrderPayActivity_ activity) {
     this.activity = activity;
   }
 

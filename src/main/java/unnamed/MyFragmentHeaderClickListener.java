@@ -7,10 +7,10 @@ import com.android.xiaohetao.fragment.MyFragment_;
 /**
  * A second entry point to openMemberInfo; the clicked view is ignored.
  */
-public class MyFragmentMemberInfoAltClickListener implements View.OnClickListener {
+public class MyFragmentHeaderClickListener implements View.OnClickListener {
     final MyFragment_ fragment;
 
-    public MyFragmentMemberInfoAltClickListener(MyFragment_ fragment) {
+    public MyFragmentHeaderClickListener(MyFragment_ fragment) {
         this.fragment = fragment;
     }
 
