@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import uk.co.senab.photoview.PhotoViewAttacher.OnViewTapListener;
+
 import com.android.camera.preview.ImageDetailFragment;
 import com.android.camera.preview.ImagePagerActivity;
 

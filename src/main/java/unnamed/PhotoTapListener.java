@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import uk.co.senab.photoview.PhotoViewAttacher.OnViewTapListener;
+
 class PhotoTapListener implements OnViewTapListener {
 	final AvatarPicker owner;
 
