@@ -33,6 +33,7 @@ import com.android.zcomponent.views.cropimage.CropImage;
 import com.android.zcomponent.views.cropimage.InternalStorageContentProvider;
 import com.android.zcomponent.views.photoview.PhotoView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.android.zcomponent.util.LogEx;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

@@ -103,7 +103,7 @@ public class BaseApplication extends FramewrokApplication {
 		// False turns off release mode and scaling; encryption is switched off on its own below.
 		applyReleaseConfig(false);
 		DisplayUtils.init(this);
-		unnamed.ImageLoader.getInstance().init(com.nostra13.universalimageloader.core.ImageLoaderConfiguration.createDefault(this));
+		com.nostra13.universalimageloader.core.ImageLoader.getInstance().init(com.nostra13.universalimageloader.core.ImageLoaderConfiguration.createDefault(this));
 		Endpoint.setEncrypt(false);
 		
 		initialize(this);

@@ -16,6 +16,7 @@ import com.android.zcomponent.adapter.ViewPagerAdapter;
 import com.android.zcomponent.views.ClipLoadingView;
 import com.android.zcomponent.views.photoview.PhotoView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,7 +28,6 @@ import unnamed.FinishOnClickListener;
 import unnamed.FinishOnViewTapListener;
 import unnamed.ImageLoadProgressListener;
 import unnamed.ImageLoadStateListener;
-import unnamed.ImageLoader;
 import unnamed.ImagePageChangeListener;
 import unnamed.ImageViewPagerCloseListener;
 import unnamed.LayoutIds;

@@ -11,16 +11,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.zcomponent.adapter.ViewPagerAdapter;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DisplayOptionsFactory;
-import unnamed.ImageLoader;
 import unnamed.ImagesLoadable;
 
 /**
- * Picture carousel: a pager of images loaded through unnamed.ImageLoader, a row of dots, and an
+ * Picture carousel: a pager of images loaded through universal-image-loader, a row of dots, and an
  * optional turn to the next picture every 4 seconds.
  */
 public class SliderLayout extends FrameLayout implements Runnable {
