@@ -110,10 +110,10 @@ public class OrderAdapter extends BaseListAdapter {
         // recycled view was last bound to.
         buttonOrderDetail.setOnClickListener(new OrderDetailListener(this, position));
         buttonOrderRefund.setOnClickListener(new OrderRefundListener(this, position, order));
-        buttonLoggedInOrderSelect.setOnClickListener(new LoggedInOrderSelectListener(this, position));
-        buttonOptional.setOnClickListener(new OrderSecondaryActionListener(this, position));
-        buttonAction.setOnClickListener(new OrderPrimaryActionListener(this, position));
-        buttonOrderSelect.setOnClickListener(new OrderSelectListener(this, position));
+        buttonLoggedInOrderSelect.setOnClickListener(new OrderLogisticsListener(this, position));
+        buttonOptional.setOnClickListener(new OrderCancelListener(this, position));
+        buttonAction.setOnClickListener(new OrderConfirmReceiptListener(this, position));
+        buttonOrderSelect.setOnClickListener(new OrderReviewListener(this, position));
         convertView.setOnClickListener(new OrderDetailListener(this, position));
 
         return convertView;

@@ -11,7 +11,7 @@ import com.android.zcomponent.views.PasswordTransforEditView;
 import unnamed.LoginSubmitListener;
 import unnamed.LoginForgotListener;
 import unnamed.LoginRegisterListener;
-import unnamed.LoginAgreementListener;
+import unnamed.LoginSkipListener;
 import unnamed.LoginThirdPartyListener;
 import unnamed.BackPressCounter;
 import unnamed.ViewFinder;
@@ -95,7 +95,7 @@ public final class LoginActivity_ extends LoginActivity
         }
         View skipButton = finder.findViewById(2131165315);
         if (skipButton!=null) {
-            skipButton.setOnClickListener(new LoginAgreementListener(this));
+            skipButton.setOnClickListener(new LoginSkipListener(this));
         }
         View button_others = finder.findViewById(2131165316);
         if (button_others!=null) {

@@ -30,7 +30,7 @@ import unnamed.DatePickerPopup;
 import unnamed.DateUtil;
 import unnamed.MessageHelper;
 import unnamed.MyInfoGenderCallback;
-import unnamed.MyInfoNameCallback;
+import unnamed.MyInfoBirthCallback;
 import unnamed.StringUtils;
 import unnamed.UserAccount;
 import unnamed.WheelPopupWindow;
@@ -311,7 +311,7 @@ public class MyInfoActivity extends SwipeBackActivity{
     }
 
     public void showDatePicker(View v) {
-        datePicker.setOnDateSelectedListener(new MyInfoNameCallback(this));
+        datePicker.setOnDateSelectedListener(new MyInfoBirthCallback(this));
         datePicker.show(v);
     }
 

@@ -18,7 +18,7 @@ import unnamed.MyInfoGenderDialogClickListener;
 import unnamed.MyInfoLogoutClickListener;
 import unnamed.MyInfoNicknameClickListener;
 import unnamed.MyInfoPasswordClickListener;
-import unnamed.MyInfoViewClickListener;
+import unnamed.MyInfoDatePickerClickListener;
 import unnamed.ViewFinder;
 
 /**
@@ -130,17 +130,17 @@ public final class MyInfoActivity_
 
         view = finder.findViewById(R.id.resetBirth);
         if (view != null) {
-            view.setOnClickListener(new MyInfoViewClickListener(this));
+            view.setOnClickListener(new MyInfoDatePickerClickListener(this));
         }
 
         view = finder.findViewById(R.id.txtBirth);
         if (view != null) {
-            view.setOnClickListener(new MyInfoViewClickListener(this));
+            view.setOnClickListener(new MyInfoDatePickerClickListener(this));
         }
 
         view = finder.findViewById(R.id.btnBirth);
         if (view != null) {
-            view.setOnClickListener(new MyInfoViewClickListener(this));
+            view.setOnClickListener(new MyInfoDatePickerClickListener(this));
         }
 
         // The avatar reuses the field bound above instead of a second lookup.

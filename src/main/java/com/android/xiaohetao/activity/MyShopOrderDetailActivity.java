@@ -27,8 +27,8 @@ import com.android.zcomponent.views.swipebacklayout.lib.app.SwipeBackActivity;
 
 import unnamed.DateUtil;
 import unnamed.MessageHelper;
-import unnamed.MyShopOrderDetailResultCallback;
-import unnamed.MyShopOrderDetailToggleListener;
+import unnamed.MyShopOrderDetailSubmitModelCallback;
+import unnamed.MyShopOrderDetailModelPromptListener;
 import unnamed.OrderHelper;
 import unnamed.OrderResultHandler;
 import unnamed.ProductHelper;
@@ -259,7 +259,7 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 				} else {
 					promptBtn.setText("提交模型");
 				}
-				promptBtn.setOnClickListener(new MyShopOrderDetailToggleListener(this));
+				promptBtn.setOnClickListener(new MyShopOrderDetailModelPromptListener(this));
 			} else {
 				modelDone.setVisibility(View.VISIBLE);
 				helpLabel.setVisibility(View.GONE);
@@ -273,7 +273,7 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 	}
 
 	private void showConfirmDialog() {
-		MessageHelper.showConfirm(this, new MyShopOrderDetailResultCallback(this), "请确认选择制作该模型？");
+		MessageHelper.showConfirm(this, new MyShopOrderDetailSubmitModelCallback(this), "请确认选择制作该模型？");
 	}
 
 	/**

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.OrderEnsureCallback;
+import unnamed.OrderEnsurePickerCallback;
 import unnamed.AddressUtils;
 import unnamed.OrderHelper;
 import unnamed.AddressApi;
@@ -343,7 +343,7 @@ public class OrderEnsureActivity extends SwipeBackActivity {
       picker = new WheelPopupWindow(this);
       picker.hideSecondColumn();
       picker.hideThirdColumn();
-      picker.setValuesListener(new OrderEnsureCallback(this));
+      picker.setValuesListener(new OrderEnsurePickerCallback(this));
     }
 
     picker.setFirstData(data);

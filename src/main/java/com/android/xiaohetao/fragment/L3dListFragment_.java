@@ -13,10 +13,10 @@ import android.widget.RelativeLayout;
 import com.android.xiaohetao.model.LoadStatus;
 import com.android.zcomponent.views.PullToRefreshView;
 
-import unnamed.L3dListShowClickListener;
-import unnamed.L3dListHideClickListener;
-import unnamed.L3dListReloadClickListener;
-import unnamed.L3dListLoadTask;
+import unnamed.L3dListCameraClickListener;
+import unnamed.L3dListSelectAllClickListener;
+import unnamed.L3dListDismissTipClickListener;
+import unnamed.L3dListRefreshTask;
 import unnamed.L3dListStatusTask;
 import unnamed.ViewFinder;
 import unnamed.ExtrasReceiver;
@@ -88,13 +88,13 @@ public final class L3dListFragment_
     this.refreshView = ((PullToRefreshView)finder.findViewById(2131165532));
     View localView1 = finder.findViewById(2131165579);
     if (localView1 != null) {
-      localView1.setOnClickListener(new L3dListShowClickListener(this));
+      localView1.setOnClickListener(new L3dListCameraClickListener(this));
     }
     if (this.selectButton != null) {
-      this.selectButton.setOnClickListener(new L3dListHideClickListener(this));
+      this.selectButton.setOnClickListener(new L3dListSelectAllClickListener(this));
     }
     if (this.emptyTipLayout != null) {
-      this.emptyTipLayout.setOnClickListener(new L3dListReloadClickListener(this));
+      this.emptyTipLayout.setOnClickListener(new L3dListDismissTipClickListener(this));
     }
     initServices();
   }
@@ -102,7 +102,7 @@ public final class L3dListFragment_
   @Override
   public void refreshRemote()
   {
-    this.handler_.postDelayed(new L3dListLoadTask(this), 4000L);
+    this.handler_.postDelayed(new L3dListRefreshTask(this), 4000L);
   }
 
   @Override

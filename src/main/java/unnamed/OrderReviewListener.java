@@ -7,11 +7,11 @@ import com.zennotia.restaurant.api.model.Order;
 import com.android.xiaohetao.activity.AddReviewActivity_;
 import com.android.zcomponent.json.JsonSerializerFactory;
 
-class OrderSelectListener implements View.OnClickListener {
+class OrderReviewListener implements View.OnClickListener {
     final OrderAdapter adapter;
     private final int position;
 
-    OrderSelectListener(OrderAdapter adapter, int position) {
+    OrderReviewListener(OrderAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

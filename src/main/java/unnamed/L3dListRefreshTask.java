@@ -5,10 +5,10 @@ import com.android.xiaohetao.fragment.L3dListFragment_;
 /**
  * Lets callSuperRefresh run later as a queued Runnable instead of inside the caller.
  */
-public class L3dListLoadTask implements Runnable {
+public class L3dListRefreshTask implements Runnable {
     final L3dListFragment_ fragment;
 
-    public L3dListLoadTask(L3dListFragment_ fragment) {
+    public L3dListRefreshTask(L3dListFragment_ fragment) {
         this.fragment = fragment;
     }
 

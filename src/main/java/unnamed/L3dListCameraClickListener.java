@@ -7,10 +7,10 @@ import com.android.xiaohetao.fragment.L3dListFragment_;
 /**
  * Forwards every click to the fragment's openCameraPage; the clicked view is ignored.
  */
-public class L3dListShowClickListener implements View.OnClickListener {
+public class L3dListCameraClickListener implements View.OnClickListener {
     final L3dListFragment_ fragment;
 
-    public L3dListShowClickListener(L3dListFragment_ fragment) {
+    public L3dListCameraClickListener(L3dListFragment_ fragment) {
         this.fragment = fragment;
     }
 

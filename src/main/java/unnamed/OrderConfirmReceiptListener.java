@@ -2,11 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-class OrderPrimaryActionListener implements View.OnClickListener {
+class OrderConfirmReceiptListener implements View.OnClickListener {
     final OrderAdapter adapter;
     private final int position;
 
-    OrderPrimaryActionListener(OrderAdapter adapter, int position) {
+    OrderConfirmReceiptListener(OrderAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.android.xiaohetao.activity.MyShopOrderDetailActivity;
 
-public class MyShopOrderDetailToggleListener implements View.OnClickListener {
+public class MyShopOrderDetailModelPromptListener implements View.OnClickListener {
   final MyShopOrderDetailActivity activity;
   
-  public MyShopOrderDetailToggleListener(MyShopOrderDetailActivity activity) {
+  public MyShopOrderDetailModelPromptListener(MyShopOrderDetailActivity activity) {
     this.activity = activity;
   }
 

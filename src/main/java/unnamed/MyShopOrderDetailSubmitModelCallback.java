@@ -2,10 +2,10 @@ package unnamed;
 
 import com.android.xiaohetao.activity.MyShopOrderDetailActivity;
 
-public class MyShopOrderDetailResultCallback implements BoolCallback {
+public class MyShopOrderDetailSubmitModelCallback implements BoolCallback {
   final MyShopOrderDetailActivity activity;
   
-  public MyShopOrderDetailResultCallback(MyShopOrderDetailActivity activity) {
+  public MyShopOrderDetailSubmitModelCallback(MyShopOrderDetailActivity activity) {
     this.activity = activity;
   }
 

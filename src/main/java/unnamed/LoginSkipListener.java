@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.android.xiaohetao.activity.LoginActivity;
 
-public class LoginAgreementListener implements View.OnClickListener {
+public class LoginSkipListener implements View.OnClickListener {
     final LoginActivity activity;
 
-    public LoginAgreementListener(LoginActivity activity) {
+    public LoginSkipListener(LoginActivity activity) {
         this.activity = activity;
     }
 

@@ -7,10 +7,10 @@ import com.android.xiaohetao.fragment.L3dListFragment_;
 /**
  * Forwards every click to the fragment's dismissTip; the clicked view is ignored.
  */
-public class L3dListReloadClickListener implements View.OnClickListener {
+public class L3dListDismissTipClickListener implements View.OnClickListener {
     final L3dListFragment_ fragment;
 
-    public L3dListReloadClickListener(L3dListFragment_ fragment) {
+    public L3dListDismissTipClickListener(L3dListFragment_ fragment) {
         this.fragment = fragment;
     }
 

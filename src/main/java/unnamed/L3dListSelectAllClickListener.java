@@ -7,10 +7,10 @@ import com.android.xiaohetao.fragment.L3dListFragment_;
 /**
  * Forwards every click to the fragment's toggleSelectAll; the clicked view is ignored.
  */
-public class L3dListHideClickListener implements View.OnClickListener {
+public class L3dListSelectAllClickListener implements View.OnClickListener {
     final L3dListFragment_ fragment;
 
-    public L3dListHideClickListener(L3dListFragment_ fragment) {
+    public L3dListSelectAllClickListener(L3dListFragment_ fragment) {
         this.fragment = fragment;
     }
 

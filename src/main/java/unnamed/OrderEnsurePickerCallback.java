@@ -2,10 +2,10 @@ package unnamed;
 
 import com.android.xiaohetao.activity.OrderEnsureActivity;
 
-public class OrderEnsureCallback implements OnValuesChangedListener {
+public class OrderEnsurePickerCallback implements OnValuesChangedListener {
   final OrderEnsureActivity activity;
   
-  public OrderEnsureCallback(OrderEnsureActivity activity) {
+  public OrderEnsurePickerCallback(OrderEnsureActivity activity) {
     this.activity = activity;
   }
 

@@ -2,23 +2,22 @@ package unnamed;
 
 import android.view.View;
 
-class OrderSecondaryActionListener implements View.OnClickListener {
+class OrderLogisticsListener implements View.OnClickListener {
     final OrderAdapter adapter;
     private final int position;
 
-    OrderSecondaryActionListener(OrderAdapter adapter, int position) {
+    OrderLogisticsListener(OrderAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
 
     /**
-     * Asks the callback to cancel and then refresh that index, in that order; refresh records the
-     * row. With no listener, nothing happens.
+     * Only records the selected position. Nothing happens when ClickUtils.isClickAllowed() returns
+     * false.
      */
     public void onClick(View view) {
         if (ClickUtils.isClickAllowed()) {
             if (this.adapter.listener != null) {
-                this.adapter.listener.onCancel(this.position);
                 this.adapter.listener.onRefresh(this.position);
             }
         }

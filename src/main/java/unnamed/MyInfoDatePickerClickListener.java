@@ -8,10 +8,10 @@ import com.android.xiaohetao.activity.MyInfoActivity_;
  * Unlike its siblings, passes the clicked view through to showDatePicker(), which anchors the
  * date popup on it.
  */
-public class MyInfoViewClickListener implements View.OnClickListener {
+public class MyInfoDatePickerClickListener implements View.OnClickListener {
   final MyInfoActivity_ activity;
   
-  public MyInfoViewClickListener(MyInfoActivity_ activity) {
+  public MyInfoDatePickerClickListener(MyInfoActivity_ activity) {
     this.activity = activity;
   }
 

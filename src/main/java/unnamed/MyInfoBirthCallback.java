@@ -2,10 +2,10 @@ package unnamed;
 
 import com.android.xiaohetao.activity.MyInfoActivity;
 
-public class MyInfoNameCallback implements DateSelectedListener {
+public class MyInfoBirthCallback implements DateSelectedListener {
   final MyInfoActivity activity;
   
-  public MyInfoNameCallback(MyInfoActivity activity) {
+  public MyInfoBirthCallback(MyInfoActivity activity) {
     this.activity = activity;
   }
 
