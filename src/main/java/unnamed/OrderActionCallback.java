@@ -5,9 +5,9 @@ package unnamed;
  */
 public interface OrderActionCallback {
 
-    void onRefresh(int index);
+    void onSelect(int index);
 
-    void onPay(int index);
+    void onConfirmReceipt(int index);
 
     void onCancel(int index);
 

@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Adapter for orders. Row and button clicks record the tapped position through
- * OrderActionCallback.onRefresh, then either notify it or start another screen.
+ * OrderActionCallback.onSelect, then either notify it or start another screen.
  */
 public class OrderAdapter extends BaseListAdapter {
 
@@ -120,7 +120,7 @@ public class OrderAdapter extends BaseListAdapter {
     }
 
     /**
-     * Receives pay, cancel and refresh events from the action buttons. Pass null to stop them.
+     * Receives confirm-receipt, cancel and select events from the action buttons. Pass null to stop them.
      */
     public void setListener(OrderActionCallback listener) {
         this.listener = listener;

@@ -12,14 +12,14 @@ class OrderCancelListener implements View.OnClickListener {
     }
 
     /**
-     * Asks the callback to cancel and then refresh that index, in that order; refresh records the
+     * Asks the callback to cancel and then select that index, in that order; select records the
      * row. With no listener, nothing happens.
      */
     public void onClick(View view) {
         if (ClickUtils.isClickAllowed()) {
             if (this.adapter.listener != null) {
                 this.adapter.listener.onCancel(this.position);
-                this.adapter.listener.onRefresh(this.position);
+                this.adapter.listener.onSelect(this.position);
             }
         }
     }

@@ -12,14 +12,14 @@ class OrderConfirmReceiptListener implements View.OnClickListener {
     }
 
     /**
-     * Asks the callback to pay and then refresh that index, in that order; refresh records the
+     * Asks the callback to confirm receipt and then select that index, in that order; select records the
      * row. With no listener, nothing happens.
      */
     public void onClick(View view) {
         if (ClickUtils.isClickAllowed()) {
             if (this.adapter.listener != null) {
-                this.adapter.listener.onPay(this.position);
-                this.adapter.listener.onRefresh(this.position);
+                this.adapter.listener.onConfirmReceipt(this.position);
+                this.adapter.listener.onSelect(this.position);
             }
         }
     }

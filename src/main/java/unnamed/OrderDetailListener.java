@@ -25,7 +25,7 @@ class OrderDetailListener implements View.OnClickListener {
     public void onClick(View v) {
         if (ClickUtils.isClickAllowed()) {
             if (this.adapter.listener != null) {
-                this.adapter.listener.onRefresh(this.position);
+                this.adapter.listener.onSelect(this.position);
             }
             Bundle bundle = new Bundle();
             bundle.putString("order", JsonSerializerFactory.getInstance().toJson2(this.adapter.items.get(this.position)));

@@ -18,7 +18,7 @@ class OrderLogisticsListener implements View.OnClickListener {
     public void onClick(View view) {
         if (ClickUtils.isClickAllowed()) {
             if (this.adapter.listener != null) {
-                this.adapter.listener.onRefresh(this.position);
+                this.adapter.listener.onSelect(this.position);
             }
         }
     }

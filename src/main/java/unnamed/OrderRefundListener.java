@@ -22,7 +22,7 @@ class OrderRefundListener implements View.OnClickListener {
 
     public void onClick(View view) {
         if (this.adapter.listener != null) {
-            this.adapter.listener.onRefresh(this.position);
+            this.adapter.listener.onSelect(this.position);
         }
         Bundle outState = new Bundle();
         outState.putLong("orderId", this.order.id);

@@ -22,7 +22,7 @@ class OrderReviewListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         if (this.adapter.listener != null) {
-            this.adapter.listener.onRefresh(this.position);
+            this.adapter.listener.onSelect(this.position);
         }
         Bundle bundle = new Bundle();
         bundle.putString("product", JsonSerializerFactory.getInstance().toJson2(((Order) this.adapter.items.get(this.position)).orderItems[0]));

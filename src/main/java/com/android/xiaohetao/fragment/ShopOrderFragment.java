@@ -183,7 +183,7 @@ public class ShopOrderFragment extends BaseFragment
   }
 
   @Override
-  public void onPay(int paramInt)
+  public void onConfirmReceipt(int paramInt)
   {
     // The order sn is set on the loader before the request is sent.
     this.orderLoader.setOrderSn(((Order)this.orderList.getItem(paramInt)).sn);
@@ -200,7 +200,7 @@ public class ShopOrderFragment extends BaseFragment
   }
 
   @Override
-  public void onRefresh(int paramInt)
+  public void onSelect(int paramInt)
   {
     // Only records the position; no request is sent.
     this.orderList.setPosition(paramInt);
