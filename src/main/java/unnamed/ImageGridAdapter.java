@@ -58,9 +58,9 @@ public class ImageGridAdapter extends BaseListAdapter
   {
     // The recycled view argument is never reused; every call builds a new cell.
     RelativeLayout localRelativeLayout = new RelativeLayout(this.context2);
-    localRelativeLayout.setLayoutParams(new AbsListView.LayoutParams(-1, -2));
+    localRelativeLayout.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT));
     ImageView localImageView = new ImageView(this.context2);
-    localImageView.setLayoutParams(new AbsListView.LayoutParams(-1, -2));
+    localImageView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT));
     localImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
     // Items must be Strings, or this cast throws. The path is also the thumbnail cache key.
     String str = (String)this.items.get(index);

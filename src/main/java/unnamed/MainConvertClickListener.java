@@ -15,7 +15,7 @@ public class MainConvertClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    MainActivity.getStatusText(activity).setVisibility(0);
+    MainActivity.getStatusText(activity).setVisibility(View.VISIBLE);
     // The flag is set before startService, so further taps start nothing while it stays true; the
     // status text shows on every tap.
     if (!MainActivity.isUploading(activity)) {

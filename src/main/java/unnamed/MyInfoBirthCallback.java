@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.xiaohetao.R;
 import com.android.xiaohetao.activity.MyInfoActivity;
 
 public class MyInfoBirthCallback implements DateSelectedListener {
@@ -15,6 +16,6 @@ public class MyInfoBirthCallback implements DateSelectedListener {
     MyInfoActivity.setBirth(activity, date);
     activity.birthText.setText(date);
     activity.saveProfile();
-    activity.showProgressDialog(1, false, 2131361806);
+    activity.showProgressDialog(1, false, R.string.common_submit_data);
   }
 }

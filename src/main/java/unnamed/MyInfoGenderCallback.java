@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.xiaohetao.R;
 import com.android.xiaohetao.activity.MyInfoActivity;
 import com.android.xiaohetao.enumerate.Gender;
 
@@ -23,7 +24,7 @@ public class MyInfoGenderCallback implements OnValuesChangedListener {
       } 
       activity.genderText.setText(str);
       activity.saveProfile();
-      activity.showProgressDialog(1, false, 2131361806);
+      activity.showProgressDialog(1, false, R.string.common_submit_data);
     } 
   }
 }

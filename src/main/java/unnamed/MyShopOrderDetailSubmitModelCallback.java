@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.xiaohetao.R;
 import com.android.xiaohetao.activity.MyShopOrderDetailActivity;
 
 public class MyShopOrderDetailSubmitModelCallback implements BoolCallback {
@@ -14,7 +15,7 @@ public class MyShopOrderDetailSubmitModelCallback implements BoolCallback {
     if (confirmed) {
       // Runs only on confirm; model item and order must be non-null here or reading id throws.
       OrderHelper.submitModelOrder(activity, activity.getRequestHandler(), MyShopOrderDetailActivity.getModelItem(activity).id, MyShopOrderDetailActivity.getOrder(activity).id);
-      activity.showProgressDialog(1, false, 2131361806);
+      activity.showProgressDialog(1, false, R.string.common_submit_data);
     } 
   }
 }
