@@ -19,7 +19,7 @@ public class ExpressionHelper {
 
 	Pattern pattern;
 	ExpressionCallback callback;
-	int position;
+	int imageSize;
 
 	private Handler handler = new Handler(new ExpressionHandlerCallback(this));
 

@@ -32,8 +32,8 @@ class ExpressionSpanTask extends AsyncTask<Bitmap, Void, ExpressionState> {
 
 
         Drawable drawable = new BitmapDrawable(loadedImage[0]);
-        if (parser.position != 0) {
-            ExpressionHelper.setDrawableSize(drawable, parser.position);
+        if (parser.imageSize != 0) {
+            ExpressionHelper.setDrawableSize(drawable, parser.imageSize);
         }
         ImageSpan imageSpan = new VerticalCenterImageSpan(drawable);
 

@@ -32,10 +32,10 @@ public class FileScanTask extends AsyncTask {
         refreshProgress((String[]) values);
     }
 
-    public FileScanTask(ImagePagerActivity pagerActivity, String s) {
+    public FileScanTask(ImagePagerActivity pagerActivity, String directory) {
         super();
         this.activity = pagerActivity;
-        this.directory = s;
+        this.directory = directory;
     }
 
     protected void refreshProgress(String paths[]) {
@@ -64,12 +64,12 @@ public class FileScanTask extends AsyncTask {
         if (this.files != null) {
             List list = new ArrayList<File>(Arrays.asList(this.files));
             for (int i = 0; i < list.size(); i++) {
-                String s = ((File) list.get(i)).getAbsolutePath();
-                ImagePagerActivity.getPaths(this.activity).add(s);
-                ImagePagerActivity.getThumbnails(this.activity).put(s, Thumbnail.createFromFile(s, ImagePagerActivity.getScreenWidth(this.activity) / 4, ImagePagerActivity.getScreenWidth(this.activity) / 4));
-                ImagePagerActivity.getFragments(this.activity).add(new ImageDetailFragment(s));
+                String path = ((File) list.get(i)).getAbsolutePath();
+                ImagePagerActivity.getPaths(this.activity).add(path);
+                ImagePagerActivity.getThumbnails(this.activity).put(path, Thumbnail.createFromFile(path, ImagePagerActivity.getScreenWidth(this.activity) / 4, ImagePagerActivity.getScreenWidth(this.activity) / 4));
+                ImagePagerActivity.getFragments(this.activity).add(new ImageDetailFragment(path));
                 this.publishProgress(new String[]{
-                        s
+                        path
                 });
             }
 

@@ -59,8 +59,8 @@ public class FileUtils {
 
         if ( !path.exists()) return;
 
-        boolean rtn = path.delete();
-        if ( !rtn ) {
+        boolean deleted = path.delete();
+        if ( !deleted ) {
 
             File[] files = path.listFiles();
             for ( int i = 0; files != null && i <= files.length - 1; i++ ) {
@@ -73,9 +73,9 @@ public class FileUtils {
                 files[i].delete();
             }
 
-            rtn = path.delete();
+            deleted = path.delete();
         }
 
-        if ( !rtn ) throw new IOException("无法删除:" + path.getName());
+        if ( !deleted ) throw new IOException("无法删除:" + path.getName());
     }
 }

@@ -19,31 +19,29 @@ public class ImageGridAdapter extends BaseListAdapter
 {
   private boolean selectionMode;
   final ImagePagerActivity activity;
-  private Context context2;
   private int itemHeight;
 
   /**
    * The last argument is never read; this only forwards to the private constructor.
    */
-  public ImageGridAdapter(ImagePagerActivity paramImagePagerActivity, Context paramContext, List paramList, ImageGridAdapter ignored)
+  public ImageGridAdapter(ImagePagerActivity activity, Context context, List items, ImageGridAdapter ignored)
   {
-    this(paramImagePagerActivity, paramContext, paramList);
+    this(activity, context, items);
   }
 
-  private ImageGridAdapter(ImagePagerActivity paramImagePagerActivity, Context paramContext, List paramList)
+  private ImageGridAdapter(ImagePagerActivity activity, Context context, List items)
   {
-    super(paramContext, paramList);
-    this.activity = paramImagePagerActivity;
+    super(context, items);
+    this.activity = activity;
     // itemHeight is computed once, here. Example: width 1080, spacing 8 and padding 16 on each
     // side give (1080 - 8 - 16 - 16) / 4 = 260, with integer division dropping any remainder.
-    this.context2=paramContext;
     // Four columns: the grid's usable width split evenly
-    this.itemHeight = ((ImagePagerActivity.getScreenWidth(paramImagePagerActivity) - ImagePagerActivity.getGridView(paramImagePagerActivity).getHorizontalSpacing() - ImagePagerActivity.getGridView(paramImagePagerActivity).getPaddingLeft() - ImagePagerActivity.getGridView(paramImagePagerActivity).getPaddingRight()) / 4);
+    this.itemHeight = ((ImagePagerActivity.getScreenWidth(activity) - ImagePagerActivity.getGridView(activity).getHorizontalSpacing() - ImagePagerActivity.getGridView(activity).getPaddingLeft() - ImagePagerActivity.getGridView(activity).getPaddingRight()) / 4);
   }
 
-  public void setSelectionMode(boolean paramBoolean)
+  public void setSelectionMode(boolean selectionMode)
   {
-    this.selectionMode = paramBoolean;
+    this.selectionMode = selectionMode;
     // Forces every visible cell to be rebuilt so the markers appear or vanish.
     notifyDataSetChanged();
   }
@@ -57,34 +55,34 @@ public class ImageGridAdapter extends BaseListAdapter
   public View getView(int index, View view, ViewGroup viewGroup)
   {
     // The recycled view argument is never reused; every call builds a new cell.
-    RelativeLayout localRelativeLayout = new RelativeLayout(this.context2);
-    localRelativeLayout.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT));
-    ImageView localImageView = new ImageView(this.context2);
-    localImageView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT));
-    localImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+    RelativeLayout cell = new RelativeLayout(this.context);
+    cell.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT));
+    ImageView imageView = new ImageView(this.context);
+    imageView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT));
+    imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
     // Items must be Strings, or this cast throws. The path is also the thumbnail cache key.
-    String str = (String)this.items.get(index);
+    String path = (String)this.items.get(index);
     // With no cache entry or a null bitmap, the cell stays blank.
-    if ((ImagePagerActivity.getThumbnailCache(activity).get(str) != null) && (((Thumbnail)ImagePagerActivity.getThumbnailCache(activity).get(str)).getBitmap() != null))
-      localImageView.setImageBitmap(((Thumbnail)ImagePagerActivity.getThumbnailCache(activity).get(str)).getBitmap());
+    if ((ImagePagerActivity.getThumbnailCache(activity).get(path) != null) && (((Thumbnail)ImagePagerActivity.getThumbnailCache(activity).get(path)).getBitmap() != null))
+      imageView.setImageBitmap(((Thumbnail)ImagePagerActivity.getThumbnailCache(activity).get(path)).getBitmap());
     // The fixed height replaces wrap-content, so every cell gets the same height.
-    localImageView.getLayoutParams().height = this.itemHeight;
-    localRelativeLayout.addView(localImageView);
+    imageView.getLayoutParams().height = this.itemHeight;
+    cell.addView(imageView);
     if (this.selectionMode)
     {
-      ImageView sel =new ImageView(this.context2);
+      ImageView marker =new ImageView(this.context);
       RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
       params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-      sel.setLayoutParams(params);
+      marker.setLayoutParams(params);
       // Added after the image, so the marker draws over it in the top-right corner.
-      localRelativeLayout.addView(sel);
+      cell.addView(marker);
       // Selection state is read from the activity's set; this adapter keeps none.
-      if (ImagePagerActivity.getSelectedPaths(activity).contains(str))
-        sel.setBackgroundResource(DrawableIds.pictures_icon_selected);
+      if (ImagePagerActivity.getSelectedPaths(activity).contains(path))
+        marker.setBackgroundResource(DrawableIds.pictures_icon_selected);
     else
-    	sel.setBackgroundResource(DrawableIds.pictures_icon_unselected);
+    	marker.setBackgroundResource(DrawableIds.pictures_icon_unselected);
       
     }
-    return localRelativeLayout;
+    return cell;
   }
 }

@@ -39,9 +39,9 @@ public class ImageLoadTask extends AsyncTask {
 
     protected Bitmap decodeThumbnail(String paths[])
     {
-        String s = paths[0];
+        String path = paths[0];
         // Targets 60% of the view: a 1080x1920 view gives 648x1152.
-        Thumbnail thumbnail = Thumbnail.createFromFile(s,(int)((double)ImageDetailFragment.getViewWidth(this.fragment) * 0.6D), (int)((double)ImageDetailFragment.getViewHeight(this.fragment) * 0.6D));
-        return BitmapUtils.fixOrientation(thumbnail.getBitmap(), null, s);
+        Thumbnail thumbnail = Thumbnail.createFromFile(path,(int)((double)ImageDetailFragment.getViewWidth(this.fragment) * 0.6D), (int)((double)ImageDetailFragment.getViewHeight(this.fragment) * 0.6D));
+        return BitmapUtils.fixOrientation(thumbnail.getBitmap(), null, path);
     }
 }

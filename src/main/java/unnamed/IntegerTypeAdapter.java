@@ -24,8 +24,8 @@ public class IntegerTypeAdapter extends TypeAdapter<Integer> {
     writeInteger(out, o);
   }
 
-  public IntegerTypeAdapter(JsonSerializerFactory f) {
-    this.factory = f;
+  public IntegerTypeAdapter(JsonSerializerFactory factory) {
+    this.factory = factory;
   }
 
   public Integer readInteger(JsonReader reader) throws IOException {

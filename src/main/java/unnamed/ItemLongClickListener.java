@@ -13,7 +13,7 @@ public class ItemLongClickListener implements AdapterView.OnItemLongClickListene
         this.activity = pagerActivity;
     }
 
-    public boolean onItemLongClick(AdapterView adapterview, View view, int i, long l) {
+    public boolean onItemLongClick(AdapterView parent, View view, int position, long id) {
         // A long press only enters select mode. Returning true consumes it, so no item click
         // follows.
         ImagePagerActivity.setSelectMode(this.activity, true);

@@ -11,8 +11,8 @@ public class L3dListStatusTask implements Runnable {
     final L3dListFragment_ listFragment;
     private final LoadStatus status;
 
-    public L3dListStatusTask(L3dListFragment_ fragment_, LoadStatus status) {
-        this.listFragment = fragment_;
+    public L3dListStatusTask(L3dListFragment_ fragment, LoadStatus status) {
+        this.listFragment = fragment;
         this.status = status;
     }
 

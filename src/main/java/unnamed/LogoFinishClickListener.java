@@ -19,7 +19,7 @@ public class LogoFinishClickListener implements View.OnClickListener {
   public void onClick(View view) {
     // finish() only schedules the close, so storing the version name below still runs.
     activity.finish();
-    String str = AppUtils.getVersionName(activity);
-    ConfigStore.getInstance().setValue(GuideKeys.lastVersionGuideKey, str);
+    String versionName = AppUtils.getVersionName(activity);
+    ConfigStore.getInstance().setValue(GuideKeys.lastVersionGuideKey, versionName);
   }
 }

@@ -18,11 +18,11 @@ public class MainProgressHandler extends Handler {
   public void handleMessage(Message message) {
     super.handleMessage(message);
     // message.obj must be a non-null Integer or this throws; e.g. 99 stays 99, 100 becomes 90.
-    int j = ((Integer)message.obj).intValue();
-    int i = j;
+    int progress = ((Integer)message.obj).intValue();
+    int shown = progress;
     // Progress above 99 is shown as 90
-    if (j > 99)
-      i = 90; 
-    activity.updateUploadProgress(i);
+    if (progress > 99)
+      shown = 90; 
+    activity.updateUploadProgress(shown);
   }
 }

@@ -134,9 +134,9 @@ public class MediaStorage {
 			if(!camera.getPreview().isVideo() && !TextUtils.isEmpty(imagePath)){
 				// Counts every entry in the image folder, subfolders included. A null from
 				// listFiles, as for a missing folder, hides the badge, as does no image folder.
-				File[] file = new File(this.imagePath).listFiles();
-				if (file != null && file.length > 0) {
-					textView.setText(String.valueOf(file.length));
+				File[] files = new File(this.imagePath).listFiles();
+				if (files != null && files.length > 0) {
+					textView.setText(String.valueOf(files.length));
 					textView.setVisibility(View.VISIBLE);
 				} else{
 					textView.setText("");
@@ -192,15 +192,15 @@ public class MediaStorage {
 		}
 		File picturesDirectory = new File(this.imagePath);
 		File lastFile = null;
-		File[] file = picturesDirectory.listFiles();
-		if (file == null || file.length == 0) {
+		File[] files = picturesDirectory.listFiles();
+		if (files == null || files.length == 0) {
 			return null;
 		}
 		String[] strs = null;
-		for (int i = 0; i < file.length; i++) {
+		for (int i = 0; i < files.length; i++) {
 			// The whole absolute path is split, so "/a/IMG_5_1.5.jpg" gives "1.5", and an
 			// underscore in a folder name also counts.
-			strs = file[i].getAbsolutePath().split("_");
+			strs = files[i].getAbsolutePath().split("_");
 			if (strs != null && strs.length > 0) {
 				String name = strs[strs.length - 1].replace(".jpg", "");
 				if (!TextUtils.isEmpty(name)) {
@@ -209,7 +209,7 @@ public class MediaStorage {
 			}
 		}
 		// "Last" means last in listFiles order, and File does not guarantee that order is sorted.
-		lastFile = file[file.length - 1];
+		lastFile = files[files.length - 1];
 
 		return lastFile != null ? Thumbnail.createForImage(camera.getContentResolver(), lastFile.getAbsolutePath()) : null;
 	}
@@ -218,11 +218,11 @@ public class MediaStorage {
 		LogEx.debug("MediaStorage", "getLastVideoThumbnail");
 		File picturesDirectory = new File(this.videoPath);
 		File lastFile = null;
-		File[] file = picturesDirectory.listFiles();
-		if (file == null || file.length == 0) {
+		File[] files = picturesDirectory.listFiles();
+		if (files == null || files.length == 0) {
 			return null;
 		}
-		lastFile = file[file.length - 1];
+		lastFile = files[files.length - 1];
 		return lastFile != null ? Thumbnail.createForVideo(camera.getContentResolver(), lastFile.getAbsolutePath()) : null;
 	}
 

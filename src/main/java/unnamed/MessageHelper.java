@@ -17,26 +17,26 @@ public class MessageHelper {
     /**
      * Shared toast used for all tips
      */
-    private static CustomToast loadingDialog = null;
+    private static CustomToast tipToast = null;
 
     /**
      * Display confirmation dialog
      */
-    public static void showConfirm(final Activity activity, final BoolCallback raKeysureListener,
+    public static void showConfirm(final Activity activity, final BoolCallback callback,
             final String msg) {
 
         // Empty button texts keep the labels from the layout.
-        showConfirm(activity, raKeysureListener, "", "", msg);
+        showConfirm(activity, callback, "", "", msg);
     }
 
     /**
      * Display confirmation dialog
      */
-    public static void showConfirm(final Activity activity, final BoolCallback raKeysureListener,
+    public static void showConfirm(final Activity activity, final BoolCallback callback,
             final String btnOKText, final String btnCancelText, final String msg) {
 
         final CustomDialog dialog = new CustomDialog(activity, LayoutIds.dialog_confirm_layout, false);
-        TextView txtNickName = (TextView) dialog.findViewById(ViewAndAnimIds.confirm_msg);
+        TextView messageText = (TextView) dialog.findViewById(ViewAndAnimIds.confirm_msg);
         Button btnOk = (Button) dialog.findViewById(ViewAndAnimIds.confirm_dialog_sure);
         Button btnCancel = (Button) dialog.findViewById(ViewAndAnimIds.confirm_dialog_cancel);
 
@@ -48,12 +48,12 @@ public class MessageHelper {
             btnCancel.setText(btnCancelText);
         }
 
-        txtNickName.setText(msg);
+        messageText.setText(msg);
         // OK dismisses the dialog and reports true. The back key, an outside touch and the cancel
         // button each have their own listener.
-        btnOk.setOnClickListener(new ConfirmOkClickListener(dialog, raKeysureListener));
-        dialog.setOnCancelListener(new CancelDismissListener(dialog, raKeysureListener));
-        btnCancel.setOnClickListener(new ClickDismissListener(dialog, raKeysureListener));
+        btnOk.setOnClickListener(new ConfirmOkClickListener(dialog, callback));
+        dialog.setOnCancelListener(new CancelDismissListener(dialog, callback));
+        btnCancel.setOnClickListener(new ClickDismissListener(dialog, callback));
 
         // Shows nothing while the activity is finishing.
         if (!activity.isFinishing() && !dialog.isShowing()) {
@@ -64,11 +64,11 @@ public class MessageHelper {
     /**
      * Display confirmation dialog
      */
-    public static void showConfirm(final Activity activity, final PairCallback raKeysureListener,
+    public static void showConfirm(final Activity activity, final PairCallback callback,
             final String btnOKText, final String btnCancelText, final String msg) {
 
         final CustomDialog dialog = new CustomDialog(activity, LayoutIds.dialog_confirm_layout, false);
-        TextView txtNickName = (TextView) dialog.findViewById(ViewAndAnimIds.confirm_msg);
+        TextView messageText = (TextView) dialog.findViewById(ViewAndAnimIds.confirm_msg);
         Button btnOk = (Button) dialog.findViewById(ViewAndAnimIds.confirm_dialog_sure);
         Button btnCancel = (Button) dialog.findViewById(ViewAndAnimIds.confirm_dialog_cancel);
 
@@ -80,11 +80,11 @@ public class MessageHelper {
             btnCancel.setText(btnCancelText);
         }
 
-        txtNickName.setText(msg);
+        messageText.setText(msg);
         // Same dialog as above, with listeners that take a PairCallback.
-        btnOk.setOnClickListener(new ClickDismissFlagListener(dialog, raKeysureListener));
-        dialog.setOnCancelListener(new CancelDismissFlagListener(dialog, raKeysureListener));
-        btnCancel.setOnClickListener(new ClickDismissFalseFlagListener(dialog, raKeysureListener));
+        btnOk.setOnClickListener(new ClickDismissFlagListener(dialog, callback));
+        dialog.setOnCancelListener(new CancelDismissFlagListener(dialog, callback));
+        btnCancel.setOnClickListener(new ClickDismissFalseFlagListener(dialog, callback));
 
         if (!activity.isFinishing() && !dialog.isShowing()) {
             dialog.show();
@@ -99,16 +99,16 @@ public class MessageHelper {
         if (!StringUtils.isEmpty(msg) && context != null) {
             // One toast is reused for every tip. The context is used only to build it the first
             // time, and a new tip replaces the text on screen.
-            if (loadingDialog == null) {
-                loadingDialog = CustomToast.makeTips(context, msg, 1000);
-                loadingDialog.setIcon(DrawableResources.tips_smile);
-                loadingDialog.show();
+            if (tipToast == null) {
+                tipToast = CustomToast.makeTips(context, msg, 1000);
+                tipToast.setIcon(DrawableResources.tips_smile);
+                tipToast.show();
             } else {
-                loadingDialog.setIcon(DrawableResources.tips_smile);
-                loadingDialog.setText(msg);
+                tipToast.setIcon(DrawableResources.tips_smile);
+                tipToast.setText(msg);
                 // The duration is set again because the toast is reused.
-                loadingDialog.setDuration(1000);
-                loadingDialog.show();
+                tipToast.setDuration(1000);
+                tipToast.show();
             }
         }
 
@@ -119,15 +119,15 @@ public class MessageHelper {
      */
     public static void showToast(Context context, String msg, int iconId) {
         if (!StringUtils.isEmpty(msg) && context != null) {
-            if (loadingDialog == null) {
-                loadingDialog = CustomToast.makeTips(context, msg, 1000);
-                loadingDialog.setIcon(iconId);
-                loadingDialog.show();
+            if (tipToast == null) {
+                tipToast = CustomToast.makeTips(context, msg, 1000);
+                tipToast.setIcon(iconId);
+                tipToast.show();
             } else {
-                loadingDialog.setIcon(iconId);
-                loadingDialog.setText(msg);
-                loadingDialog.setDuration(1000);
-                loadingDialog.show();
+                tipToast.setIcon(iconId);
+                tipToast.setText(msg);
+                tipToast.setDuration(1000);
+                tipToast.show();
             }
         }
     }

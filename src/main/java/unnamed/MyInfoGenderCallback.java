@@ -15,14 +15,14 @@ public class MyInfoGenderCallback implements OnValuesChangedListener {
   public void onValuesChanged(Object first, Object second, Object third) {
     // Only the first value is read; null skips all updates.
     if (first != null) {
-      String str = (String)first;
+      String genderName = (String)first;
       // Any string other than the male display name maps to female.
-      if (Gender.MALE.getDisplayName().equals(str)) {
+      if (Gender.MALE.getDisplayName().equals(genderName)) {
         MyInfoActivity.setGender(activity, Gender.MALE.getCode());
       } else {
         MyInfoActivity.setGender(activity, Gender.FEMALE.getCode());
       } 
-      activity.genderText.setText(str);
+      activity.genderText.setText(genderName);
       activity.saveProfile();
       activity.showProgressDialog(1, false, R.string.common_submit_data);
     } 

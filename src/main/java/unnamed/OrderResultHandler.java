@@ -12,17 +12,17 @@ import com.android.zcomponent.http.api.model.MessageData;
 public class OrderResultHandler {
 	private String orderSn;
 	private BaseActivity activity;
-	private ApiClient order;
+	private ApiClient client;
 	
-	public OrderResultHandler(Context context, ApiClient order, String orderSn) {
-		this.order = order;
+	public OrderResultHandler(Context context, ApiClient client, String orderSn) {
+		this.client = client;
 		// The context must be a BaseActivity, or the cast fails.
 		this.activity = (BaseActivity)context;
 		this.orderSn = orderSn;
 	}
 	
-	public OrderResultHandler(Context context, ApiClient order) {
-		this.order = order;
+	public OrderResultHandler(Context context, ApiClient client) {
+		this.client = client;
 		this.activity = (BaseActivity)context;
 	}
 	
@@ -36,19 +36,19 @@ public class OrderResultHandler {
 			case 310:
 				
 				// A null response object shows the failure toast.
-				BaseReturn cancelOrder = ((BaseReturn)messageData.getRspObject());
-				if (cancelOrder != null) {
-					if (cancelOrder.Code == 1) {
+				BaseReturn cancelResult = ((BaseReturn)messageData.getRspObject());
+				if (cancelResult != null) {
+					if (cancelResult.Code == 1) {
 						// On success the loading indicator stays up while the order detail
 						// reloads. That reload uses the stored orderSn, which stays null with the
 						// two-argument constructor until setOrderSn is called.
 						MessageHelper.showResultToast(activity, messageData, "订单已取消");
 						//刷新订单详情
-						OrderHelper.getOrderDetail(order, orderSn);
+						OrderHelper.getOrderDetail(client, orderSn);
 					}
 					else {
 						activity.dismissLoading();
-						MessageHelper.showToast(activity, cancelOrder.Message.content);
+						MessageHelper.showToast(activity, cancelResult.Message.content);
 					}
 				}
 				else {
@@ -59,16 +59,16 @@ public class OrderResultHandler {
 			//确认收货
 			case 311:
 				
-				BaseReturn confirmOrder = ((BaseReturn)messageData.getRspObject());
-				if (confirmOrder != null) {
-					if (confirmOrder.Code == 1) {
+				BaseReturn confirmResult = ((BaseReturn)messageData.getRspObject());
+				if (confirmResult != null) {
+					if (confirmResult.Code == 1) {
 						MessageHelper.showResultToast(activity, messageData, "已确认收货");
 						//刷新订单详情
-						OrderHelper.getOrderDetail(order, orderSn);
+						OrderHelper.getOrderDetail(client, orderSn);
 					}
 					else {
 						activity.dismissLoading();
-						MessageHelper.showToast(activity, confirmOrder.Message.content);
+						MessageHelper.showToast(activity, confirmResult.Message.content);
 					}
 				}
 				else {
