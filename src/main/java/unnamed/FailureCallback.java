@@ -22,10 +22,8 @@ class FailureCallback implements ResultCallback {
 
   @Override
   public void onFailure(Object t1, Object t2) {
-    Context c = (Context) t1;
-    Exception ex = (Exception) t2;
     // The exception is not passed on; only the context reaches execute.
-    handleFailure(c, ex);
+    handleFailure((Context) t1, (Exception) t2);
   }
 
   public void handleFailure(Context context, Exception exception) {

@@ -63,8 +63,8 @@ public class ImageGridAdapter extends BaseListAdapter
     // Items must be Strings, or this cast throws. The path is also the thumbnail cache key.
     String path = (String)this.items.get(index);
     // With no cache entry or a null bitmap, the cell stays blank.
-    if ((ImagePagerActivity.getThumbnailCache(activity).get(path) != null) && (((Thumbnail)ImagePagerActivity.getThumbnailCache(activity).get(path)).getBitmap() != null))
-      imageView.setImageBitmap(((Thumbnail)ImagePagerActivity.getThumbnailCache(activity).get(path)).getBitmap());
+    if ((ImagePagerActivity.getThumbnailCache(activity).get(path) != null) && (ImagePagerActivity.getThumbnailCache(activity).get(path).getBitmap() != null))
+      imageView.setImageBitmap(ImagePagerActivity.getThumbnailCache(activity).get(path).getBitmap());
     // The fixed height replaces wrap-content, so every cell gets the same height.
     imageView.getLayoutParams().height = this.itemHeight;
     cell.addView(imageView);

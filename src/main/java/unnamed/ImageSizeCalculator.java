@@ -125,9 +125,7 @@ public abstract class ImageSizeCalculator {
 
     public String buildUrl(String url, ImageScaleModel imageGenerateModel, int jpgq) {
         int[] size = computeSize(imageGenerateModel);
-        int width = size[0];
-        int height = size[1];
-        return formatUrl(url, width, height, jpgq);
+        return formatUrl(url, size[0], size[1], jpgq);
     }
 
     public abstract String formatUrl(String url, int width, int height, int jpgq);

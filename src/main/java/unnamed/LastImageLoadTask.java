@@ -18,8 +18,7 @@ class LastImageLoadTask extends ThumbnailTask {
 
 	@Override
 	protected void onPostExecute(Object result) {
-		Thumbnail thumbnail = (Thumbnail) result;
-		showThumbnail(thumbnail);
+		showThumbnail((Thumbnail) result);
 	}
 
 	/**

@@ -270,22 +270,19 @@ public class MediaStorage {
 	
 	public void confirmReRecord(){
 		// When confirmed, DeleteAllConfirm removes the whole video folder.
-		DeleteAllConfirm onBoolean = new DeleteAllConfirm(this);
-		MessageHelper.showConfirm(camera, onBoolean, "重新录制视频，之前的视频将被删除，请确认此操作？");
+		MessageHelper.showConfirm(camera, new DeleteAllConfirm(this), "重新录制视频，之前的视频将被删除，请确认此操作？");
 	}
 
 	/** When the user exits, prompt to confirm and remove the videos. */
 	private void confirmExitDiscard(Activity activity) {
-		DiscardConfirm onBoolean = new DiscardConfirm(this, activity);
-		MessageHelper.showConfirm(activity, onBoolean, "退出录制之前的视频将被删除，请确认此操作？");
+		MessageHelper.showConfirm(activity, new DiscardConfirm(this, activity), "退出录制之前的视频将被删除，请确认此操作？");
 	}
 
 	/**
 	 * When the user exits, ask whether to keep or remove the photos.
 	 */
 	private void confirmKeepOrClear(Activity activity) {
-		KeepOrClearChoice onResult = new KeepOrClearChoice(this, activity);
-		MessageHelper.showConfirm(activity, onResult, "保留", "清除并退出", "是否需要保留拍摄的照片？");
+		MessageHelper.showConfirm(activity, new KeepOrClearChoice(this, activity), "保留", "清除并退出", "是否需要保留拍摄的照片？");
 	}
 
 	/**
