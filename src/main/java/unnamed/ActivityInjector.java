@@ -11,7 +11,7 @@ public class ActivityInjector {
 
 	private static ActivityInjector current;
 
-	private final List<ExtrasReceiver> receivers = new ArrayList<ExtrasReceiver>();
+	private final List<OnViewChangedListener> receivers = new ArrayList<OnViewChangedListener>();
 
 	/**
 	 * Installs the given injector and returns the one it replaces, so the caller can put it back.
@@ -25,14 +25,14 @@ public class ActivityInjector {
 	/**
 	 * Registers with the current injector; without one nothing is registered.
 	 */
-	public static void registerListener(ExtrasReceiver receiver) {
+	public static void registerListener(OnViewChangedListener receiver) {
 		if (current != null) {
 			current.receivers.add(receiver);
 		}
 	}
 
 	public void notifyViewChanged(ViewFinder finder) {
-		for (ExtrasReceiver receiver : receivers) {
+		for (OnViewChangedListener receiver : receivers) {
 			receiver.onViewChanged(finder);
 		}
 	}

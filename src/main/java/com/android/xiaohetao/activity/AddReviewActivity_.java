@@ -18,11 +18,11 @@ import android.widget.TextView;
 import unnamed.AddReviewSubmitListener;
 import unnamed.BackPressCounter;
 import unnamed.ViewFinder;
-import unnamed.ExtrasReceiver;
+import unnamed.OnViewChangedListener;
 import unnamed.ActivityInjector;
 
 public final class AddReviewActivity_ extends AddReviewActivity
-    implements ViewFinder, ExtrasReceiver
+    implements ViewFinder, OnViewChangedListener
 {
 
     private final ActivityInjector injector = new ActivityInjector();

@@ -17,11 +17,11 @@ import com.android.zcomponent.views.PullToRefreshView;
 import unnamed.CityItemClickListener;
 import unnamed.BackPressCounter;
 import unnamed.ViewFinder;
-import unnamed.ExtrasReceiver;
+import unnamed.OnViewChangedListener;
 import unnamed.ActivityInjector;
 
 public final class CitySelectActivity_ extends CitySelectActivity
-    implements ViewFinder, ExtrasReceiver
+    implements ViewFinder, OnViewChangedListener
 {
 
     private final ActivityInjector injector = new ActivityInjector();

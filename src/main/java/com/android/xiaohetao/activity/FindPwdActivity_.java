@@ -11,7 +11,7 @@ import com.android.zcomponent.views.PasswordTransforEditView;
 import unnamed.FindPwdSubmitListener;
 import unnamed.BackPressCounter;
 import unnamed.ViewFinder;
-import unnamed.ExtrasReceiver;
+import unnamed.OnViewChangedListener;
 import unnamed.ActivityInjector;
 
 /**
@@ -19,7 +19,7 @@ import unnamed.ActivityInjector;
  * own.
  */
 public final class FindPwdActivity_ extends FindPwdActivity
-    implements ViewFinder, ExtrasReceiver {
+    implements ViewFinder, OnViewChangedListener {
 
     private final ActivityInjector injectionHolder_ = new ActivityInjector();
 

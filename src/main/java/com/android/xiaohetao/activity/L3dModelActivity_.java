@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 
 import unnamed.BackPressCounter;
 import unnamed.ViewFinder;
-import unnamed.ExtrasReceiver;
+import unnamed.OnViewChangedListener;
 import unnamed.ActivityInjector;
 
 public final class L3dModelActivity_ extends L3dModelActivity
-    implements ViewFinder, ExtrasReceiver {
+    implements ViewFinder, OnViewChangedListener {
 
     private final ActivityInjector injectionHolder_ = new ActivityInjector();
 

@@ -15,14 +15,14 @@ import unnamed.LoginSkipListener;
 import unnamed.LoginThirdPartyListener;
 import unnamed.BackPressCounter;
 import unnamed.ViewFinder;
-import unnamed.ExtrasReceiver;
+import unnamed.OnViewChangedListener;
 import unnamed.ActivityInjector;
 
 /**
  * Binds the login fields and button listeners for LoginActivity.
  */
 public final class LoginActivity_ extends LoginActivity
-    implements ViewFinder, ExtrasReceiver {
+    implements ViewFinder, OnViewChangedListener {
 
     private final ActivityInjector injectionHolder_ = new ActivityInjector();
 

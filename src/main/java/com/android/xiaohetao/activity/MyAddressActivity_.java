@@ -12,7 +12,7 @@ import com.android.zcomponent.views.PullToRefreshView;
 
 import unnamed.ActivityInjector;
 import unnamed.BackPressCounter;
-import unnamed.ExtrasReceiver;
+import unnamed.OnViewChangedListener;
 import unnamed.MyAddressAddClickListener;
 import unnamed.ViewFinder;
 
@@ -22,7 +22,7 @@ import unnamed.ViewFinder;
  */
 public final class MyAddressActivity_
     extends MyAddressActivity
-    implements ViewFinder, ExtrasReceiver
+    implements ViewFinder, OnViewChangedListener
 {
     private final ActivityInjector viewInjector = new ActivityInjector();
 

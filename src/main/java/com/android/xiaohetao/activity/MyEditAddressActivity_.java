@@ -14,7 +14,7 @@ import com.android.xiaohetao.R;
 
 import unnamed.ActivityInjector;
 import unnamed.BackPressCounter;
-import unnamed.ExtrasReceiver;
+import unnamed.OnViewChangedListener;
 import unnamed.MyEditAddressCityClickListener;
 import unnamed.MyEditAddressCancelClickListener;
 import unnamed.MyEditAddressDeleteClickListener;
@@ -27,7 +27,7 @@ import unnamed.ViewFinder;
  */
 public final class MyEditAddressActivity_
     extends MyEditAddressActivity
-    implements ViewFinder, ExtrasReceiver
+    implements ViewFinder, OnViewChangedListener
 {
     private final ActivityInjector viewInjector = new ActivityInjector();
 

@@ -11,7 +11,7 @@ import com.android.zcomponent.views.CircleImageView;
 
 import unnamed.ActivityInjector;
 import unnamed.BackPressCounter;
-import unnamed.ExtrasReceiver;
+import unnamed.OnViewChangedListener;
 import unnamed.MyInfoAddressClickListener;
 import unnamed.MyInfoAvatarClickListener;
 import unnamed.MyInfoGenderDialogClickListener;
@@ -26,7 +26,7 @@ import unnamed.ViewFinder;
  */
 public final class MyInfoActivity_
     extends MyInfoActivity
-    implements ViewFinder, ExtrasReceiver
+    implements ViewFinder, OnViewChangedListener
 {
     private final ActivityInjector viewInjector = new ActivityInjector();
 

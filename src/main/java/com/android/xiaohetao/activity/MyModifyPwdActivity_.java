@@ -9,7 +9,7 @@ import com.android.zcomponent.views.PasswordTransforEditView;
 
 import unnamed.ActivityInjector;
 import unnamed.BackPressCounter;
-import unnamed.ExtrasReceiver;
+import unnamed.OnViewChangedListener;
 import unnamed.MyModifyPwdSubmitClickListener;
 import unnamed.ViewFinder;
 
@@ -19,7 +19,7 @@ import unnamed.ViewFinder;
  */
 public final class MyModifyPwdActivity_
   extends MyModifyPwdActivity
-  implements ViewFinder, ExtrasReceiver
+  implements ViewFinder, OnViewChangedListener
 {
   
   private final ActivityInjector injector = new ActivityInjector();

@@ -10,7 +10,7 @@ import com.android.zcomponent.views.PagerSlidingTabStrip;
 
 import unnamed.ActivityInjector;
 import unnamed.BackPressCounter;
-import unnamed.ExtrasReceiver;
+import unnamed.OnViewChangedListener;
 import unnamed.ViewFinder;
 
 /**
@@ -18,7 +18,7 @@ import unnamed.ViewFinder;
  */
 public final class MyShopOrderActivity_
   extends MyShopOrderActivity
-  implements ViewFinder, ExtrasReceiver
+  implements ViewFinder, OnViewChangedListener
 {
   
   private final ActivityInjector injector = new ActivityInjector();

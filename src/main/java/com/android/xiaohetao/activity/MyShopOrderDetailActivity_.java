@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import unnamed.ActivityInjector;
 import unnamed.BackPressCounter;
-import unnamed.ExtrasReceiver;
+import unnamed.OnViewChangedListener;
 import unnamed.MyShopOrderDetailCancelClickListener;
 import unnamed.MyShopOrderDetailCancelModelClickListener;
 import unnamed.MyShopOrderDetailModelActionClickListener;
@@ -31,7 +31,7 @@ import unnamed.ViewFinder;
  */
 public final class MyShopOrderDetailActivity_
   extends MyShopOrderDetailActivity
-  implements ViewFinder, ExtrasReceiver
+  implements ViewFinder, OnViewChangedListener
 {
   
   private final ActivityInjector injector = new ActivityInjector();

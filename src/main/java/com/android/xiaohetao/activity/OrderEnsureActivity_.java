@@ -18,14 +18,14 @@ import unnamed.OrderEnsureShipClickListener;
 import unnamed.OrderEnsureSubmitClickListener;
 import unnamed.BackPressCounter;
 import unnamed.ViewFinder;
-import unnamed.ExtrasReceiver;
+import unnamed.OnViewChangedListener;
 import unnamed.ActivityInjector;
 
 /**
  * 确认订单
  */
 public final class OrderEnsureActivity_ extends OrderEnsureActivity
-    implements ViewFinder, ExtrasReceiver {
+    implements ViewFinder, OnViewChangedListener {
 
   private final ActivityInjector binder = new ActivityInjector();
 
@@ -42,7 +42,7 @@ public final class OrderEnsureActivity_ extends OrderEnsureActivity
   }
 
   private void registerBinder(final Bundle extras) {
-    ActivityInjector.registerListener((ExtrasReceiver) this);
+    ActivityInjector.registerListener((OnViewChangedListener) this);
   }
 
   /**

@@ -17,14 +17,14 @@ import unnamed.OrderPayWxpayCheckedListener;
 import unnamed.OrderPayOfflineCheckedListener;
 import unnamed.BackPressCounter;
 import unnamed.ViewFinder;
-import unnamed.ExtrasReceiver;
+import unnamed.OnViewChangedListener;
 import unnamed.ActivityInjector;
 
 /**
  * 订单支付方式
  */
 public final class OrderPayActivity_ extends OrderPayActivity
-    implements ViewFinder, ExtrasReceiver {
+    implements ViewFinder, OnViewChangedListener {
 
   private final ActivityInjector binder = new ActivityInjector();
 
@@ -41,7 +41,7 @@ public final class OrderPayActivity_ extends OrderPayActivity
   }
 
   private void registerBinder(final Bundle extras) {
-    ActivityInjector.registerListener((ExtrasReceiver) this);
+    ActivityInjector.registerListener((OnViewChangedListener) this);
   }
 
   /**

@@ -11,7 +11,7 @@ import com.android.zcomponent.views.OverScrollView;
 
 import unnamed.ActivityInjector;
 import unnamed.BackPressCounter;
-import unnamed.ExtrasReceiver;
+import unnamed.OnViewChangedListener;
 import unnamed.ProductDetailScrollTopClickListener;
 import unnamed.ProductDetailPlaceholderClickListener;
 import unnamed.ProductDetailBuyNowClickListener;
@@ -24,7 +24,7 @@ import unnamed.ViewFinder;
  */
 public final class ProductDetailActivity_
     extends ProductDetailActivity
-    implements ViewFinder, ExtrasReceiver
+    implements ViewFinder, OnViewChangedListener
 {
 
     private final ActivityInjector Activityinjector = new ActivityInjector();
@@ -43,7 +43,7 @@ public final class ProductDetailActivity_
     }
 
     private void initInjector(Bundle savedInstanceState) {
-        ActivityInjector.registerListener((ExtrasReceiver) this);
+        ActivityInjector.registerListener((OnViewChangedListener) this);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import unnamed.ActivityInjector;
 import unnamed.BackPressCounter;
-import unnamed.ExtrasReceiver;
+import unnamed.OnViewChangedListener;
 import unnamed.ViewFinder;
 
 /**
@@ -16,7 +16,7 @@ import unnamed.ViewFinder;
  */
 public final class RefundActivity_
     extends RefundActivity
-    implements ViewFinder, ExtrasReceiver
+    implements ViewFinder, OnViewChangedListener
 {
 
     private final ActivityInjector Activityinjector = new ActivityInjector();
@@ -33,7 +33,7 @@ public final class RefundActivity_
     }
 
     private void initInjector(Bundle savedInstanceState) {
-        ActivityInjector.registerListener((ExtrasReceiver) this);
+        ActivityInjector.registerListener((OnViewChangedListener) this);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.android.zcomponent.views.PasswordTransforEditView;
 
 import unnamed.ActivityInjector;
 import unnamed.BackPressCounter;
-import unnamed.ExtrasReceiver;
+import unnamed.OnViewChangedListener;
 import unnamed.RegisterSubmitClickListener;
 import unnamed.ViewFinder;
 
@@ -20,7 +20,7 @@ import unnamed.ViewFinder;
  */
 public final class RegisterActivity_
     extends RegisterActivity
-    implements ViewFinder, ExtrasReceiver
+    implements ViewFinder, OnViewChangedListener
 {
 
     private final ActivityInjector Activityinjector = new ActivityInjector();
@@ -37,7 +37,7 @@ public final class RegisterActivity_
     }
 
     private void initInjector(Bundle savedInstanceState) {
-        ActivityInjector.registerListener((ExtrasReceiver) this);
+        ActivityInjector.registerListener((OnViewChangedListener) this);
     }
 
     @Override

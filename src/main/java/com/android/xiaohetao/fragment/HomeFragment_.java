@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import com.android.zcomponent.views.PullToRefreshView;
 
 import unnamed.ViewFinder;
-import unnamed.ExtrasReceiver;
+import unnamed.OnViewChangedListener;
 import unnamed.ActivityInjector;
 
 /**
@@ -18,7 +18,7 @@ import unnamed.ActivityInjector;
  */
 public final class HomeFragment_
     extends HomeFragment
-    implements ViewFinder, ExtrasReceiver
+    implements ViewFinder, OnViewChangedListener
 {
 
     private View rootView;

@@ -19,12 +19,12 @@ import unnamed.L3dListDismissTipClickListener;
 import unnamed.L3dListRefreshTask;
 import unnamed.L3dListStatusTask;
 import unnamed.ViewFinder;
-import unnamed.ExtrasReceiver;
+import unnamed.OnViewChangedListener;
 import unnamed.ActivityInjector;
 
 public final class L3dListFragment_
   extends L3dListFragment
-  implements ViewFinder, ExtrasReceiver
+  implements ViewFinder, OnViewChangedListener
 {
   private View rootView_;
   private final ActivityInjector viewFinder_ = new ActivityInjector();

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.android.zcomponent.views.CircleImageView;
 
 import unnamed.ActivityInjector;
-import unnamed.ExtrasReceiver;
+import unnamed.OnViewChangedListener;
 import unnamed.MyFragmentOrdersClickListener;
 import unnamed.MyFragment3dClickListener;
 import unnamed.MyFragmentAddressClickListener;
@@ -27,7 +27,7 @@ import unnamed.ViewFinder;
  * returned by onCreateView.
  */
 public final class MyFragment_ extends MyFragment
-  implements ViewFinder, ExtrasReceiver
+  implements ViewFinder, OnViewChangedListener
 {
   private final ActivityInjector injector = new ActivityInjector();
   private View rootView;

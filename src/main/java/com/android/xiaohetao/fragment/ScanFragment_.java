@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.ActivityInjector;
-import unnamed.ExtrasReceiver;
+import unnamed.OnViewChangedListener;
 import unnamed.ScanFragmentCameraClickListener;
 import unnamed.ScanFragmentOrderEnsureClickListener;
 import unnamed.ViewFinder;
@@ -15,7 +15,7 @@ import unnamed.ViewFinder;
  * Adds root-view lookup and click binding on top of ScanFragment.
  */
 public final class ScanFragment_ extends ScanFragment
-  implements ViewFinder, ExtrasReceiver
+  implements ViewFinder, OnViewChangedListener
 {
   private final ActivityInjector injector = new ActivityInjector();
   private View rootView;

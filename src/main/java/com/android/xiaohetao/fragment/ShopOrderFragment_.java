@@ -9,14 +9,14 @@ import android.widget.ListView;
 import com.android.zcomponent.views.PullToRefreshView;
 
 import unnamed.ActivityInjector;
-import unnamed.ExtrasReceiver;
+import unnamed.OnViewChangedListener;
 import unnamed.ViewFinder;
 
 /**
  * Adds root-view lookup and binding of the refresh and list views on top of ShopOrderFragment.
  */
 public final class ShopOrderFragment_ extends ShopOrderFragment
-  implements ViewFinder, ExtrasReceiver
+  implements ViewFinder, OnViewChangedListener
 {
   private final ActivityInjector injector = new ActivityInjector();
   private View rootView;

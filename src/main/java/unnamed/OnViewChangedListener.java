@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A screen that binds its fields and listeners once its views exist.
  */
-public interface ExtrasReceiver {
+public interface OnViewChangedListener {
 	void onViewChanged(ViewFinder finder);
 }
