@@ -16,7 +16,7 @@ public class ListDataAdapter {
     /**
      * Page numbers start at 1.
      */
-    private int pageCount = 1;
+    private int nextPage = 1;
     private List items = new ArrayList();
     private int position;
     private boolean loaded;
@@ -136,17 +136,17 @@ public class ListDataAdapter {
     /**
      * Gets the page number to load next, with 10 items per page
      */
-    public int getPageCount() {
+    public int getNextPage() {
         if (loaded) {
             // While loaded is true, the next page is always 1.
-            pageCount = 1;
+            nextPage = 1;
         } else {
             if (items != null) {
                 // With 10 per page, 25 items give 25 / 10 + 1 = 3, and 20 items also give 3.
-                pageCount = items.size() / 10 + 1;
+                nextPage = items.size() / 10 + 1;
             }
         }
 
-        return pageCount;
+        return nextPage;
     }
 }

@@ -130,7 +130,7 @@ public class ShopOrderFragment extends BaseFragment
    */
   public void fetchOrders()
   {
-    OrderHelper.getMyOrders(getRequestHandler(), this.orderList.getPageCount());
+    OrderHelper.getMyOrders(getRequestHandler(), this.orderList.getNextPage());
     if ((this.orderList.getItems() == null) || (this.orderList.getCount() == 0))
       getLoadingView().showLoading();
   }
@@ -140,7 +140,7 @@ public class ShopOrderFragment extends BaseFragment
     // Header refresh (pull down) passes true: page 1 replaces the list; footer refresh passes false:
     // the next page is appended.
     this.orderList.setLoaded(paramBoolean);
-    OrderHelper.getMyOrders(getRequestHandler(), this.orderList.getPageCount());
+    OrderHelper.getMyOrders(getRequestHandler(), this.orderList.getNextPage());
   }
 
   public void markRefunded()
