@@ -37,7 +37,7 @@ public class ListDataAdapter {
     /**
      * Appends items and refreshes the list
      */
-    public void setItems(List items) {
+    public void addItems(List items) {
         // Items are appended, never replaced, so passing the same list twice holds every entry
         // twice.
         if (this.items != null) {
@@ -60,8 +60,8 @@ public class ListDataAdapter {
     /**
      * Array of incoming data
      */
-    public void setItems(Object[] objects) {
-        setItems(Arrays.asList(objects));
+    public void addItems(Object[] objects) {
+        addItems(Arrays.asList(objects));
     }
 
     /**
@@ -127,7 +127,7 @@ public class ListDataAdapter {
             }
 
             if (listView != null) {
-                // Detaching the adapter makes the next setItems attach it again.
+                // Detaching the adapter makes the next addItems attach it again.
                 listView.setAdapter(null);
             }
         }

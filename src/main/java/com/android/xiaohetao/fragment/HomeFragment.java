@@ -56,7 +56,7 @@ public class HomeFragment extends BaseFragment implements
         ArrayList products = BaseApplication.getProducts();
         if(products!=null){
         	refreshView.onHeaderRefreshComplete();
-            productData.setItems(products);
+            productData.addItems(products);
             refreshAdapter();
         }else{
         	getLoadingView().showLoading();
@@ -81,7 +81,7 @@ public class HomeFragment extends BaseFragment implements
                 		// it.
                 		productData.clear();
                         //有数据
-                		productData.setItems(result.Data);
+                		productData.addItems(result.Data);
                 		refreshAdapter();
                         
                 		// The footer is hidden once the item count equals Total, so no more pages

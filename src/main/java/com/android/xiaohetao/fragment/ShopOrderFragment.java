@@ -91,7 +91,7 @@ public class ShopOrderFragment extends BaseFragment
       }
       else if ((localOrderPageResult.Data != null) && (localOrderPageResult.Data.length > 0))
       {
-        this.orderList.setItems(localOrderPageResult.Data);
+        this.orderList.addItems(localOrderPageResult.Data);
         if (this.adapter == null)
         {
           this.adapter = new OrderAdapter(getActivity(), this.orderList.getItems());
