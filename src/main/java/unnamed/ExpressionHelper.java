@@ -31,8 +31,8 @@ public class ExpressionHelper {
 			Matcher matcher = pattern.matcher(spannableString);
 			if (matcher.find(state.position)) {
 				String key = matcher.group();
-				String suffix = key.substring(1, key.length() - 1);
-				String filename = state.imageInfo.path + suffix + ".png";
+				String name = key.substring(1, key.length() - 1);
+				String filename = state.imageInfo.path + name + ".png";
 				ImageLoader.getInstance().loadImage(filename, displayOptions, new ExpressionImageListener(this, state, spannableString));
 			} else {
 				if (callback != null) {
@@ -46,8 +46,8 @@ public class ExpressionHelper {
 	}
 
 	public static void setDrawableSize(Drawable drawable, int size) {
-		int sw = (int) (size / (float) drawable.getIntrinsicHeight() * drawable.getIntrinsicWidth());
-		drawable.setBounds(0, 0, sw == 0 ? drawable.getIntrinsicWidth() : sw, size);
+		int width = (int) (size / (float) drawable.getIntrinsicHeight() * drawable.getIntrinsicWidth());
+		drawable.setBounds(0, 0, width == 0 ? drawable.getIntrinsicWidth() : width, size);
 	}
 
 }
