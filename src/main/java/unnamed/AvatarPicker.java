@@ -33,6 +33,7 @@ import com.android.zcomponent.views.cropimage.CropImage;
 import com.android.zcomponent.views.cropimage.InternalStorageContentProvider;
 import com.android.zcomponent.views.photoview.PhotoView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -120,7 +121,7 @@ public class AvatarPicker {
 		Button closeButton = (Button) contentView.findViewById(R.id.confim_dialog_cancel);
 
 		resultPanel.setOnClickListener(new ZoomClickListener(this));
-		confirmButton.setOnClickListener(new EditClickListener2(this));
+		confirmButton.setOnClickListener(new ReviewPicClickListener(this));
 		recordButton.setOnClickListener(new RecordClickListener(this));
 		captureButton.setOnClickListener(new CaptureClickListener(this));
 		pickButton.setOnClickListener(new PickPhotoClickListener(this));

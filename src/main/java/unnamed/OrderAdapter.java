@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Adapter for orders. Row and button clicks record the tapped position through
- * OrderActionCallback.onRefresh, then either notify it or start another screen.
+ * OrderActionCallback.onSelect, then either notify it or start another screen.
  */
 public class OrderAdapter extends BaseListAdapter {
 
@@ -110,17 +110,17 @@ public class OrderAdapter extends BaseListAdapter {
         // recycled view was last bound to.
         buttonOrderDetail.setOnClickListener(new OrderDetailListener(this, position));
         buttonOrderRefund.setOnClickListener(new OrderRefundListener(this, position, order));
-        buttonLoggedInOrderSelect.setOnClickListener(new LoggedInOrderSelectListener(this, position));
-        buttonOptional.setOnClickListener(new OrderSecondaryActionListener(this, position));
-        buttonAction.setOnClickListener(new OrderPrimaryActionListener(this, position));
-        buttonOrderSelect.setOnClickListener(new OrderSelectListener(this, position));
+        buttonLoggedInOrderSelect.setOnClickListener(new OrderLogisticsListener(this, position));
+        buttonOptional.setOnClickListener(new OrderCancelListener(this, position));
+        buttonAction.setOnClickListener(new OrderConfirmReceiptListener(this, position));
+        buttonOrderSelect.setOnClickListener(new OrderReviewListener(this, position));
         convertView.setOnClickListener(new OrderDetailListener(this, position));
 
         return convertView;
     }
 
     /**
-     * Receives pay, cancel and refresh events from the action buttons. Pass null to stop them.
+     * Receives confirm-receipt, cancel and select events from the action buttons. Pass null to stop them.
      */
     public void setListener(OrderActionCallback listener) {
         this.listener = listener;

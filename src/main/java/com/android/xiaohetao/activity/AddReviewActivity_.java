@@ -20,11 +20,11 @@ import com.android.xiaohetao.R;
 import unnamed.AddReviewSubmitListener;
 import unnamed.SdkVersion;
 import unnamed.ViewFinder;
-import unnamed.ExtrasReceiver;
+import unnamed.OnViewChangedListener;
 import unnamed.ActivityInjector;
 
 public final class AddReviewActivity_ extends AddReviewActivity
-    implements ViewFinder, ExtrasReceiver
+    implements ViewFinder, OnViewChangedListener
 {
 
     private final ActivityInjector injector = new ActivityInjector();

@@ -13,7 +13,7 @@ import com.android.zcomponent.views.PasswordTransforEditView;
 import unnamed.FindPwdSubmitListener;
 import unnamed.SdkVersion;
 import unnamed.ViewFinder;
-import unnamed.ExtrasReceiver;
+import unnamed.OnViewChangedListener;
 import unnamed.ActivityInjector;
 
 /**
@@ -21,7 +21,7 @@ import unnamed.ActivityInjector;
  * own.
  */
 public final class FindPwdActivity_ extends FindPwdActivity
-    implements ViewFinder, ExtrasReceiver {
+    implements ViewFinder, OnViewChangedListener {
 
     private final ActivityInjector injector = new ActivityInjector();
 

@@ -9,11 +9,11 @@ import com.android.xiaohetao.R;
 
 import unnamed.SdkVersion;
 import unnamed.ViewFinder;
-import unnamed.ExtrasReceiver;
+import unnamed.OnViewChangedListener;
 import unnamed.ActivityInjector;
 
 public final class L3dModelActivity_ extends L3dModelActivity
-    implements ViewFinder, ExtrasReceiver {
+    implements ViewFinder, OnViewChangedListener {
 
     private final ActivityInjector injector = new ActivityInjector();
 

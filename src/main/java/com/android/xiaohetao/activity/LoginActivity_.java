@@ -13,18 +13,18 @@ import com.android.zcomponent.views.PasswordTransforEditView;
 import unnamed.LoginSubmitListener;
 import unnamed.LoginForgotListener;
 import unnamed.LoginRegisterListener;
-import unnamed.LoginAgreementListener;
+import unnamed.LoginSkipListener;
 import unnamed.LoginThirdPartyListener;
 import unnamed.SdkVersion;
 import unnamed.ViewFinder;
-import unnamed.ExtrasReceiver;
+import unnamed.OnViewChangedListener;
 import unnamed.ActivityInjector;
 
 /**
  * Binds the login fields and button listeners for LoginActivity.
  */
 public final class LoginActivity_ extends LoginActivity
-    implements ViewFinder, ExtrasReceiver {
+    implements ViewFinder, OnViewChangedListener {
 
     private final ActivityInjector injector = new ActivityInjector();
 
@@ -97,7 +97,7 @@ public final class LoginActivity_ extends LoginActivity
         }
         View weixinButton = finder.findViewById(R.id.tvew_weixin_click);
         if (weixinButton!=null) {
-            weixinButton.setOnClickListener(new LoginAgreementListener(this));
+            weixinButton.setOnClickListener(new LoginSkipListener(this));
         }
         View qqButton = finder.findViewById(R.id.tvew_qq_click);
         if (qqButton!=null) {

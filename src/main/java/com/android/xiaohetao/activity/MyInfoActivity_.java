@@ -11,14 +11,14 @@ import com.android.zcomponent.views.CircleImageView;
 
 import unnamed.ActivityInjector;
 import unnamed.SdkVersion;
-import unnamed.ExtrasReceiver;
+import unnamed.OnViewChangedListener;
 import unnamed.MyInfoAddressClickListener;
 import unnamed.MyInfoAvatarClickListener;
 import unnamed.MyInfoGenderDialogClickListener;
 import unnamed.MyInfoLogoutClickListener;
 import unnamed.MyInfoNicknameClickListener;
 import unnamed.MyInfoPasswordClickListener;
-import unnamed.MyInfoViewClickListener;
+import unnamed.MyInfoDatePickerClickListener;
 import unnamed.ViewFinder;
 
 /**
@@ -26,7 +26,7 @@ import unnamed.ViewFinder;
  */
 public final class MyInfoActivity_
     extends MyInfoActivity
-    implements ViewFinder, ExtrasReceiver
+    implements ViewFinder, OnViewChangedListener
 {
     private final ActivityInjector viewInjector = new ActivityInjector();
 
@@ -130,17 +130,17 @@ public final class MyInfoActivity_
 
         view = finder.findViewById(R.id.resetBirth);
         if (view != null) {
-            view.setOnClickListener(new MyInfoViewClickListener(this));
+            view.setOnClickListener(new MyInfoDatePickerClickListener(this));
         }
 
         view = finder.findViewById(R.id.txtBirth);
         if (view != null) {
-            view.setOnClickListener(new MyInfoViewClickListener(this));
+            view.setOnClickListener(new MyInfoDatePickerClickListener(this));
         }
 
         view = finder.findViewById(R.id.btnBirth);
         if (view != null) {
-            view.setOnClickListener(new MyInfoViewClickListener(this));
+            view.setOnClickListener(new MyInfoDatePickerClickListener(this));
         }
 
         // The avatar reuses the field bound above instead of a second lookup.

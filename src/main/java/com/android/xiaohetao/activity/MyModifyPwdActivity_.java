@@ -11,7 +11,7 @@ import com.android.zcomponent.views.PasswordTransforEditView;
 
 import unnamed.ActivityInjector;
 import unnamed.SdkVersion;
-import unnamed.ExtrasReceiver;
+import unnamed.OnViewChangedListener;
 import unnamed.MyModifyPwdSubmitClickListener;
 import unnamed.ViewFinder;
 
@@ -21,7 +21,7 @@ import unnamed.ViewFinder;
  */
 public final class MyModifyPwdActivity_
   extends MyModifyPwdActivity
-  implements ViewFinder, ExtrasReceiver
+  implements ViewFinder, OnViewChangedListener
 {
   
   private final ActivityInjector injector = new ActivityInjector();

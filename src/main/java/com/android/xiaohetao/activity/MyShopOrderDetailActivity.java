@@ -27,8 +27,8 @@ import com.android.zcomponent.views.swipebacklayout.lib.app.SwipeBackActivity;
 
 import unnamed.DateUtil;
 import unnamed.MessageHelper;
-import unnamed.MyShopOrderDetailResultCallback;
-import unnamed.MyShopOrderDetailToggleListener;
+import unnamed.MyShopOrderDetailSubmitModelCallback;
+import unnamed.MyShopOrderDetailModelPromptListener;
 import unnamed.OrderHelper;
 import unnamed.OrderResultHandler;
 import unnamed.ProductHelper;
@@ -134,7 +134,7 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 		if (order != null) {
 			bindOrder(order);
 		} else {
-			OrderHelper.openOrderBySn(getRequestHandler(), orderSn);
+			OrderHelper.getOrderDetail(getRequestHandler(), orderSn);
 			getLoadingView().showLoading();
 		}
 
@@ -258,7 +258,7 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 				} else {
 					promptBtn.setText("提交模型");
 				}
-				promptBtn.setOnClickListener(new MyShopOrderDetailToggleListener(this));
+				promptBtn.setOnClickListener(new MyShopOrderDetailModelPromptListener(this));
 			} else {
 				modelDone.setVisibility(View.VISIBLE);
 				helpLabel.setVisibility(View.GONE);
@@ -272,7 +272,7 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 	}
 
 	private void showConfirmDialog() {
-		MessageHelper.showConfirm(this, new MyShopOrderDetailResultCallback(this), "请确认选择制作该模型？");
+		MessageHelper.showConfirm(this, new MyShopOrderDetailSubmitModelCallback(this), "请确认选择制作该模型？");
 	}
 
 	/**
@@ -322,7 +322,7 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 				if (baseReturn.Message.type.equals("success")) {
 					MessageHelper.showResultToast(this, messageData, "模型提交成功");
 					// Refetches so the new state is rebound when the 305 response arrives.
-					OrderHelper.openOrderBySn(getRequestHandler(), orderSn);
+					OrderHelper.getOrderDetail(getRequestHandler(), orderSn);
 				} else {
 					MessageHelper.showToast(this, baseReturn.Message.content);
 				}
@@ -364,7 +364,7 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 	 */
 	public void confirmReceipt() {
 		presenter.setOrderSn(order.sn);
-		OrderHelper.cancelOrderById(getRequestHandler(), order.id);
+		OrderHelper.confirmOrder(getRequestHandler(), order.id);
 		showProgressDialog(2, false, R.string.common_submit_data);
 	}
 
@@ -373,7 +373,7 @@ public class MyShopOrderDetailActivity extends SwipeBackActivity {
 	 */
 	public void cancelOrder() {
 		presenter.setOrderSn(order.sn);
-		OrderHelper.openOrderById(getRequestHandler(), order.id);
+		OrderHelper.cancelOrder(getRequestHandler(), order.id);
 		showProgressDialog(2, false, R.string.common_submit_data);
 	}
 

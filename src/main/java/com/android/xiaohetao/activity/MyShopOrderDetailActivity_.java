@@ -13,14 +13,14 @@ import com.android.xiaohetao.R;
 
 import unnamed.ActivityInjector;
 import unnamed.SdkVersion;
-import unnamed.ExtrasReceiver;
+import unnamed.OnViewChangedListener;
 import unnamed.MyShopOrderDetailCancelClickListener;
 import unnamed.MyShopOrderDetailCancelModelClickListener;
 import unnamed.MyShopOrderDetailModelActionClickListener;
 import unnamed.MyShopOrderDetailModelSelectClickListener;
 import unnamed.MyShopOrderDetailPayClickListener;
 import unnamed.MyShopOrderDetailProductClickListener;
-import unnamed.MyShopOrderDetailProductClickListener2;
+import unnamed.MyShopOrderDetailProductIdClickListener;
 import unnamed.MyShopOrderDetailRefundClickListener;
 import unnamed.MyShopOrderDetailServiceClickListener;
 import unnamed.MyShopOrderDetailSubmitModelClickListener;
@@ -33,7 +33,7 @@ import unnamed.ViewFinder;
  */
 public final class MyShopOrderDetailActivity_
   extends MyShopOrderDetailActivity
-  implements ViewFinder, ExtrasReceiver
+  implements ViewFinder, OnViewChangedListener
 {
   
   private final ActivityInjector injector = new ActivityInjector();
@@ -145,7 +145,7 @@ public final class MyShopOrderDetailActivity_
     }
     View addressView = viewFinder.findViewById(R.id.rlayout_product_id);
     if (addressView != null) {
-      addressView.setOnClickListener(new MyShopOrderDetailProductClickListener2(this));
+      addressView.setOnClickListener(new MyShopOrderDetailProductIdClickListener(this));
     }
     if (payButton != null) {
       payButton.setOnClickListener(new MyShopOrderDetailPayClickListener(this));

@@ -13,7 +13,7 @@ import com.android.zcomponent.views.OverScrollView;
 
 import unnamed.ActivityInjector;
 import unnamed.SdkVersion;
-import unnamed.ExtrasReceiver;
+import unnamed.OnViewChangedListener;
 import unnamed.ProductDetailScrollTopClickListener;
 import unnamed.ProductDetailPlaceholderClickListener;
 import unnamed.ProductDetailBuyNowClickListener;
@@ -26,7 +26,7 @@ import unnamed.ViewFinder;
  */
 public final class ProductDetailActivity_
     extends ProductDetailActivity
-    implements ViewFinder, ExtrasReceiver
+    implements ViewFinder, OnViewChangedListener
 {
 
     private final ActivityInjector injector = new ActivityInjector();

@@ -9,7 +9,7 @@ import com.android.xiaohetao.R;
 
 import unnamed.ActivityInjector;
 import unnamed.SdkVersion;
-import unnamed.ExtrasReceiver;
+import unnamed.OnViewChangedListener;
 import unnamed.ViewFinder;
 
 /**
@@ -18,7 +18,7 @@ import unnamed.ViewFinder;
  */
 public final class RefundActivity_
     extends RefundActivity
-    implements ViewFinder, ExtrasReceiver
+    implements ViewFinder, OnViewChangedListener
 {
 
     private final ActivityInjector injector = new ActivityInjector();

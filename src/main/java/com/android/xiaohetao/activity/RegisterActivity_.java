@@ -12,7 +12,7 @@ import com.android.zcomponent.views.PasswordTransforEditView;
 
 import unnamed.ActivityInjector;
 import unnamed.SdkVersion;
-import unnamed.ExtrasReceiver;
+import unnamed.OnViewChangedListener;
 import unnamed.RegisterSubmitClickListener;
 import unnamed.ViewFinder;
 
@@ -22,7 +22,7 @@ import unnamed.ViewFinder;
  */
 public final class RegisterActivity_
     extends RegisterActivity
-    implements ViewFinder, ExtrasReceiver
+    implements ViewFinder, OnViewChangedListener
 {
 
     private final ActivityInjector injector = new ActivityInjector();

@@ -56,7 +56,7 @@ public class HomeFragment extends BaseFragment implements
         ArrayList products = BaseApplication.getProducts();
         if(products!=null){
         	refreshView.onHeaderRefreshComplete();
-            productData.setItems(products);
+            productData.addItems(products);
             refreshAdapter();
         }else{
         	getLoadingView().showLoading();
@@ -81,7 +81,7 @@ public class HomeFragment extends BaseFragment implements
                 		// it.
                 		productData.clear();
                         //有数据
-                		productData.setItems(result.Data);
+                		productData.addItems(result.Data);
                 		refreshAdapter();
                         
                 		// The footer is hidden once the item count equals Total, so no more pages
@@ -137,7 +137,7 @@ public class HomeFragment extends BaseFragment implements
      * Requests data for the current page count and shows loading while the list is still empty.
      */
     public void fetchProducts() {
-    	ProductHelper.openProductByType(getRequestHandler(), productData.getPageCount());
+    	ProductHelper.openProductByType(getRequestHandler(), productData.getNextPage());
         if (productData.getItems() == null || productData.getCount() == 0) {
             //为空
             getLoadingView().showLoading();
@@ -150,7 +150,7 @@ public class HomeFragment extends BaseFragment implements
      */
     private void loadProducts(boolean firstPage) {
         productData.setLoaded(firstPage);
-        ProductHelper.openProductByType(getRequestHandler(), productData.getPageCount());
+        ProductHelper.openProductByType(getRequestHandler(), productData.getNextPage());
     }
 
     @Override

@@ -14,18 +14,18 @@ import com.android.xiaohetao.R;
 import com.android.xiaohetao.model.LoadStatus;
 import com.android.zcomponent.views.PullToRefreshView;
 
-import unnamed.L3dListShowClickListener;
-import unnamed.L3dListHideClickListener;
-import unnamed.L3dListReloadClickListener;
-import unnamed.L3dListLoadTask;
+import unnamed.L3dListCameraClickListener;
+import unnamed.L3dListSelectAllClickListener;
+import unnamed.L3dListDismissTipClickListener;
+import unnamed.L3dListRefreshTask;
 import unnamed.L3dListStatusTask;
 import unnamed.ViewFinder;
-import unnamed.ExtrasReceiver;
+import unnamed.OnViewChangedListener;
 import unnamed.ActivityInjector;
 
 public final class L3dListFragment_
   extends L3dListFragment
-  implements ViewFinder, ExtrasReceiver
+  implements ViewFinder, OnViewChangedListener
 {
   private View rootView_;
   private final ActivityInjector injector_ = new ActivityInjector();
@@ -89,13 +89,13 @@ public final class L3dListFragment_
     this.refreshView = ((PullToRefreshView)finder.findViewById(R.id.common_pull_refresh_view_show));
     View addButton = finder.findViewById(R.id.imgvew_add_click);
     if (addButton != null) {
-      addButton.setOnClickListener(new L3dListShowClickListener(this));
+      addButton.setOnClickListener(new L3dListCameraClickListener(this));
     }
     if (this.selectButton != null) {
-      this.selectButton.setOnClickListener(new L3dListHideClickListener(this));
+      this.selectButton.setOnClickListener(new L3dListSelectAllClickListener(this));
     }
     if (this.emptyTipLayout != null) {
-      this.emptyTipLayout.setOnClickListener(new L3dListReloadClickListener(this));
+      this.emptyTipLayout.setOnClickListener(new L3dListDismissTipClickListener(this));
     }
     initServices();
   }
@@ -103,7 +103,7 @@ public final class L3dListFragment_
   @Override
   public void refreshRemote()
   {
-    this.handler_.postDelayed(new L3dListLoadTask(this), 4000L);
+    this.handler_.postDelayed(new L3dListRefreshTask(this), 4000L);
   }
 
   @Override

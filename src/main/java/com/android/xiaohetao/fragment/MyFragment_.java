@@ -11,12 +11,12 @@ import com.android.xiaohetao.R;
 import com.android.zcomponent.views.CircleImageView;
 
 import unnamed.ActivityInjector;
-import unnamed.ExtrasReceiver;
+import unnamed.OnViewChangedListener;
 import unnamed.MyFragmentOrdersClickListener;
-import unnamed.MyFragmentPlaceholderClickListener;
+import unnamed.MyFragment3dClickListener;
 import unnamed.MyFragmentAddressClickListener;
 import unnamed.MyFragmentMemberInfoClickListener;
-import unnamed.MyFragmentMemberInfoAltClickListener;
+import unnamed.MyFragmentHeaderClickListener;
 import unnamed.MyFragmentFeedbackClickListener;
 import unnamed.MyFragmentHelpClickListener;
 import unnamed.MyFragmentVersionClickListener;
@@ -28,7 +28,7 @@ import unnamed.ViewFinder;
  * returned by onCreateView.
  */
 public final class MyFragment_ extends MyFragment
-  implements ViewFinder, ExtrasReceiver
+  implements ViewFinder, OnViewChangedListener
 {
   private final ActivityInjector injector = new ActivityInjector();
   private View rootView;
@@ -99,7 +99,7 @@ public final class MyFragment_ extends MyFragment
     // Each click target is optional: a missing id leaves that target without a listener.
     View view = viewFinder.findViewById(R.id.rlayout_my_3d_click);
     if (view != null)
-      view.setOnClickListener(new MyFragmentPlaceholderClickListener(this));
+      view.setOnClickListener(new MyFragment3dClickListener(this));
     view = viewFinder.findViewById(R.id.rlayout_my_order_click);
     if (view != null)
       view.setOnClickListener(new MyFragmentOrdersClickListener(this));
@@ -110,7 +110,7 @@ public final class MyFragment_ extends MyFragment
       this.avatarView.setOnClickListener(new MyFragmentMemberInfoClickListener(this));
     view = viewFinder.findViewById(R.id.llayout_head_picture_parent_click);
     if (view != null)
-      view.setOnClickListener(new MyFragmentMemberInfoAltClickListener(this));
+      view.setOnClickListener(new MyFragmentHeaderClickListener(this));
     view = viewFinder.findViewById(R.id.rlayout_my_update_click);
     if (view != null)
       view.setOnClickListener(new MyFragmentVersionClickListener(this));

@@ -93,7 +93,7 @@ public class ShopOrderFragment extends BaseFragment
       }
       else if ((result.Data != null) && (result.Data.length > 0))
       {
-        this.orderList.setItems(result.Data);
+        this.orderList.addItems(result.Data);
         if (this.adapter == null)
         {
           this.adapter = new OrderAdapter(getActivity(), this.orderList.getItems());
@@ -132,7 +132,7 @@ public class ShopOrderFragment extends BaseFragment
    */
   public void fetchOrders()
   {
-    OrderHelper.openOrderByType(getRequestHandler(), this.orderList.getPageCount());
+    OrderHelper.getMyOrders(getRequestHandler(), this.orderList.getNextPage());
     if ((this.orderList.getItems() == null) || (this.orderList.getCount() == 0))
       getLoadingView().showLoading();
   }
@@ -142,7 +142,7 @@ public class ShopOrderFragment extends BaseFragment
     // Header refresh (pull down) passes true: page 1 replaces the list; footer refresh passes false:
     // the next page is appended.
     this.orderList.setLoaded(firstPage);
-    OrderHelper.openOrderByType(getRequestHandler(), this.orderList.getPageCount());
+    OrderHelper.getMyOrders(getRequestHandler(), this.orderList.getNextPage());
   }
 
   public void markRefunded()
@@ -185,11 +185,11 @@ public class ShopOrderFragment extends BaseFragment
   }
 
   @Override
-  public void onPay(int position)
+  public void onConfirmReceipt(int position)
   {
     // The order sn is set on the loader before the request is sent.
     this.orderLoader.setOrderSn(((Order)this.orderList.getItem(position)).sn);
-    OrderHelper.cancelOrderById(getRequestHandler(), ((Order)this.orderList.getItem(position)).id);
+    OrderHelper.confirmOrder(getRequestHandler(), ((Order)this.orderList.getItem(position)).id);
     showProgressDialog(2, false, R.string.common_submit_data);
   }
 
@@ -197,12 +197,12 @@ public class ShopOrderFragment extends BaseFragment
   public void onCancel(int position)
   {
     this.orderLoader.setOrderSn(((Order)this.orderList.getItem(position)).sn);
-    OrderHelper.openOrderById(getRequestHandler(), ((Order)this.orderList.getItem(position)).id);
+    OrderHelper.cancelOrder(getRequestHandler(), ((Order)this.orderList.getItem(position)).id);
     showProgressDialog(2, false, R.string.common_submit_data);
   }
 
   @Override
-  public void onRefresh(int position)
+  public void onSelect(int position)
   {
     // Only records the position; no request is sent.
     this.orderList.setPosition(position);

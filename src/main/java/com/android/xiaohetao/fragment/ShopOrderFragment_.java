@@ -10,14 +10,14 @@ import com.android.xiaohetao.R;
 import com.android.zcomponent.views.PullToRefreshView;
 
 import unnamed.ActivityInjector;
-import unnamed.ExtrasReceiver;
+import unnamed.OnViewChangedListener;
 import unnamed.ViewFinder;
 
 /**
  * Adds root-view lookup and binding of the refresh and list views on top of ShopOrderFragment.
  */
 public final class ShopOrderFragment_ extends ShopOrderFragment
-  implements ViewFinder, ExtrasReceiver
+  implements ViewFinder, OnViewChangedListener
 {
   private final ActivityInjector injector = new ActivityInjector();
   private View rootView;

@@ -7,11 +7,11 @@ import com.zennotia.restaurant.api.model.Order;
 import com.android.xiaohetao.activity.AddReviewActivity_;
 import com.android.zcomponent.json.JsonSerializerFactory;
 
-class OrderSelectListener implements View.OnClickListener {
+class OrderReviewListener implements View.OnClickListener {
     final OrderAdapter adapter;
     private final int position;
 
-    OrderSelectListener(OrderAdapter adapter, int position) {
+    OrderReviewListener(OrderAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
@@ -22,7 +22,7 @@ class OrderSelectListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         if (this.adapter.listener != null) {
-            this.adapter.listener.onRefresh(this.position);
+            this.adapter.listener.onSelect(this.position);
         }
         Bundle bundle = new Bundle();
         bundle.putString("product", JsonSerializerFactory.getInstance().toJson(((Order) this.adapter.items.get(this.position)).orderItems[0]));

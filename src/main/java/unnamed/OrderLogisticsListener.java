@@ -2,11 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-class LoggedInOrderSelectListener implements View.OnClickListener {
+class OrderLogisticsListener implements View.OnClickListener {
     final OrderAdapter adapter;
     private final int position;
 
-    LoggedInOrderSelectListener(OrderAdapter adapter, int position) {
+    OrderLogisticsListener(OrderAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
@@ -18,7 +18,7 @@ class LoggedInOrderSelectListener implements View.OnClickListener {
     public void onClick(View view) {
         if (ClickUtils.isClickAllowed()) {
             if (this.adapter.listener != null) {
-                this.adapter.listener.onRefresh(this.position);
+                this.adapter.listener.onSelect(this.position);
             }
         }
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.android.xiaohetao.R;
 import com.android.xiaohetao.activity.MyShopOrderDetailActivity;
 
-public class MyShopOrderDetailResultCallback implements BoolCallback {
+public class MyShopOrderDetailSubmitModelCallback implements BoolCallback {
   final MyShopOrderDetailActivity activity;
   
-  public MyShopOrderDetailResultCallback(MyShopOrderDetailActivity activity) {
+  public MyShopOrderDetailSubmitModelCallback(MyShopOrderDetailActivity activity) {
     this.activity = activity;
   }
 
@@ -14,7 +15,7 @@ public class MyShopOrderDetailResultCallback implements BoolCallback {
     if (confirmed) {
       // Runs only on confirm; model item and order must be non-null here or reading id throws.
       OrderHelper.submitModelOrder(activity, activity.getRequestHandler(), MyShopOrderDetailActivity.getModelItem(activity).id, MyShopOrderDetailActivity.getOrder(activity).id);
-      activity.showProgressDialog(1, false, 2131361806);
+      activity.showProgressDialog(1, false, R.string.common_submit_data);
     } 
   }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.android.xiaohetao.R;
 import com.android.xiaohetao.activity.MyInfoActivity;
 
-public class MyInfoNameCallback implements DateSelectedListener {
+public class MyInfoBirthCallback implements DateSelectedListener {
   final MyInfoActivity activity;
   
-  public MyInfoNameCallback(MyInfoActivity activity) {
+  public MyInfoBirthCallback(MyInfoActivity activity) {
     this.activity = activity;
   }
 
@@ -15,6 +16,6 @@ public class MyInfoNameCallback implements DateSelectedListener {
     MyInfoActivity.setBirth(activity, date);
     activity.birthText.setText(date);
     activity.saveProfile();
-    activity.showProgressDialog(1, false, 2131361806);
+    activity.showProgressDialog(1, false, R.string.common_submit_data);
   }
 }
