@@ -193,7 +193,7 @@ public class ProductListAdapter extends BaseListAdapter {
         // ring and right button both reach onPlayClick, the share button onShareClick, and the
         // select area onEditClick.
         progressBar.setOnClickListener(new ProductPlayClickListener(this, position));
-        shareButton.setOnClickListener(new ProductDeleteClickListener(this, position));
+        shareButton.setOnClickListener(new ProductShareClickListener(this, position));
         selectTextView.setOnClickListener(new ProductEditClickListener(this, position));
         rightButton.setOnClickListener(new ProductDownloadClickListener(this, position));
 

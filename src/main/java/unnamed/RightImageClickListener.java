@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * Attached to the right text view and shares the first right-view callback.
+ * Attached to the right image button, which it reports as the first right view.
  */
 class RightImageClickListener implements View.OnClickListener {
 	final TitleBar titleBar;

@@ -46,7 +46,7 @@ public class TitleBar {
 
 		if (getRightImageView() != null) {
 			getRightImageView().setOnClickListener(
-					new RightTextClickListener(this));
+					new RightImageClickListener(this));
 		}
 
 		if (getRightImageView2() != null) {
@@ -57,7 +57,7 @@ public class TitleBar {
 		// Both the right text and the right image report through onTitleBarRightFirstViewClick.
 		if (getRightTextView() != null) {
 			getRightTextView().setOnClickListener(
-					new RightImageClickListener(this));
+					new RightTextClickListener(this));
 		}
 
 		if (getMoreButton() != null) {

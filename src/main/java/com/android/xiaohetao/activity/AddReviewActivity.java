@@ -23,7 +23,7 @@ import com.android.zcomponent.views.swipebacklayout.lib.app.SwipeBackActivity;
 
 import unnamed.ResponseChecker;
 import unnamed.MessageHelper;
-import unnamed.TaskHelper;
+import unnamed.ReviewHelper;
 
 public class AddReviewActivity extends SwipeBackActivity
 {
@@ -103,7 +103,7 @@ public class AddReviewActivity extends SwipeBackActivity
 
     public void submitReview()
     {
-        if(TaskHelper.startTask(this, getRequestHandler(), orderItem.sn, contentEdit.getText().toString(), ratingBar.getProgress()))
+        if(ReviewHelper.startTask(this, getRequestHandler(), orderItem.sn, contentEdit.getText().toString(), ratingBar.getProgress()))
             showProgressDialog(1, false, 0x7f0a000e);
     }
 }

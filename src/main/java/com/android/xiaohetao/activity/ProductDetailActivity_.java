@@ -13,7 +13,7 @@ import unnamed.ActivityInjector;
 import unnamed.BackPressCounter;
 import unnamed.ExtrasReceiver;
 import unnamed.ProductDetailScrollTopClickListener;
-import unnamed.ProductDetailPlaceholderClickListener;
+import unnamed.ProductDetailReviewClickListener;
 import unnamed.ProductDetailBuyNowClickListener;
 import unnamed.ProductDetailCloseClickListener;
 import unnamed.ViewFinder;
@@ -103,7 +103,7 @@ public final class ProductDetailActivity_
         {
             View view = finder.findViewById(2131165485);
             if (view != null) {
-                view.setOnClickListener(new ProductDetailPlaceholderClickListener(this));
+                view.setOnClickListener(new ProductDetailReviewClickListener(this));
             }
         }
         // This must stay last, because initViews reads scrollView and the other fields assigned

@@ -17,8 +17,8 @@ import com.android.xiaohetao.fragment.ScanFragment_;
 import com.android.zcomponent.common.uiframe.fragment.BaseFragment;
 
 import unnamed.ExitDialogListener;
-import unnamed.ScanModeOneClickListener;
-import unnamed.ScanModeZeroClickListener;
+import unnamed.ModelListTabClickListener;
+import unnamed.ScanTabClickListener;
 
 public class ScanActivity extends BaseActivity {
 
@@ -54,8 +54,8 @@ public class ScanActivity extends BaseActivity {
                 .commit();
         scanButton = (Button) findViewById(2131165500);
         listButton = (Button) findViewById(2131165501);
-        scanButton.setOnClickListener(new ScanModeZeroClickListener(this));
-        listButton.setOnClickListener(new ScanModeOneClickListener(this));
+        scanButton.setOnClickListener(new ScanTabClickListener(this));
+        listButton.setOnClickListener(new ModelListTabClickListener(this));
     }
 
     /**

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DisplayUtils;
-import unnamed.UnusedHolder;
+import unnamed.AppModule;
 import unnamed.ObjectPrefsStore;
 import unnamed.LogConfig;
 import unnamed.AppInitializer;
@@ -132,7 +132,7 @@ public class BaseApplication extends FramewrokApplication {
 	@Override
 	public String[] getModuleClassNames() {
 		return new String[]{//
-		UnusedHolder.class.getName()
+		AppModule.class.getName()
 		};
 	}
 	

@@ -34,7 +34,7 @@ import unnamed.RecordCountdownTask;
 import unnamed.RecordStartStopClickListener;
 import unnamed.RecordSurfaceCallback;
 import unnamed.RecordThumbnailTask;
-import unnamed.RecordToggleClickListener;
+import unnamed.RecordFinishClickListener;
 
 /**
  * Records a video of at most "durtion_limit" seconds (10 by default) with a countdown; the
@@ -85,7 +85,7 @@ public class RecordActivity extends Activity {
 		SurfaceHolder holder = ((SurfaceView) findViewById(R.id.surfaceView)).getHolder();
 		holder.addCallback(new RecordSurfaceCallback(this, holder));
 		recordButton.setOnClickListener(new RecordStartStopClickListener(this));
-		finishButton.setOnClickListener(new RecordToggleClickListener(this));
+		finishButton.setOnClickListener(new RecordFinishClickListener(this));
 		findViewById(R.id.btnRot).setOnClickListener(new RecordCameraSwitchListener(this));
 		playButton.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -26,8 +26,8 @@ import java.util.Vector;
 import com.android.xiaohetao.R;
 import unnamed.ScanCallback;
 import unnamed.QccodeActivityFinishListener;
-import unnamed.QccodeActivityClickListener;
-import unnamed.QccodeActivityAltClickListener;
+import unnamed.QccodeFlashIconClickListener;
+import unnamed.QccodeFlashLayoutClickListener;
 import unnamed.ScanCameraManager;
 import unnamed.ScanBeepManager;
 import unnamed.ScanInactivityTimer;
@@ -95,8 +95,8 @@ public class QccodeActivity extends FragmentActivity implements SurfaceHolder.Ca
 		flashlightIcon.setBackgroundResource(R.drawable.qrcode_icon_light_close);
 		backButton.setOnClickListener(new QccodeActivityFinishListener(this));
 
-		flashlightIcon.setOnClickListener(new QccodeActivityClickListener(this));
-		flashlightLayout.setOnClickListener(new QccodeActivityAltClickListener(this));
+		flashlightIcon.setOnClickListener(new QccodeFlashIconClickListener(this));
+		flashlightLayout.setOnClickListener(new QccodeFlashLayoutClickListener(this));
 
 		inactivityTimer = new ScanInactivityTimer(this);
 		beepManager = new ScanBeepManager(this);

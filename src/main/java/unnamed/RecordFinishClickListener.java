@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.android.zcomponent.activity.RecordActivity;
 
-public class RecordToggleClickListener implements View.OnClickListener
+public class RecordFinishClickListener implements View.OnClickListener
 {
 	final RecordActivity activity;
 	
-	public RecordToggleClickListener(RecordActivity activity)
+	public RecordFinishClickListener(RecordActivity activity)
 	{
 		this.activity=activity;
 	}

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every callback is a no-op; override only the ones needed.
  */
-public class PageChangeListener2
+public class NoopPageChangeListener
 {
 
 	public void onPageScrolled(int arg0, float arg1, int arg2) {}

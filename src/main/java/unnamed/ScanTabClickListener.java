@@ -7,11 +7,11 @@ import com.android.xiaohetao.activity.ScanActivity;
 /**
  * Switches the scan activity to tab index 0 on every click.
  */
-public class ScanModeZeroClickListener implements View.OnClickListener {
+public class ScanTabClickListener implements View.OnClickListener {
     
     final ScanActivity activity;
 
-    public ScanModeZeroClickListener(ScanActivity activity) {
+    public ScanTabClickListener(ScanActivity activity) {
         this.activity = activity;
     }
 

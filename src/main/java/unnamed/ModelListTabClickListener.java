@@ -7,11 +7,11 @@ import com.android.xiaohetao.activity.ScanActivity;
 /**
  * Switches the scan activity to tab index 1 on every click.
  */
-public class ScanModeOneClickListener implements View.OnClickListener {
+public class ModelListTabClickListener implements View.OnClickListener {
     
     final ScanActivity activity;
 
-    public ScanModeOneClickListener(ScanActivity activity) {
+    public ModelListTabClickListener(ScanActivity activity) {
         this.activity = activity;
     }
 

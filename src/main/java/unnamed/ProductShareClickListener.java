@@ -6,13 +6,13 @@ import android.view.View;
  * Calls onShareClick with the position captured at bind time. Does nothing when no listener is
  * set.
  */
-class ProductDeleteClickListener implements View.OnClickListener {
+class ProductShareClickListener implements View.OnClickListener {
     
     final ProductListAdapter adapter;
 
     private final int position;
 
-    ProductDeleteClickListener(ProductListAdapter adapter, int position) {
+    ProductShareClickListener(ProductListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

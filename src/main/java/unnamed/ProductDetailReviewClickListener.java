@@ -7,11 +7,11 @@ import com.android.xiaohetao.activity.ProductDetailActivity_;
 /**
  * Forwards every click to onPlaceholderClick on the held activity.
  */
-public class ProductDetailPlaceholderClickListener implements View.OnClickListener {
+public class ProductDetailReviewClickListener implements View.OnClickListener {
     
     final ProductDetailActivity_ activity;
 
-    public ProductDetailPlaceholderClickListener(ProductDetailActivity_ activity) {
+    public ProductDetailReviewClickListener(ProductDetailActivity_ activity) {
         this.activity = activity;
     }
 

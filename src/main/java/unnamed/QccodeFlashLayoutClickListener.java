@@ -5,12 +5,12 @@ import android.view.View;
 import com.android.zcomponent.qccode.activity.QccodeActivity;
 
 /**
- * Same action as QccodeActivityAltClickListener: toggles the flash through the static helper.
+ * Same action as QccodeFlashIconClickListener; both toggle the flash for the activity.
  */
-public class QccodeActivityClickListener implements View.OnClickListener {
+public class QccodeFlashLayoutClickListener implements View.OnClickListener {
     final QccodeActivity activity;
 
-    public QccodeActivityClickListener(QccodeActivity activity) {
+    public QccodeFlashLayoutClickListener(QccodeActivity activity) {
         this.activity = activity;
     }
 

@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Has no fields or methods; only the implicit default constructor exists.
  */
-public class UnusedHolder {}
+public class AppModule {}

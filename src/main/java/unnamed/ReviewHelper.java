@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * 评论任务帮助类
  */
-public class TaskHelper {
+public class ReviewHelper {
 	
 	/** 提交评论 */
 	public static boolean startTask(Context context, ApiClient client, String orderSn, String review, int score) {

@@ -5,12 +5,12 @@ import android.view.View;
 import com.android.zcomponent.qccode.activity.QccodeActivity;
 
 /**
- * Same action as QccodeActivityClickListener; both toggle the flash for the activity.
+ * Same action as QccodeFlashLayoutClickListener: toggles the flash through the static helper.
  */
-public class QccodeActivityAltClickListener implements View.OnClickListener {
+public class QccodeFlashIconClickListener implements View.OnClickListener {
     final QccodeActivity activity;
 
-    public QccodeActivityAltClickListener(QccodeActivity activity) {
+    public QccodeFlashIconClickListener(QccodeActivity activity) {
         this.activity = activity;
     }
 
