@@ -51,8 +51,8 @@ public class CustomDialog extends Dialog {
 		contentView = LayoutInflater.from(context).inflate(contentViewId, null);
 		this.setContentView(contentView);
 
-		inputView = (TextView) findViewById(ViewIds.input_view);
-		cancelButton = (TextView) findViewById(ViewIds.cancel_button);
+		inputView = (TextView) findViewById(CustomDialogViewIds.input_view);
+		cancelButton = (TextView) findViewById(CustomDialogViewIds.cancel_button);
 
 		if( cancelButton != null ) {
 			cancelButton.setOnClickListener(new DismissClickListener(this));
