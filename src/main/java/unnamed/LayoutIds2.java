@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Layout identifiers from 2130903042 to 2130903152, a range with no overlap with the view ids in
- * ViewIds2. A layout id passed where a view id is expected, or the reverse, still compiles because
+ * ViewIds. A layout id passed where a view id is expected, or the reverse, still compiles because
  * both are plain ints. Most fields are literal compile-time constants copied into callers at
  * compile time. The six blank finals are set in the static block below.
  */

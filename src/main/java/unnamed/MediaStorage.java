@@ -130,7 +130,7 @@ public class MediaStorage {
 	
 	public void updateThumbnailCount(Activity activity){
 		if(hasMedia()){
-			TextView textView = (TextView) activity.findViewById(ViewIds2.thumbnail_count);
+			TextView textView = (TextView) activity.findViewById(ViewIds.thumbnail_count);
 			if(!camera.getPreview().isVideo() && !TextUtils.isEmpty(imagePath)){
 				// Counts every entry in the image folder, subfolders included. A null from
 				// listFiles, as for a missing folder, hides the badge, as does no image folder.
@@ -151,7 +151,7 @@ public class MediaStorage {
 
 	/* This starts a task to read the latest thumbnail. */
 	public void loadGalleryThumbnail() {
-		ImageView galleryButton = (ImageView) (camera.findViewById(ViewIds2.gallery));
+		ImageView galleryButton = (ImageView) (camera.findViewById(ViewIds.gallery));
 		// The count is refreshed on the calling thread, and the thumbnail is then loaded in the
 		// background.
 		updateThumbnailCount(camera);

@@ -24,7 +24,7 @@ import unnamed.MediaStorage;
 import unnamed.PreferenceKeys;
 import unnamed.PreviewListener;
 import unnamed.SurfaceCameraPreview;
-import unnamed.ViewIds2;
+import unnamed.ViewIds;
 
 /**
  * Stand-in for the Open Camera activity that the app embedded (not served by any registry). It
@@ -50,7 +50,7 @@ public class Camera extends Activity {
         LinearLayout bar = new LinearLayout(this);
         bar.setGravity(Gravity.CENTER_VERTICAL);
         ImageView gallery = new ImageView(this);
-        gallery.setId(ViewIds2.gallery);
+        gallery.setId(ViewIds.gallery);
         gallery.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -59,10 +59,10 @@ public class Camera extends Activity {
         });
         bar.addView(gallery, 120, 120);
         TextView count = new TextView(this);
-        count.setId(ViewIds2.thumbnail_count);
+        count.setId(ViewIds.thumbnail_count);
         bar.addView(count);
         Button shutter = new Button(this);
-        shutter.setId(ViewIds2.take_photo);
+        shutter.setId(ViewIds.take_photo);
         shutter.setText("拍照");
         shutter.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -32,7 +32,7 @@ import java.nio.file.Paths;
 import java.util.Random;
 
 import unnamed.CameraStorage;
-import unnamed.ViewIds2;
+import unnamed.ViewIds;
 
 /** J12, first part: the camera writes the pictures to the temp photo folder; the review deletes the selected ones and, on done, says the pictures are ready. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,12 +47,12 @@ public class ImagePagerActivityTest {
         ShadowCamera.addCameraInfo(0, back);
         Camera camera = Robolectric.buildActivity(Camera.class).setup().get();
         for (int i = 0; i < 4; i++) {
-            camera.findViewById(ViewIds2.take_photo).performClick();
+            camera.findViewById(ViewIds.take_photo).performClick();
         }
         File[] photos = new File(BaseApplication.tempPhotoDir).listFiles();
         assertEquals(4, photos.length);
 
-        camera.findViewById(ViewIds2.gallery).performClick();
+        camera.findViewById(ViewIds.gallery).performClick();
         assertTrue(camera.isFinishing());
         Intent review = shadowOf(camera).getNextStartedActivity();
         assertEquals("Image", review.getStringExtra("type"));
@@ -94,7 +94,7 @@ public class ImagePagerActivityTest {
         String app = RuntimeEnvironment.getApplication().getPackageName();
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo(app).applicationInfo.metaData.remove("image_path");
         Camera camera = Robolectric.buildActivity(Camera.class).setup().get();
-        assertEquals(View.GONE, camera.findViewById(ViewIds2.thumbnail_count).getVisibility());
+        assertEquals(View.GONE, camera.findViewById(ViewIds.thumbnail_count).getVisibility());
     }
 
     @Test

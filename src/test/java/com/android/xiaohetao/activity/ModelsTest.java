@@ -52,7 +52,7 @@ import unnamed.AppPaths;
 import unnamed.ConfigStore;
 import unnamed.DownloadStatusHelper;
 import unnamed.UploadTask;
-import unnamed.ViewIds2;
+import unnamed.ViewIds;
 import unnamed.ZipUtils;
 
 /** J12 capture and convert, J11 my models: from the 扫描 tab, against the stand-in server. */
@@ -132,9 +132,9 @@ public class ModelsTest {
         assertEquals(View.GONE, list.getView().findViewById(2131165634).getVisibility());
         AccountTestBase.tap(list.getView().findViewById(2131165579));
         Camera camera = Robolectric.buildActivity(Camera.class, shadowOf(tabs).getNextStartedActivity()).setup().get();
-        camera.findViewById(ViewIds2.take_photo).performClick();
-        camera.findViewById(ViewIds2.take_photo).performClick();
-        camera.findViewById(ViewIds2.gallery).performClick();
+        camera.findViewById(ViewIds.take_photo).performClick();
+        camera.findViewById(ViewIds.take_photo).performClick();
+        camera.findViewById(ViewIds.gallery).performClick();
         ImagePagerActivity review = Robolectric.buildActivity(ImagePagerActivity.class,
                 shadowOf(camera).getNextStartedActivity()).setup().get();
         AccountTestBase.await(() -> ImagePagerActivity.isLoaded(review));

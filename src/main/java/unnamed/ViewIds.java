@@ -7,7 +7,7 @@ package unnamed;
  * caller is recompiled. Several names differ only in letter case or in a prefix yet hold different
  * numbers, so a slip in either still compiles and quietly yields another id.
  */
-public final class ViewIds2 {
+public final class ViewIds {
     /**
      * The capitalised names Accordion through ZoomOutSlide take the unbroken run 2131165241 to
      * 2131165256, one per name in alphabetical order. They are separate fields from the lowercase
