@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
+
 import com.android.camera.preview.ImagePagerActivity;
 
-public class PagerPageListener implements PageChangeListener {
+public class PagerPageListener implements ViewPager.OnPageChangeListener {
     final ImagePagerActivity activity;
 
     public PagerPageListener(ImagePagerActivity pagerActivity) {

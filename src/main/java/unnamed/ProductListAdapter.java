@@ -18,6 +18,7 @@ import com.android.xiaohetao.enumerate.ModelStatus;
 import com.android.xiaohetao.model.LoadStatus;
 import com.android.zcomponent.util.MyLayoutAdapter;
 import com.android.zcomponent.views.RoundProgressBarWidthNumber;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 
 import java.io.File;
 import java.util.List;
@@ -145,7 +146,7 @@ public class ProductListAdapter extends BaseListAdapter {
             if (file.exists()) {
                 Bitmap bm = BitmapFactory.decodeFile(thumbPath, BitmapUtil.getDecodeOptions());
                 // Rounded corners with radius 16.
-                RoundedCornerDrawable round = new RoundedCornerDrawable(bm, (int) 4 * 4, 0);
+                RoundedBitmapDisplayer.RoundedDrawable round = new RoundedBitmapDisplayer.RoundedDrawable(bm, (int) 4 * 4, 0);
                 itemImageView.setImageDrawable(round);
             } else {
                 // The bitmap is cleared before the fallback image is set, so a recycled row's
