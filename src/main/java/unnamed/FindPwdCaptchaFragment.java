@@ -19,7 +19,7 @@ public class FindPwdCaptchaFragment extends CaptchaGetFragment {
 
     @Override
     public boolean isCaptchaEnabled() {
-        UserAccount.sendVerificationCode(activity, activity.getRequestHandler(), getCaptchaScene());
+        UserAccount.validateUsername(activity, activity.getRequestHandler(), getCaptchaScene());
         return false;
     }
 

@@ -23,7 +23,7 @@ public class PrefsStore {
 		}
 	}
 
-	public static void putString2(String key, String value) {
+	public static void putString(String key, String value) {
 		if (prefs != null) {
 			// commit writes the change synchronously before returning.
 			prefs.edit().putString(key, value).commit();

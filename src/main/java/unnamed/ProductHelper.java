@@ -14,11 +14,11 @@ import com.android.zcomponent.json.JsonSerializerFactory;
  */
 public class ProductHelper {
 	/** 获取产品列表 */
-	public static void openProductByType(ApiClient client, int type) {
+	public static void getProducts(ApiClient client, int type) {
 		ProductApi.getProducts(client, type);
 	}
 	/** 获取产品详情 */
-	public static void openProductBySn(ApiClient client, String sn) {
+	public static void getProductDetail(ApiClient client, String sn) {
 		ProductApi.getProductDetail(client, sn);
 	}
 	

@@ -8,7 +8,7 @@ import android.content.Context;
 public class ReviewHelper {
 	
 	/** 提交评论 */
-	public static boolean startTask(Context context, ApiClient client, String orderSn, String review, int score) {
+	public static boolean addReview(Context context, ApiClient client, String orderSn, String review, int score) {
 		// Always returns true; the request result is not checked here.
 		ReviewApi.addReview(client, orderSn, review, score);
 		return true;

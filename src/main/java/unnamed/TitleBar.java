@@ -49,8 +49,8 @@ public class TitleBar {
 					new RightImageClickListener(this));
 		}
 
-		if (getRightImageView2() != null) {
-			getRightImageView2().setOnClickListener(
+		if (getRightSecondImageView() != null) {
+			getRightSecondImageView().setOnClickListener(
 					new RightSecondClickListener(this));
 		}
 
@@ -117,7 +117,7 @@ public class TitleBar {
 		return imgBtn;
 	}
 
-	public ImageButton getRightImageView2() {
+	public ImageButton getRightSecondImageView() {
 		ImageButton imgBtn = (ImageButton) activity
 				.findViewById(ViewAndAnimIds.common_title_imgvew_right_btn1);
 		return imgBtn;

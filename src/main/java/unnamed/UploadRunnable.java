@@ -94,7 +94,7 @@ class UploadRunnable implements Runnable {
                     else {
                         if (task.tryReconnect()) {
 
-                            task.start2();
+                            task.start();
 
                         } else {
                             task.updateProgress("", precent, 4);
@@ -123,7 +123,7 @@ class UploadRunnable implements Runnable {
             else {
                 if (task.tryReconnect()) {
 
-                    task.start2();
+                    task.start();
 
                 } else {
                     task.updateProgress("", precent, 4);

@@ -29,7 +29,7 @@ public class UploadTask extends TransferState {
         this.status = status;
     }
 
-    public void start2() {
+    public void start() {
         setState(1);
         startUpload();
     }

@@ -184,7 +184,7 @@ public class UserAccount {
     /**
      * Validates the phone number, then passes it to AccountApi.validateUsername.
      */
-    public static boolean sendVerificationCode(Context context, ApiClient client, String loginId) {
+    public static boolean validateUsername(Context context, ApiClient client, String loginId) {
         boolean result = true;
         if (TextUtils.isEmpty(loginId)) {
             MessageHelper.showToastRes(context.getApplicationContext(), R.string.label_error_phone_empty);
@@ -202,7 +202,7 @@ public class UserAccount {
      * newPassword and confirmPassword are only checked locally. Just the captcha is passed to
      * validatePassword.
      */
-    public static boolean changePasswordByCode(Context context, ApiClient client, String captcha, String newPassword, String confirmPassword) {
+    public static boolean validatePassword(Context context, ApiClient client, String captcha, String newPassword, String confirmPassword) {
         boolean result = true;
         if (TextUtils.isEmpty(captcha)) {
             MessageHelper.showToast(context.getApplicationContext(), "请输入原密码");
@@ -225,7 +225,7 @@ public class UserAccount {
     /**
      * Only loginId is validated. The password goes to getCaptcha unchecked and may be empty.
      */
-    public static boolean loginByCode(Context context, ApiClient client, String loginId, String password) {
+    public static boolean getCaptcha(Context context, ApiClient client, String loginId, String password) {
         boolean result = true;
         if (TextUtils.isEmpty(loginId)) {
             MessageHelper.showToastRes(context.getApplicationContext(), R.string.label_error_phone_empty);
@@ -243,7 +243,7 @@ public class UserAccount {
         AccountApi.queryAccountInfo(client);
     }
 
-    public static void registerUser(ApiClient client, String loginName, String password, String captcha, String referee) {
+    public static void editAccountInfo(ApiClient client, String loginName, String password, String captcha, String referee) {
         AccountApi.editAccountInfo(client, loginName, password, captcha, referee);
     }
 

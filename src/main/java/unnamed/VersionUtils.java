@@ -9,7 +9,7 @@ public class VersionUtils {
         ClientApi.getVersion(client);
     }
 
-    public static void syncUserSession(ApiClient client, String key, String filePath) {
+    public static void addFeedback(ApiClient client, String key, String filePath) {
         ClientApi.addFeedback(client, key, filePath);
     }
 

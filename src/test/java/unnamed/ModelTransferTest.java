@@ -159,7 +159,7 @@ public class ModelTransferTest {
             }
             out.write(data, 0, data.length / 2);
         }
-        new UploadTask(RuntimeEnvironment.getApplication(), uploadStatus(zip), handler).start2();
+        new UploadTask(RuntimeEnvironment.getApplication(), uploadStatus(zip), handler).start();
         assertEquals(1, last(10000).state);
 
         // Only the right second half completes the file's md5, and only then does the server make a model.
@@ -175,7 +175,7 @@ public class ModelTransferTest {
             LoadStatus gone = uploadStatus(new File(tmp.getRoot(), "gone.zip"));
             gone.port = listener.getLocalPort();
             messages.clear();
-            new UploadTask(RuntimeEnvironment.getApplication(), gone, handler).start2();
+            new UploadTask(RuntimeEnvironment.getApplication(), gone, handler).start();
             try (Socket s = listener.accept()) {
                 s.setSoTimeout(5000);
                 assertEquals(-1, s.getInputStream().read());
@@ -187,7 +187,7 @@ public class ModelTransferTest {
     @Test
     public void downloadAsksForTheRestAndAShortBodyIsAnError() throws Exception {
         File zip = zipOfPhotos();
-        new UploadTask(RuntimeEnvironment.getApplication(), uploadStatus(zip), handler).start2();
+        new UploadTask(RuntimeEnvironment.getApplication(), uploadStatus(zip), handler).start();
         last(10000);
         ApiClient client = new ApiClient(handler);
         AccountApi.login(client, "13800000000", "123456");

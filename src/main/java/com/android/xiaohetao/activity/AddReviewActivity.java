@@ -103,7 +103,7 @@ public class AddReviewActivity extends SwipeBackActivity
 
     public void submitReview()
     {
-        if(ReviewHelper.startTask(this, getRequestHandler(), orderItem.sn, contentEdit.getText().toString(), ratingBar.getProgress()))
+        if(ReviewHelper.addReview(this, getRequestHandler(), orderItem.sn, contentEdit.getText().toString(), ratingBar.getProgress()))
             showProgressDialog(1, false, 0x7f0a000e);
     }
 }

@@ -3,7 +3,7 @@
  * own layout and finds its views in onCreate. The submit button calls onSubmitClick through
  * FeedbackSubmitListener, which runs validateAndSubmit. The text must be non-empty and the contact
  * must be a phone number or an email; otherwise a toast explains and nothing is sent. A valid form
- * shows a progress dialog and passes text and contact to VersionUtils.syncUserSession. Reply 501
+ * shows a progress dialog and passes text and contact to VersionUtils.addFeedback. Reply 501
  * with Code 1 closes the screen; a refusal shows the server's message, no reply a failure toast.
  */
 package com.android.xiaohetao.activity;
@@ -82,7 +82,7 @@ public class FeedbackActivity extends SwipeBackActivity
             if(StringUtils.isPhoneNumber(s1) || StringUtils.isEmail(s1))
             {
                 showProgressDialog(1, false, 0x7f0a000e);
-                VersionUtils.syncUserSession(getRequestHandler(), s, s1);
+                VersionUtils.addFeedback(getRequestHandler(), s, s1);
             } else
             {
                 MessageHelper.showToast((Context)this, "\u624B\u673A\u53F7\u6216\u90AE\u7BB1\u683C\u5F0F\u4E0D\u6B63\u786E");

@@ -347,7 +347,7 @@ public class MyInfoActivity extends SwipeBackActivity{
      */
     public void saveProfile() {
         // Sends the pending fields, not member's; the reply comes back as 116.
-        UserAccount.registerUser(getRequestHandler(),avatarUrl, nick, gender, birth);
+        UserAccount.editAccountInfo(getRequestHandler(),avatarUrl, nick, gender, birth);
     }
 
     /**

@@ -67,7 +67,7 @@ public class ProductDetailActivity extends SwipeBackActivity {
             showProduct(product);
         }
 
-        ProductHelper.openProductBySn(getRequestHandler(), sn);
+        ProductHelper.getProductDetail(getRequestHandler(), sn);
     }
 
     private void initSlider(){

@@ -28,7 +28,7 @@ import unnamed.MessageHelper;
 public abstract class CaptchaGetFragment extends BaseFragment{
 	
 	/**
-	 * Subclasses supply the scene and target passed to loginByCode in sendCaptcha.
+	 * Subclasses supply the scene and target passed to getCaptcha in sendCaptcha.
 	 */
 	public abstract boolean isCaptchaEnabled();
 	
@@ -67,11 +67,11 @@ public abstract class CaptchaGetFragment extends BaseFragment{
 
 	/**
 	 * Disables both controls first, so another tap cannot send while the request is pending; when
-	 * loginByCode's own check refuses, nothing is sent and they come back.
+	 * getCaptcha's own check refuses, nothing is sent and they come back.
 	 */
 	public void sendCaptcha() {
 		setCaptchaEnabled(false);
-		if (!UserAccount.loginByCode(getActivity(), getRequestHandler(), getCaptchaScene(), getCaptchaTarget()))
+		if (!UserAccount.getCaptcha(getActivity(), getRequestHandler(), getCaptchaScene(), getCaptchaTarget()))
 			setCaptchaEnabled(true);
 	}
 

@@ -137,7 +137,7 @@ public class HomeFragment extends BaseFragment implements
      * Requests data for the current page count and shows loading while the list is still empty.
      */
     public void persistProductsAndCheckEmpty() {
-    	ProductHelper.openProductByType(getRequestHandler(), productData.getPageCount());
+    	ProductHelper.getProducts(getRequestHandler(), productData.getPageCount());
         if (productData.getItems() == null || productData.getCount() == 0) {
             //为空
             getLoadingView().showLoading();
@@ -150,7 +150,7 @@ public class HomeFragment extends BaseFragment implements
      */
     private void loadProducts(boolean ll) {
         productData.setLoaded(ll);
-        ProductHelper.openProductByType(getRequestHandler(), productData.getPageCount());
+        ProductHelper.getProducts(getRequestHandler(), productData.getPageCount());
     }
 
     @Override

@@ -87,7 +87,7 @@ public class UploadService extends Service
       if (!localUploadTask.isRunning())
       {
           // The task is stored only after it has been started here.
-          localUploadTask.start2();
+          localUploadTask.start();
         uploadTasks.put(paramLoadStatus.url, localUploadTask);
       }
     }
@@ -97,7 +97,7 @@ public class UploadService extends Service
       // A stored value may be null; it is then skipped instead of restarted.
       if ((localUploadTask != null) && (!localUploadTask.isRunning()))
       {
-          localUploadTask.start2();
+          localUploadTask.start();
       }
     }
   }
