@@ -6,10 +6,10 @@ package unnamed;
 public class NoopPageChangeListener
 {
 
-	public void onPageScrolled(int arg0, float arg1, int arg2) {}
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
-	public void onPageSelected(int arg0) {}
+	public void onPageSelected(int position) {}
 
-	public void onPageScrollStateChanged(int arg0) {}
+	public void onPageScrollStateChanged(int state) {}
 
 }

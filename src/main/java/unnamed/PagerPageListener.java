@@ -12,17 +12,17 @@ public class PagerPageListener implements ViewPager.OnPageChangeListener {
         this.activity = pagerActivity;
     }
 
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
-    public void onPageScrolled(int i, float f, int j) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     /**
      * Stores the new position first, then lets the activity react to it.
      */
-    public void onPageSelected(int i) {
-        ImagePagerActivity.setCurrentPosition(this.activity, i);
-        ImagePagerActivity.onPositionChanged(this.activity, i);
+    public void onPageSelected(int position) {
+        ImagePagerActivity.setCurrentPosition(this.activity, position);
+        ImagePagerActivity.onPositionChanged(this.activity, position);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface PairCallback {
-	void onResult(boolean button, boolean cancel);
+	void onResult(boolean confirmed, boolean cancel);
 }

@@ -24,8 +24,8 @@ public class ProductApi {
      * Looks the product up by its sn string.
      */
     public static void getProductDetail(ApiClient apiClient, String sn) {
-        ProductService.ProductDetailRequest productDetailReqeust = new ProductService.ProductDetailRequest();
-        productDetailReqeust.sn = sn;
-        apiClient.sendRequest(productDetailReqeust, 203, ProductDetail.class);
+        ProductService.ProductDetailRequest productDetailRequest = new ProductService.ProductDetailRequest();
+        productDetailRequest.sn = sn;
+        apiClient.sendRequest(productDetailRequest, 203, ProductDetail.class);
     }
 }

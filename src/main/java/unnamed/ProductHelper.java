@@ -14,8 +14,8 @@ import com.android.zcomponent.json.JsonSerializerFactory;
  */
 public class ProductHelper {
 	/** 获取产品列表 */
-	public static void getProducts(ApiClient client, int type) {
-		ProductApi.getProducts(client, type);
+	public static void getProducts(ApiClient client, int pageNumber) {
+		ProductApi.getProducts(client, pageNumber);
 	}
 	/** 获取产品详情 */
 	public static void getProductDetail(ApiClient client, String sn) {

@@ -53,8 +53,8 @@ public class ProductListAdapter extends BaseListAdapter {
         thumbSize = this.context.getResources().getDimensionPixelSize(2131296310);
     }
 
-    public void setSelectMode(boolean b) {
-        selectMode = b;
+    public void setSelectMode(boolean on) {
+        selectMode = on;
         notifyDataSetChanged();
     }
 

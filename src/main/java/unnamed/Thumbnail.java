@@ -67,24 +67,24 @@ public class Thumbnail {
 		return in;
 	}
 	//创建视频的缩略图
-	public static Thumbnail createForVideo(ContentResolver resovler,String path){
+	public static Thumbnail createForVideo(ContentResolver resolver,String path){
 		Thumbnail thumbnail=null;
 		if (path!=null){
 			path=Uri.decode(path);
 			Log.d("Thumbnail", "path2 is "+path);
-			StringBuffer buffer2=new StringBuffer();
+			StringBuffer selection=new StringBuffer();
 			// The path is bound as an argument, not spliced into the selection.
-			buffer2.append("(").append(Images.Media.DATA).append("=?").append(")");
-			Cursor cursor=resovler.query(Video.Media.EXTERNAL_CONTENT_URI, new String[]{Video.Media._ID}, buffer2.toString(), new String[]{path}, null);
+			selection.append("(").append(Images.Media.DATA).append("=?").append(")");
+			Cursor cursor=resolver.query(Video.Media.EXTERNAL_CONTENT_URI, new String[]{Video.Media._ID}, selection.toString(), new String[]{path}, null);
 			cursor.moveToFirst();
-			int IMAGE_ID=0;
+			int imageId=0;
 			  while (!cursor.isAfterLast()) {  
-		          IMAGE_ID = cursor.getInt(cursor.getColumnIndex(Video.Media._ID));   
+		          imageId = cursor.getInt(cursor.getColumnIndex(Video.Media._ID));   
 		          cursor.moveToNext();  
 		      }  
 			  cursor.close();
-			  if (IMAGE_ID!=0){
-				  Uri uri_temp = Uri. parse("content://media/external/video/media/" + IMAGE_ID);
+			  if (imageId!=0){
+				  Uri uri_temp = Uri. parse("content://media/external/video/media/" + imageId);
 				  Log.d("Thumbnail", "uri_temp is "+uri_temp);
 				  Bitmap bitmap=createVideoThumbnail(path, 200);
 				  thumbnail=new Thumbnail(uri_temp, path,bitmap, 0);
@@ -92,25 +92,25 @@ public class Thumbnail {
 		}
 		return thumbnail;
 	}
-	public static Thumbnail createForImage(ContentResolver resovler,String path){
+	public static Thumbnail createForImage(ContentResolver resolver,String path){
 		Thumbnail thumbnail=null;
 		if (path!=null){
 			path=Uri.decode(path);
 			Log.d("Thumbnail", "path2 is "+path);
-			StringBuffer buffer2=new StringBuffer();
-			buffer2.append("(").append(Images.Media.DATA).append("=?").append(")");
-			Cursor cursor=resovler.query(Images.Media.EXTERNAL_CONTENT_URI, new String[]{Images.Media._ID}, buffer2.toString(), new String[]{path}, null);
+			StringBuffer selection=new StringBuffer();
+			selection.append("(").append(Images.Media.DATA).append("=?").append(")");
+			Cursor cursor=resolver.query(Images.Media.EXTERNAL_CONTENT_URI, new String[]{Images.Media._ID}, selection.toString(), new String[]{path}, null);
 			cursor.moveToFirst();
-			int IMAGE_ID=0;
+			int imageId=0;
 			while (!cursor.isAfterLast()) {  
-				IMAGE_ID = cursor.getInt(cursor.getColumnIndex(Images.Media._ID));   
+				imageId = cursor.getInt(cursor.getColumnIndex(Images.Media._ID));   
 				cursor.moveToNext();  
 			}  
 			cursor.close();
-			if (IMAGE_ID!=0){
-				Uri uri_temp = Uri. parse("content://media/external/images/media/" + IMAGE_ID);
+			if (imageId!=0){
+				Uri uri_temp = Uri. parse("content://media/external/images/media/" + imageId);
 				// The MediaStore MINI_KIND thumbnail is used, not a fresh decode of the file.
-				Bitmap bitmap = Thumbnails.getThumbnail(resovler, IMAGE_ID, Images.Thumbnails.MINI_KIND, null);
+				Bitmap bitmap = Thumbnails.getThumbnail(resolver, imageId, Images.Thumbnails.MINI_KIND, null);
 				bitmap=BitmapUtils.fixOrientation(bitmap, null, path);
 				Log.d("Thumbnail", "uri_temp is "+uri_temp);
 				thumbnail = new Thumbnail(uri_temp, path,bitmap,0);

@@ -25,12 +25,12 @@ class UploadRunnable implements Runnable {
         byte[] buffer = new byte[1024 * 100];
 
         int len = -1;
-        int precent = 0;
-        int precent_temp = 0;
+        int percent = 0;
+        int lastPercent = 0;
         long count = 0;
-        long tempPostion = 0;
+        long fileLength = 0;
 
-        File ff = null;
+        File file = null;
 
         try {
 
@@ -39,13 +39,13 @@ class UploadRunnable implements Runnable {
             socket.setSoTimeout(30000);
             outStream = socket.getOutputStream();
 
-            ff = new File(task.status.targetDir + task.status.targetName);
-            String localMD5 = UploadTask.computeMd5Hex(ff);
+            file = new File(task.status.targetDir + task.status.targetName);
+            String localMD5 = UploadTask.computeMd5Hex(file);
 
             String head = "Content-Length="
-                    + ff.length()
+                    + file.length()
                     + ";filename="
-                    + ff.getName()
+                    + file.getName()
                     + ";hash="
                     + (localMD5 == null ? "" : localMD5)
                     + ";mdoel=0;device=1" + ";account=" + task.status.userId
@@ -60,24 +60,24 @@ class UploadRunnable implements Runnable {
             String position = "0";
             if (items.length > 1)
                 position = items[1].substring(items[1].indexOf("=") + 1);
-            fileOutStream = new RandomAccessFile(ff, "r");
+            fileOutStream = new RandomAccessFile(file, "r");
             fileOutStream.seek(Integer.valueOf(position).intValue());
 
             count = Long.valueOf(position);
-            tempPostion = ff.length();
+            fileLength = file.length();
 
             while ((len = fileOutStream.read(buffer)) != -1) {
 
                 try {
                     outStream.write(buffer, 0, len);
                     count += len;
-                    precent = (int) (100L * count / tempPostion);
+                    percent = (int) (100L * count / fileLength);
 
-                    if (precent - precent_temp >= 1) {
-                        if (precent != 100)
-                            task.updateProgress("", precent, task.state);
+                    if (percent - lastPercent >= 1) {
+                        if (percent != 100)
+                            task.updateProgress("", percent, task.state);
 
-                        precent_temp = precent;
+                        lastPercent = percent;
                     }
 
                     if (task.state == 2) {
@@ -88,8 +88,8 @@ class UploadRunnable implements Runnable {
                 } catch (Exception e) {
 
                     task.setState(4);
-                    if (ff != null && !ff.exists())
-                        task.updateProgress("", precent,
+                    if (file != null && !file.exists())
+                        task.updateProgress("", percent,
                                 5);
                     else {
                         if (task.tryReconnect()) {
@@ -97,7 +97,7 @@ class UploadRunnable implements Runnable {
                             task.start();
 
                         } else {
-                            task.updateProgress("", precent, 4);
+                            task.updateProgress("", percent, 4);
                         }
                     }
                     e.printStackTrace();
@@ -105,8 +105,8 @@ class UploadRunnable implements Runnable {
                 }
             }
 
-            if (precent == 100) {
-                task.updateProgress("", precent, 1);
+            if (percent == 100) {
+                task.updateProgress("", percent, 1);
             }
 
             fileOutStream.close();
@@ -117,8 +117,8 @@ class UploadRunnable implements Runnable {
 
             task.setState(4);
 
-            if (ff != null && !ff.exists())
-                task.updateProgress("", precent,
+            if (file != null && !file.exists())
+                task.updateProgress("", percent,
                         5);
             else {
                 if (task.tryReconnect()) {
@@ -126,7 +126,7 @@ class UploadRunnable implements Runnable {
                     task.start();
 
                 } else {
-                    task.updateProgress("", precent, 4);
+                    task.updateProgress("", percent, 4);
                 }
             }
             e.printStackTrace();

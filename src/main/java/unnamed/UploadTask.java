@@ -53,15 +53,15 @@ public class UploadTask extends TransferState {
         return res;
     }
 
-    final void updateProgress(String msg, int precent, int state) {
-        LogEx.debug(TAG, "upload_precent = " + precent);
-        status.progress = precent;
+    final void updateProgress(String msg, int percent, int state) {
+        LogEx.debug(TAG, "upload_precent = " + percent);
+        status.progress = percent;
         status.state = state;
         if (4 == state || 3 == state || 2 == state || 5 == state) {
             status.running = false;
             status.statusText = "照片提交已暂停";
         } else {
-            if (precent == 100) {
+            if (percent == 100) {
                 status.running = false;
                 status.statusText = "照片提交完成了";
                 LogEx.e(TAG, status.targetName + " 上传完成");

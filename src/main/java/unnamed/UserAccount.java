@@ -199,12 +199,12 @@ public class UserAccount {
     }
 
     /**
-     * newPassword and confirmPassword are only checked locally. Just the captcha is passed to
+     * newPassword and confirmPassword are only checked locally. Just the old password is passed to
      * validatePassword.
      */
-    public static boolean validatePassword(Context context, ApiClient client, String captcha, String newPassword, String confirmPassword) {
+    public static boolean validatePassword(Context context, ApiClient client, String oldPassword, String newPassword, String confirmPassword) {
         boolean result = true;
-        if (TextUtils.isEmpty(captcha)) {
+        if (TextUtils.isEmpty(oldPassword)) {
             MessageHelper.showToast(context.getApplicationContext(), "请输入原密码");
             result = false;
         } else if (TextUtils.isEmpty(newPassword)) {
@@ -217,15 +217,15 @@ public class UserAccount {
             MessageHelper.showToastRes(context.getApplicationContext(), R.string.text_validator_password_not_same);
             result = false;
         } else {
-            AccountApi.validatePassword(client, captcha);
+            AccountApi.validatePassword(client, oldPassword);
         }
         return result;
     }
 
     /**
-     * Only loginId is validated. The password goes to getCaptcha unchecked and may be empty.
+     * Only loginId is validated. The model goes to getCaptcha unchecked and may be empty.
      */
-    public static boolean getCaptcha(Context context, ApiClient client, String loginId, String password) {
+    public static boolean getCaptcha(Context context, ApiClient client, String loginId, String model) {
         boolean result = true;
         if (TextUtils.isEmpty(loginId)) {
             MessageHelper.showToastRes(context.getApplicationContext(), R.string.label_error_phone_empty);
@@ -234,7 +234,7 @@ public class UserAccount {
             MessageHelper.showToastRes(context.getApplicationContext(), R.string.label_error_phone_invalid);
             result = false;
         } else {
-            AccountApi.getCaptcha(client, loginId, password);
+            AccountApi.getCaptcha(client, loginId, model);
         }
         return result;
     }
@@ -243,8 +243,8 @@ public class UserAccount {
         AccountApi.queryAccountInfo(client);
     }
 
-    public static void editAccountInfo(ApiClient client, String loginName, String password, String captcha, String referee) {
-        AccountApi.editAccountInfo(client, loginName, password, captcha, referee);
+    public static void editAccountInfo(ApiClient client, String head, String nick, String gender, String birthday) {
+        AccountApi.editAccountInfo(client, head, nick, gender, birthday);
     }
 
 }

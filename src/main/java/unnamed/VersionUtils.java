@@ -9,8 +9,8 @@ public class VersionUtils {
         ClientApi.getVersion(client);
     }
 
-    public static void addFeedback(ApiClient client, String key, String filePath) {
-        ClientApi.addFeedback(client, key, filePath);
+    public static void addFeedback(ApiClient client, String question, String questionAccount) {
+        ClientApi.addFeedback(client, question, questionAccount);
     }
 
     /**

@@ -24,10 +24,10 @@ public class VideoFrameTask extends AsyncTask {
         addThumbnail((String[]) values);
     }
 
-    public VideoFrameTask(ImagePagerActivity pagerActivity, String s) {
+    public VideoFrameTask(ImagePagerActivity pagerActivity, String title) {
         super();
         this.activity = pagerActivity;
-        this.title = s;
+        this.title = title;
     }
 
     /**
@@ -35,26 +35,26 @@ public class VideoFrameTask extends AsyncTask {
      * indices stay aligned, and the total follows the list size.
      */
     protected void addThumbnail(String paths[]) {
-        String s = paths[0];
-        ImagePagerActivity.getPaths(this.activity).add(s);
-        ImagePagerActivity.getThumbnails(this.activity).put(s, Thumbnail.createForImage(ImagePagerActivity.getResolver(this.activity), s));
-        ImagePagerActivity.getFragments(this.activity).add(new ImageDetailFragment(s));
+        String path = paths[0];
+        ImagePagerActivity.getPaths(this.activity).add(path);
+        ImagePagerActivity.getThumbnails(this.activity).put(path, Thumbnail.createForImage(ImagePagerActivity.getResolver(this.activity), path));
+        ImagePagerActivity.getFragments(this.activity).add(new ImageDetailFragment(path));
         ImagePagerActivity.setTotalCount(this.activity, ImagePagerActivity.getPaths(this.activity).size());
         ImagePagerActivity.refreshViews(this.activity);
     }
 
     // Saves one frame per second of the video and publishes each saved path
     protected Uri extractFrames(String paths[]) {
-        String s = paths[0];
-        MediaMetadataRetriever mediametadataretriever = new MediaMetadataRetriever();
-        mediametadataretriever.setDataSource(Uri.parse(s).toString());
+        String path = paths[0];
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        retriever.setDataSource(Uri.parse(path).toString());
         // Integer division truncates to whole seconds: 5999 gives 5, and anything under 1000 saves
         // no frame.
-        int i = Integer.valueOf(mediametadataretriever.extractMetadata(9)).intValue() / 1000;
-        for (int j = 1; j <= i; j++) {
-            // The time is in microseconds: second j times 1,000,000. Frames start at one second,
+        int seconds = Integer.valueOf(retriever.extractMetadata(9)).intValue() / 1000;
+        for (int second = 1; second <= seconds; second++) {
+            // The time is in microseconds: second times 1,000,000. Frames start at one second,
             // not zero.
-            Bitmap bitmap = mediametadataretriever.getFrameAtTime(j * 1000L * 1000, 2);
+            Bitmap bitmap = retriever.getFrameAtTime(second * 1000L * 1000, 2);
             byte[] data = null;
             // A positive max size wins, then a positive ratio. The fallback ratio of 100 never
             // enters the loop, so quality-100 bytes are kept.
@@ -66,18 +66,18 @@ public class VideoFrameTask extends AsyncTask {
                 data = CameraStorage.compressToRatio(bitmap, 100);
             }
             // The current milliseconds serve as both the file title and DATE_TAKEN.
-            long l = System.currentTimeMillis();
-            String s2 = l+"";
+            long now = System.currentTimeMillis();
+            String name = now+"";
             // title is passed as the directory, so it must end with a separator.
-            String s1 = CameraStorage.saveImage(ImagePagerActivity.getResolver(this.activity), this.title,
-                    s2, l, null,
+            String savedPath = CameraStorage.saveImage(ImagePagerActivity.getResolver(this.activity), this.title,
+                    name, now, null,
                     0, data, bitmap.getWidth(), bitmap.getHeight());
             this.publishProgress(new String[]{
-                    s1
+                    savedPath
             });
         }
         try {
-            mediametadataretriever.release();
+            retriever.release();
         } catch (Exception e) {
         }
 

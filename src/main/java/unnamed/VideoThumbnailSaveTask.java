@@ -11,13 +11,13 @@ import java.io.File;
  * the pager and deletes files[0].
  */
 public class VideoThumbnailSaveTask extends VideoFrameTask {
-    final ImagePagerActivity activity2;
-    private final File[] array;
+    final ImagePagerActivity pagerActivity;
+    private final File[] files;
 
-    public VideoThumbnailSaveTask(ImagePagerActivity _activity/*下面的父类使用*/, ImagePagerActivity _activity2/*当前类使用，来访问成员变量*/, String path, File[] files) {
-        super(_activity, path);
-        this.activity2 = _activity2;
-        this.array = files;
+    public VideoThumbnailSaveTask(ImagePagerActivity activity/*下面的父类使用*/, ImagePagerActivity pagerActivity/*当前类使用，来访问成员变量*/, String path, File[] files) {
+        super(activity, path);
+        this.pagerActivity = pagerActivity;
+        this.files = files;
     }
 
     protected void onPostExecute(Object o) {
@@ -26,10 +26,10 @@ public class VideoThumbnailSaveTask extends VideoFrameTask {
 
     protected void onSaveComplete(Uri uri) {
 
-        ImagePagerActivity.setLoaded(this.activity2,true);
-        ImagePagerActivity.getProgressView(this.activity2).setVisibility(8);
-        ImagePagerActivity.getPagerAdapter(this.activity2).refresh();
-        // Only the first entry of the array is deleted.
-        this.array[0].delete();
+        ImagePagerActivity.setLoaded(this.pagerActivity,true);
+        ImagePagerActivity.getProgressView(this.pagerActivity).setVisibility(8);
+        ImagePagerActivity.getPagerAdapter(this.pagerActivity).refresh();
+        // Only the first of the files is deleted.
+        this.files[0].delete();
     }
 }

@@ -21,8 +21,8 @@ import com.android.zcomponent.views.wheelview.WheelView;
 public class WheelPopupWindow extends PopupWindow {
 	private Context context;
 
-	private TextView firstLabel;
-	private TextView thirdLabel;
+	private TextView firstSeparator;
+	private TextView secondSeparator;
 
 	WheelView firstWheel;
 	WheelView secondWheel;
@@ -61,9 +61,9 @@ public class WheelPopupWindow extends PopupWindow {
 
 		View contentView = getContentView();
 
-		firstLabel = (TextView) contentView
+		firstSeparator = (TextView) contentView
 				.findViewById(R.id.tvew_first_line);
-		thirdLabel = (TextView) contentView
+		secondSeparator = (TextView) contentView
 				.findViewById(R.id.tvew_second_line);
 
 		firstWheel = (WheelView) contentView
@@ -100,7 +100,7 @@ public class WheelPopupWindow extends PopupWindow {
 	 */
 	public void hideSecondColumn() {
 		secondWheel.setVisibility(View.GONE);
-		firstLabel.setVisibility(View.GONE);
+		firstSeparator.setVisibility(View.GONE);
 	}
 
 	/**
@@ -108,7 +108,7 @@ public class WheelPopupWindow extends PopupWindow {
 	 */
 	public void hideThirdColumn() {
 		thirdWheel.setVisibility(View.GONE);
-		thirdLabel.setVisibility(View.GONE);
+		secondSeparator.setVisibility(View.GONE);
 	}
 
 	public void setFirstIndex(int index) {

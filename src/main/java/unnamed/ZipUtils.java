@@ -85,10 +85,10 @@ public class ZipUtils {
      * 解压缩
      * @param sourceFile 要解压缩的文件
      * @param outputDirectory 存档目录
-     * @param hanlder 消息处理器
+     * @param handler 消息处理器
      * @return 0：路径为空，1：文件不存在，3：成功，5：失败
      */
-    public static int unzip(String sourceFile, String outputDirectory, Handler hanlder) {
+    public static int unzip(String sourceFile, String outputDirectory, Handler handler) {
         // Here an existing output directory is reused, and files already in it may be overwritten.
         if (sourceFile == null || "".equals(sourceFile.trim())) {
             return 0;
@@ -138,7 +138,7 @@ public class ZipUtils {
             message.what = 6;
             message.arg1 = currentCount;
             message.arg2 = zf.size();
-            hanlder.sendMessage(message);
+            handler.sendMessage(message);
         }
 
         try {
@@ -248,9 +248,9 @@ public class ZipUtils {
      * @param inputFiles 要压缩的文件列表
      * @return 3：成功，4：存档文件已存在，5：失败
      */
-    public static int zip(String zipFileName, List inputFiles, Handler hanlder) {
+    public static int zip(String zipFileName, List inputFiles, Handler handler) {
         // Returns 4 rather than overwrite an existing archive. inputFiles must hold File objects,
-        // and hanlder must not be null.
+        // and handler must not be null.
         File zipFile = new File(zipFileName);
 
         if (zipFile.exists()) {
@@ -296,7 +296,7 @@ public class ZipUtils {
                 // Progress uses what 6, as in unzip: arg1 is files added and arg2 is the list
                 // size.
                 message.arg2 = inputFiles.size();
-                hanlder.sendMessage(message);
+                handler.sendMessage(message);
             }
 
         } catch (IOException e) {
