@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.android.xiaohetao.activity.ProductDetailActivity;
 
 public class ProductDetailScrollListener implements ScrollCallback {
@@ -17,9 +19,9 @@ public class ProductDetailScrollListener implements ScrollCallback {
   public void onScrollChanged(int left, int top, int oldLeft, int oldTop) {
     // Show the action button once the page is scrolled past 600 px
     if (activity.scrollView.getScrollY() > 600) {
-      activity.actionButton.setVisibility(0);
+      activity.actionButton.setVisibility(View.VISIBLE);
     } else {
-      activity.actionButton.setVisibility(8);
+      activity.actionButton.setVisibility(View.GONE);
     } 
   }
 }

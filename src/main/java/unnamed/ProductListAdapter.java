@@ -43,7 +43,7 @@ public class ProductListAdapter extends BaseListAdapter {
 
     public ProductListAdapter(Context context, List<?> list) {
         super(context, list);
-        emptyImage = DisplayOptionsFactory.buildRoundedOptions(2130837695);
+        emptyImage = DisplayOptionsFactory.buildRoundedOptions(DrawableIds.img_empty_logo_small);
         // 最大宽度
         int maxWidth = (int) (MyLayoutAdapter.getInstance().getScreenWidth()
                 - 40.0 * MyLayoutAdapter.getInstance().getDensityRatio());
@@ -65,7 +65,7 @@ public class ProductListAdapter extends BaseListAdapter {
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = inflater.inflate(2130903074, null);
+            convertView = inflater.inflate(R.layout.adapter_list_3d_item, null);
         }
         ImageView itemImageView = getCachedView(convertView, R.id.image);
         ImageButton rightButton = getCachedView(convertView, R.id.right_button);
@@ -152,7 +152,7 @@ public class ProductListAdapter extends BaseListAdapter {
                 // The bitmap is cleared before the fallback image is set, so a recycled row's
                 // picture is not left showing.
                 itemImageView.setImageBitmap(null);
-                itemImageView.setImageResource(2130837695);
+                itemImageView.setImageResource(DrawableIds.img_empty_logo_small);
             }
         }
 
@@ -164,7 +164,7 @@ public class ProductListAdapter extends BaseListAdapter {
             rightButton.setImageResource(2130837689);
             // A download with no path hides the progress ring, even while a transfer is running.
             if (TextUtils.isEmpty(product.url)) {
-                itemTypeTextView.setText(2131362090);
+                itemTypeTextView.setText(R.string.calculation);
                 progressBar.setVisibility(View.GONE);
             }
         } else if (StatusShowType.UNZIP_OK.getKey().equals(product.statusKey)) {
@@ -187,7 +187,7 @@ public class ProductListAdapter extends BaseListAdapter {
             itemTypeTextView.setText(product.statusText);
             rightButton.setImageResource(2130837684);
         } else {
-            rightButton.setImageResource(2130837891);
+            rightButton.setImageResource(DrawableIds.transparent);
         }
 
         // New listeners are made on each bind so the current position is captured. The progress

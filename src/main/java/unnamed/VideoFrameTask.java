@@ -50,11 +50,11 @@ public class VideoFrameTask extends AsyncTask {
         retriever.setDataSource(Uri.parse(path).toString());
         // Integer division truncates to whole seconds: 5999 gives 5, and anything under 1000 saves
         // no frame.
-        int seconds = Integer.valueOf(retriever.extractMetadata(9)).intValue() / 1000;
+        int seconds = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)).intValue() / 1000;
         for (int second = 1; second <= seconds; second++) {
             // The time is in microseconds: second times 1,000,000. Frames start at one second,
             // not zero.
-            Bitmap bitmap = retriever.getFrameAtTime(second * 1000L * 1000, 2);
+            Bitmap bitmap = retriever.getFrameAtTime(second * 1000L * 1000, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
             byte[] data = null;
             // A positive max size wins, then a positive ratio. The fallback ratio of 100 never
             // enters the loop, so quality-100 bytes are kept.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import android.view.View;
 
 import com.android.camera.preview.ImagePagerActivity;
 
@@ -27,7 +28,7 @@ public class VideoThumbnailSaveTask extends VideoFrameTask {
     protected void onSaveComplete(Uri uri) {
 
         ImagePagerActivity.setLoaded(this.pagerActivity,true);
-        ImagePagerActivity.getProgressView(this.pagerActivity).setVisibility(8);
+        ImagePagerActivity.getProgressView(this.pagerActivity).setVisibility(View.GONE);
         ImagePagerActivity.getPagerAdapter(this.pagerActivity).refresh();
         // Only the first of the files is deleted.
         this.files[0].delete();
