@@ -146,7 +146,7 @@ public class ProductListAdapter extends BaseListAdapter {
             if (file.exists()) {
                 Bitmap bm = BitmapFactory.decodeFile(thumbPath, BitmapUtil.getDecodeOptions());
                 // Rounded corners with radius 16.
-                RoundedBitmapDisplayer.RoundedDrawable round = new RoundedBitmapDisplayer.RoundedDrawable(bm, (int) 4 * 4, 0);
+                RoundedBitmapDisplayer.RoundedDrawable round = new RoundedBitmapDisplayer.RoundedDrawable(bm, 4 * 4, 0);
                 itemImageView.setImageDrawable(round);
             } else {
                 // The bitmap is cleared before the fallback image is set, so a recycled row's

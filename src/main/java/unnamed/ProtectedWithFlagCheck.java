@@ -12,7 +12,7 @@ public class ProtectedWithFlagCheck
 		
 		if (obj.getClass().isAnnotationPresent(ProtectedWithFlag.class))
 		{
-			ProtectedWithFlag pt = (ProtectedWithFlag)obj.getClass().getAnnotation(ProtectedWithFlag.class);
+			ProtectedWithFlag pt = obj.getClass().getAnnotation(ProtectedWithFlag.class);
 			
 			if (pt != null)
 				return pt.enabled();

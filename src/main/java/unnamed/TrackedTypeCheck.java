@@ -13,7 +13,7 @@ public class TrackedTypeCheck
 	{
 		if (obj.getClass().isAnnotationPresent(TrackedType.class))
 		{
-			TrackedType pt = (TrackedType)obj.getClass().getAnnotation(TrackedType.class);
+			TrackedType pt = obj.getClass().getAnnotation(TrackedType.class);
 			
 			return pt.enabled();
 		}

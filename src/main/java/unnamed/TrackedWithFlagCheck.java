@@ -12,7 +12,7 @@ public class TrackedWithFlagCheck
 		
 		if (obj.getClass().isAnnotationPresent(TrackedWithFlag.class))
 		{
-			TrackedWithFlag pt = (TrackedWithFlag)obj.getClass().getAnnotation(TrackedWithFlag.class);
+			TrackedWithFlag pt = obj.getClass().getAnnotation(TrackedWithFlag.class);
 			
 			if (pt != null)
 				return pt.enabled();

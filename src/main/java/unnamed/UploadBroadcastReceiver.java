@@ -39,7 +39,7 @@ public class UploadBroadcastReceiver extends BroadcastReceiver {
 			service.startUpload(message);
 
 		} else if (intent.getAction().equals("com.android.zcomponent.util.upload.pause")) {
-			UploadTask task = (UploadTask) UploadService.getUploadTasks().get(message.url);
+			UploadTask task = UploadService.getUploadTasks().get(message.url);
 
 			Log.d(UploadService.TAG, "暂停上传");
 
@@ -50,7 +50,7 @@ public class UploadBroadcastReceiver extends BroadcastReceiver {
 
 		} else if (intent.getAction().equals("com.android.zcomponent.util.upload.cancel")) {
 			Log.d(UploadService.TAG, "取消上传");
-			UploadTask task = (UploadTask) UploadService.getUploadTasks().get(message.url);
+			UploadTask task = UploadService.getUploadTasks().get(message.url);
 
 			if (task != null) {
 				// Pausing before removal stops the task. Afterwards the id is no longer in the

@@ -50,7 +50,7 @@ public class UploadMessageHandler extends Handler {
 				// Completion at 100 percent resets the task and removes its id from the shared
 				// upload map.
 				if (message.progress == 100) {
-					UploadTask task = (UploadTask) UploadService.getUploadTasks().get(message.url);
+					UploadTask task = UploadService.getUploadTasks().get(message.url);
 					if (task != null) {
 						task.reset();
 					}
