@@ -20,7 +20,6 @@ class PhotoLoadProgressListener implements ImageLoadingProgressListener {
 			owner.loadingView.setVisibility(View.VISIBLE);
 		}
 		// Integer percent: 512 of 2048 gives 25. A total of zero throws ArithmeticException.
-		int progress = (current * 100) / total;
-		owner.loadingView.setProgress(progress);
+		owner.loadingView.setProgress((current * 100) / total);
 	}
 }

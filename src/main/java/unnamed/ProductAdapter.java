@@ -60,8 +60,7 @@ public class ProductAdapter extends BaseListAdapter {
             StringUtils.applyStrikeThrough(marketPriceTextView);
         }
         salesLabelTextView.setText("已售：" + model.sales);
-        String imageUrl = ThumbnailUrlBuilder.getInstance().buildUrl(model.image, ImageScaleModel.BIG);
-        displayImage(imageUrl, imageView);
+        displayImage(ThumbnailUrlBuilder.getInstance().buildUrl(model.image, ImageScaleModel.BIG), imageView);
 
         // A new listener on each bind, so a recycled row opens the product now shown in it.
         convertView.setOnClickListener(new ProductClickListener(this, model));

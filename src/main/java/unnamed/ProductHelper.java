@@ -44,12 +44,10 @@ public class ProductHelper {
 		}
 		Bundle data = new Bundle();
 		if (product != null) {
-			String value = JsonSerializerFactory.getInstance().toJson2(product);
-			data.putString("product", value);
+			data.putString("product", JsonSerializerFactory.getInstance().toJson2(product));
 		}
 		data.putString("sn", productSn);
 		// The context must be a BaseActivity, or the cast fails.
-		BaseActivity activity = (BaseActivity)context;
-		activity.getNavigator().startActivity(data, ProductDetailActivity_.class);
+		((BaseActivity)context).getNavigator().startActivity(data, ProductDetailActivity_.class);
 	}
 }

@@ -26,8 +26,7 @@ public class ProductImagesLoader implements ImagesLoadable{
         if(ProductDetailActivity.getProduct(activity) != null && ProductDetailActivity.getProduct(activity).productImages != null){
             resources = new ArrayList<String>();
             for(ProductImage image : ProductDetailActivity.getProduct(activity).productImages){
-                String url = ThumbnailUrlBuilder.getInstance().buildUrl(image.source, ImageScaleModel.BIG);
-                resources.add(url);
+                resources.add(ThumbnailUrlBuilder.getInstance().buildUrl(image.source, ImageScaleModel.BIG));
             }
         }else{
             return;

@@ -136,8 +136,7 @@ public class ProductListAdapter extends BaseListAdapter {
                 rightButton.setVisibility(View.GONE);
             }
 
-            String url = ThumbnailUrlBuilder.getInstance().formatUrl(product.model.image, itemWidth, thumbSize, 100);
-            displayImage(url, itemImageView);
+            displayImage(ThumbnailUrlBuilder.getInstance().formatUrl(product.model.image, itemWidth, thumbSize, 100), itemImageView);
         } else {
             // The thumbnail path is thumbnailDir plus the zip name with ".zip" removed, e.g.
             // "a.zip" gives thumbnailDir + "a". Every ".zip" in the name is removed.
@@ -146,8 +145,7 @@ public class ProductListAdapter extends BaseListAdapter {
             if (file.exists()) {
                 Bitmap bm = BitmapFactory.decodeFile(thumbPath, BitmapUtil.getDecodeOptions());
                 // Rounded corners with radius 16.
-                RoundedBitmapDisplayer.RoundedDrawable round = new RoundedBitmapDisplayer.RoundedDrawable(bm, 4 * 4, 0);
-                itemImageView.setImageDrawable(round);
+                itemImageView.setImageDrawable(new RoundedBitmapDisplayer.RoundedDrawable(bm, 4 * 4, 0));
             } else {
                 // The bitmap is cleared before the fallback image is set, so a recycled row's
                 // picture is not left showing.

@@ -15,8 +15,7 @@ class ProgressCallback implements CompletionCallback {
 
   @Override
   public void onComplete(Object t) {
-    Progress pro = (Progress) t;
-    handleProgress(pro);
+    handleProgress((Progress) t);
   }
 
   /**

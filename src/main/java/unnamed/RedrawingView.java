@@ -20,8 +20,7 @@ public class RedrawingView extends View {
 		final Handler handler = new Handler();
 		// The Handler is bound to the thread that creates the view. The first redraw runs inside
 		// this constructor.
-		Runnable runnable = new RedrawTask(this, handler);
-		runnable.run();
+		new RedrawTask(this, handler).run();
 	}
 
 	@Override

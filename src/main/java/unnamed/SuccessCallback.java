@@ -25,8 +25,7 @@ class SuccessCallback implements ThreadCallback {
   @Override
   public void onSuccess(Object t) throws UnsupportedEncodingException {
     // The argument must be a Context; anything else throws ClassCastException.
-    Context ctx = (Context) t;
-    handleSuccess(ctx);
+    handleSuccess((Context) t);
   }
 
   public void handleSuccess(Context context) throws UnsupportedEncodingException {

@@ -24,9 +24,8 @@ public class TextureCameraPreview extends TextureView implements PreviewSurface 
 		this.callback = callback;
 		// Install a SurfaceTextureListener so we get notified when the
 		// underlying surface texture is created and destroyed.
-		TextureView holder = this;
 		// The listener gets the available, size changed and destroyed events for the texture.
-		holder.setSurfaceTextureListener(callback);
+		setSurfaceTextureListener(callback);
 	}
 
 	@Override

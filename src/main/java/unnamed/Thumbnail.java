@@ -162,14 +162,12 @@ public class Thumbnail {
 		options.inJustDecodeBounds = true;
 		//主要是返回图片的尺寸,options.outHeight, options.outWidth;
 		BitmapFactory.decodeFile(path, options);
-		int ratio = computeSampleSize(options, width, height);
-		options.inSampleSize = ratio;
+		options.inSampleSize = computeSampleSize(options, width, height);
 		options.inJustDecodeBounds = false;
 
 		Bitmap bitmap = BitmapFactory.decodeFile(path, options);
 		bitmap = BitmapUtil.scaleToFit(width, height, bitmap, 1);
-		Thumbnail thumbnail=new Thumbnail(null, path, bitmap, 0);
-		return thumbnail;
+		return new Thumbnail(null, path, bitmap, 0);
 	}
 	/**
 	 * Returns a power of two. It stops once either halved side would reach its target. 4000x3000

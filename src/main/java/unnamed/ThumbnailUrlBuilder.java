@@ -25,10 +25,8 @@ public class ThumbnailUrlBuilder extends ImageSizeCalculator {
 			return "";
 		}
 
-		String outUrl = BaseApplication.pictureUrl;
-
 		// quality has no placeholder and is ignored. Example: "a.jpg", 200, 100 gives pictureUrl +
 		// "?uri=a.jpg&width=200&height=100".
-		return String.format(outUrl + "?uri=%1$s&width=%2$d&height=%3$d", url, maxWidth, maxHeight, quality);
+		return String.format(BaseApplication.pictureUrl + "?uri=%1$s&width=%2$d&height=%3$d", url, maxWidth, maxHeight, quality);
 	}
 }

@@ -106,33 +106,28 @@ public class TitleBar {
 	}
 
 	public TextView getRightTextView() {
-		TextView tv = (TextView) activity
+		return (TextView) activity
 				.findViewById(ViewAndAnimIds.common_title_tvew_right_btn);
-		return tv;
 	}
 
 	public ImageButton getRightImageView() {
-		ImageButton imgBtn = (ImageButton) activity
+		return (ImageButton) activity
 				.findViewById(ViewAndAnimIds.common_title_imgvew_right_btn);
-		return imgBtn;
 	}
 
 	public ImageButton getRightSecondImageView() {
-		ImageButton imgBtn = (ImageButton) activity
+		return (ImageButton) activity
 				.findViewById(ViewAndAnimIds.common_title_imgvew_right_btn1);
-		return imgBtn;
 	}
 
 	public ImageButton getMoreButton() {
-		ImageButton imgBtn = (ImageButton) activity
+		return (ImageButton) activity
 				.findViewById(ViewAndAnimIds.common_title_more);
-		return imgBtn;
 	}
 
 	public RelativeLayout getMorePanel() {
-		RelativeLayout panel = (RelativeLayout) activity
+		return (RelativeLayout) activity
 				.findViewById(ViewAndAnimIds.rlayout_title_more_show);
-		return panel;
 	}
 
 	public TextView getBackButton() {

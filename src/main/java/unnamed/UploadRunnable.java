@@ -55,8 +55,7 @@ class UploadRunnable implements Runnable {
 
             PushbackInputStream inStream = new PushbackInputStream(
                     socket.getInputStream());
-            String response = LineReader.readLine(inStream);
-            String[] items = response.split(";");
+            String[] items = LineReader.readLine(inStream).split(";");
             String position = "0";
             if (items.length > 1)
                 position = items[1].substring(items[1].indexOf("=") + 1);

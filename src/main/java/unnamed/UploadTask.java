@@ -37,8 +37,7 @@ public class UploadTask extends TransferState {
 
     private void startUpload() {
         updateProgress("", status.progress, 1);
-        Thread upload = new Thread(new UploadRunnable(this));
-        upload.start();
+        new Thread(new UploadRunnable(this)).start();
     }
 
     public boolean tryReconnect() {
@@ -67,12 +66,10 @@ public class UploadTask extends TransferState {
                 LogEx.e(TAG, status.targetName + " 上传完成");
             } else {
                 status.running = true;
-                StatusShowType statusType = StatusShowType.UPLOAD;
-                status.statusText = statusType.getDescription();
+                status.statusText = StatusShowType.UPLOAD.getDescription();
             }
         }
-        StatusShowType statusType = StatusShowType.UPLOAD;
-        status.statusKey = statusType.getKey();
+        status.statusKey = StatusShowType.UPLOAD.getKey();
         Message success = new Message();
         success.obj = status;
         handler.sendMessage(success);

@@ -35,8 +35,7 @@ public class UserAccount {
             if(!TextUtils.isEmpty(mobile))
                 ConfigStore.getInstance().setValue("userid", mobile);
             if(!TextUtils.isEmpty(password)) {
-                String pw = AesCipher.encrypt(password);
-                ConfigStore.getInstance().setValue("password", pw);
+                ConfigStore.getInstance().setValue("password", AesCipher.encrypt(password));
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -47,8 +46,7 @@ public class UserAccount {
      * Runs on a new thread so the push SDK call stays off the caller's thread.
      */
     public static void bindPushAlias(Context context, String alias) {
-        Thread aliasBinder = new Thread(new PushAliasTask(context, alias));
-        aliasBinder.start();
+        new Thread(new PushAliasTask(context, alias)).start();
     }
 
     /**

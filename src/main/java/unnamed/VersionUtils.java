@@ -18,8 +18,7 @@ public class VersionUtils {
      * mask throws, and a null number throws on unboxing.
      */
     public static boolean handleVersionUpdate(Version response) {
-        UpdateDialog updateDialog = new UpdateDialog(BaseApplication.getInstance().getCurrentActivity());
-        return updateDialog.show(response.uri, response.number.intValue(), response.name, response.description, Integer.parseInt(response.mask));
+        return new UpdateDialog(BaseApplication.getInstance().getCurrentActivity()).show(response.uri, response.number.intValue(), response.name, response.description, Integer.parseInt(response.mask));
     }
 
 }

@@ -17,8 +17,7 @@ public class VerticalCenterImageSpan extends ImageSpan {
     public int getSize(Paint paint, CharSequence text,
                        int start, int end,
                        FontMetricsInt fm) {
-        Drawable d = getDrawable();
-        Rect rect = d.getBounds();
+        Rect rect = getDrawable().getBounds();
 
         if (fm != null) {
             FontMetricsInt pfm = paint.getFontMetricsInt();

@@ -195,31 +195,22 @@ public class WheelPopupWindow extends PopupWindow {
 	 */
 	void notifyFirstChanged() {
 		if (indexListener != null) {
-			int firstIndex = firstWheel.getCurrentItem();
-			int secondIndex = secondWheel.getCurrentItem();
-			int thirdIndex = thirdWheel.getCurrentItem();
 			indexListener
-					.onIndexChanged(firstIndex, secondIndex, thirdIndex);
+					.onIndexChanged(firstWheel.getCurrentItem(), secondWheel.getCurrentItem(), thirdWheel.getCurrentItem());
 		}
 	}
 
 	void notifySecondChanged() {
 		if (indexListener != null) {
-			int firstIndex = firstWheel.getCurrentItem();
-			int secondIndex = secondWheel.getCurrentItem();
-			int thirdIndex = thirdWheel.getCurrentItem();
 			indexListener
-					.onIndexChanged(firstIndex, secondIndex, thirdIndex);
+					.onIndexChanged(firstWheel.getCurrentItem(), secondWheel.getCurrentItem(), thirdWheel.getCurrentItem());
 		}
 	}
 
 	void notifyThirdChanged() {
 		if (indexListener != null) {
-			int firstIndex = firstWheel.getCurrentItem();
-			int secondIndex = secondWheel.getCurrentItem();
-			int thirdIndex = thirdWheel.getCurrentItem();
 			indexListener
-					.onIndexChanged(firstIndex, secondIndex, thirdIndex);
+					.onIndexChanged(firstWheel.getCurrentItem(), secondWheel.getCurrentItem(), thirdWheel.getCurrentItem());
 		}
 	}
 
