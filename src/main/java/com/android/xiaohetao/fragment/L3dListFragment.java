@@ -34,8 +34,8 @@ import java.util.List;
 
 import net.sourceforge.opencamera.Camera;
 
-import unnamed.ProductItemActionListener;
-import unnamed.ProductListAdapter;
+import unnamed.ModelItemActionListener;
+import unnamed.ModelListAdapter;
 import unnamed.DownloadStatusHelper;
 import unnamed.GuideKeys;
 import unnamed.ZipUtils;
@@ -46,7 +46,7 @@ import unnamed.HeaderRefreshListener;
 /**
  * 我的模型
  */
-public class L3dListFragment extends BaseFragment implements  ProductItemActionListener, HeaderRefreshListener{
+public class L3dListFragment extends BaseFragment implements  ModelItemActionListener, HeaderRefreshListener{
     public static final String TAG = L3dListFragment.class.getSimpleName();
     GridView gridView;
     PullToRefreshView refreshView;
@@ -54,7 +54,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
     ImageView selectButton;
 
     List<ModelItem> list= new ArrayList<ModelItem>();
-    ProductListAdapter adapter ;
+    ModelListAdapter adapter ;
     ArrayList<LoadStatus> statusItems = new ArrayList<LoadStatus>();
     ArrayList<LoadStatus> pendingDeleteItems = new ArrayList<LoadStatus>();
     
@@ -297,7 +297,7 @@ public class L3dListFragment extends BaseFragment implements  ProductItemActionL
     private void refreshAdapter() {
         if (statusItems != null && statusItems.size() > 0) {
             if (adapter == null) {
-                adapter = new ProductListAdapter(getActivity(), statusItems);
+                adapter = new ModelListAdapter(getActivity(), statusItems);
                 adapter.setListener(this);
                 gridView.setAdapter(adapter);
             } else {

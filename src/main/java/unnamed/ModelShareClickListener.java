@@ -6,13 +6,13 @@ import android.view.View;
  * Calls onShareClick with the position captured at bind time. Does nothing when no listener is
  * set.
  */
-class ProductShareClickListener implements View.OnClickListener {
+class ModelShareClickListener implements View.OnClickListener {
     
-    final ProductListAdapter adapter;
+    final ModelListAdapter adapter;
 
     private final int position;
 
-    ProductShareClickListener(ProductListAdapter adapter, int position) {
+    ModelShareClickListener(ModelListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

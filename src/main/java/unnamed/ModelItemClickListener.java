@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * Calls onItemClick with the position captured at bind time. Does nothing when no listener is set.
  */
-class ProductItemClickListener implements View.OnClickListener {
+class ModelItemClickListener implements View.OnClickListener {
     
-    final ProductListAdapter adapter;
+    final ModelListAdapter adapter;
 
     private final int position;
 
-    ProductItemClickListener(ProductListAdapter adapter, int position) {
+    ModelItemClickListener(ModelListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

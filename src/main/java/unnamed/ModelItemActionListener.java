@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Row callbacks from ProductListAdapter. Each one receives the position of the row that was
+ * Row callbacks from ModelListAdapter. Each one receives the position of the row that was
  * tapped.
  */
-public interface ProductItemActionListener {
+public interface ModelItemActionListener {
 
     void onPlayClick(int position);
 

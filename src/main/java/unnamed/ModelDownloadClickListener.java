@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * Calls onPlayClick with the position captured at bind time. Does nothing when no listener is set.
  */
-class ProductDownloadClickListener implements View.OnClickListener {
+class ModelDownloadClickListener implements View.OnClickListener {
     
-    final ProductListAdapter adapter;
+    final ModelListAdapter adapter;
 
     private final int position;
 
-    ProductDownloadClickListener(ProductListAdapter adapter, int position) {
+    ModelDownloadClickListener(ModelListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

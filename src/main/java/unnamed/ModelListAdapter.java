@@ -25,9 +25,9 @@ import java.util.List;
 
 /**
  * Two-column list of LoadStatus items. It shows a thumbnail, status text, progress and action
- * buttons, and forwards clicks to ProductItemActionListener.
+ * buttons, and forwards clicks to ModelItemActionListener.
  */
-public class ProductListAdapter extends BaseListAdapter {
+public class ModelListAdapter extends BaseListAdapter {
 
     private int itemWidth;
 
@@ -35,13 +35,13 @@ public class ProductListAdapter extends BaseListAdapter {
 
     private int thumbSize; // 缩略图大小
 
-    ProductItemActionListener listener;
+    ModelItemActionListener listener;
 
-    public void setListener(ProductItemActionListener listener) {
+    public void setListener(ModelItemActionListener listener) {
         this.listener = listener;
     }
 
-    public ProductListAdapter(Context context, List<?> list) {
+    public ModelListAdapter(Context context, List<?> list) {
         super(context, list);
         emptyImage = DisplayOptionsFactory.buildRoundedOptions(DrawableIds.img_empty_logo_small);
         // 最大宽度
@@ -84,12 +84,12 @@ public class ProductListAdapter extends BaseListAdapter {
         timeTextView.setText("");
 
         // Items must be LoadStatus; any other type throws ClassCastException here.
-        LoadStatus product = (LoadStatus) items.get(position);
+        LoadStatus item = (LoadStatus) items.get(position);
 
-        progressBar.setProgress(product.progress);
-        itemTypeTextView.setText(product.statusText);
+        progressBar.setProgress(item.progress);
+        itemTypeTextView.setText(item.statusText);
         // While transferring, the progress ring takes the place of the action button.
-        if (product.running) {
+        if (item.running) {
             rightButton.setVisibility(View.GONE);
             progressBar.setVisibility(View.VISIBLE);
         } else {
@@ -107,12 +107,12 @@ public class ProductListAdapter extends BaseListAdapter {
 
         // When a model with a serial number exists, the server status sets the text and the
         // thumbnail comes from the model image URL. Otherwise a local thumbnail is used.
-        if (product.model != null && !TextUtils.isEmpty(product.model.modelSn)) {
-            if (ModelStatus.WAITING.getCode().equals(product.model.modelStatus)
-                    || ModelStatus.PROCESSED.getCode().equals(product.model.modelStatus)) {
+        if (item.model != null && !TextUtils.isEmpty(item.model.modelSn)) {
+            if (ModelStatus.WAITING.getCode().equals(item.model.modelStatus)
+                    || ModelStatus.PROCESSED.getCode().equals(item.model.modelStatus)) {
                 // The wait time is in minutes. Zero or less shows the message without an estimate.
-                if (product.model.modelWaitTime > 0) {
-                    itemTypeTextView.setText("服务器正在拼命地计算模型，预计需" + product.model.modelWaitTime + "分钟");
+                if (item.model.modelWaitTime > 0) {
+                    itemTypeTextView.setText("服务器正在拼命地计算模型，预计需" + item.model.modelWaitTime + "分钟");
                 } else {
                     itemTypeTextView.setText("正服务器正在拼命地计算模型");
                 }
@@ -121,26 +121,26 @@ public class ProductListAdapter extends BaseListAdapter {
                 // clickable further down.
                 rightButton.setEnabled(false);
                 rightButton.setImageResource(2130837689);
-            } else if (ModelStatus.COMPLETED.getCode().equals(product.model.modelStatus)) {
+            } else if (ModelStatus.COMPLETED.getCode().equals(item.model.modelStatus)) {
                 // Once the model is complete, a running or started transfer shows its own status
                 // text instead of the ready message.
-                if (product.running || product.progress > 0) {
-                    itemTypeTextView.setText(product.statusText);
+                if (item.running || item.progress > 0) {
+                    itemTypeTextView.setText(item.statusText);
                 } else {
                     itemTypeTextView.setText("模型已生成，可下载预览");
                 }
                 rightButton.setImageResource(2130837689);
-            } else if (ModelStatus.FAIL.getCode().equals(product.model.modelStatus)) {
+            } else if (ModelStatus.FAIL.getCode().equals(item.model.modelStatus)) {
                 itemTypeTextView.setText("模型生成失败，可能是照片不清晰");
                 // A failed model hides the button, so the row click takes over.
                 rightButton.setVisibility(View.GONE);
             }
 
-            displayImage(ThumbnailUrlBuilder.getInstance().formatUrl(product.model.image, itemWidth, thumbSize, 100), itemImageView);
+            displayImage(ThumbnailUrlBuilder.getInstance().formatUrl(item.model.image, itemWidth, thumbSize, 100), itemImageView);
         } else {
             // The thumbnail path is thumbnailDir plus the zip name with ".zip" removed, e.g.
             // "a.zip" gives thumbnailDir + "a". Every ".zip" in the name is removed.
-            String thumbPath = BaseApplication.thumbnailDir + product.targetName.replace(".zip", "");
+            String thumbPath = BaseApplication.thumbnailDir + item.targetName.replace(".zip", "");
             File file = new File(thumbPath);
             if (file.exists()) {
                 Bitmap bm = BitmapFactory.decodeFile(thumbPath, BitmapUtil.getDecodeOptions());
@@ -156,33 +156,33 @@ public class ProductListAdapter extends BaseListAdapter {
 
         // The showType branches run after the model block, so they can replace its button image
         // and text.
-        if (StatusShowType.UPLOAD.getKey().equals(product.statusKey)) {
+        if (StatusShowType.UPLOAD.getKey().equals(item.statusKey)) {
             rightButton.setImageResource(2130837688);
-        } else if (StatusShowType.DOWNLOAD.getKey().equals(product.statusKey)) {
+        } else if (StatusShowType.DOWNLOAD.getKey().equals(item.statusKey)) {
             rightButton.setImageResource(2130837689);
             // A download with no path hides the progress ring, even while a transfer is running.
-            if (TextUtils.isEmpty(product.url)) {
+            if (TextUtils.isEmpty(item.url)) {
                 itemTypeTextView.setText(R.string.calculation);
                 progressBar.setVisibility(View.GONE);
             }
-        } else if (StatusShowType.UNZIP_OK.getKey().equals(product.statusKey)) {
+        } else if (StatusShowType.UNZIP_OK.getKey().equals(item.statusKey)) {
             // This status text is cleared again below, so a finished row shows only its date
             // label.
-            itemTypeTextView.setText(product.statusText);
+            itemTypeTextView.setText(item.statusText);
             rightButton.setImageResource(2130837691);
             rightButton.setVisibility(View.GONE);
             shareButton.setVisibility(View.VISIBLE);
             // The date label uses modelYmd without ".zip" when present, otherwise the zip file
             // name without ".zip".
-            if(product.model != null && !TextUtils.isEmpty(product.model.modelYmd)){
-                timeTextView.setText(product.model.modelYmd.replace(".zip", ""));
+            if(item.model != null && !TextUtils.isEmpty(item.model.modelYmd)){
+                timeTextView.setText(item.model.modelYmd.replace(".zip", ""));
             }else{
-                timeTextView.setText(product.targetName.replace(".zip", ""));
+                timeTextView.setText(item.targetName.replace(".zip", ""));
             }
             
             itemTypeTextView.setText("");
-        } else if (StatusShowType.UNZIP.getKey().equals(product.statusKey)) {
-            itemTypeTextView.setText(product.statusText);
+        } else if (StatusShowType.UNZIP.getKey().equals(item.statusKey)) {
+            itemTypeTextView.setText(item.statusText);
             rightButton.setImageResource(2130837684);
         } else {
             rightButton.setImageResource(DrawableIds.transparent);
@@ -191,15 +191,15 @@ public class ProductListAdapter extends BaseListAdapter {
         // New listeners are made on each bind so the current position is captured. The progress
         // ring and right button both reach onPlayClick, the share button onShareClick, and the
         // select area onEditClick.
-        progressBar.setOnClickListener(new ProductPlayClickListener(this, position));
-        shareButton.setOnClickListener(new ProductShareClickListener(this, position));
-        selectTextView.setOnClickListener(new ProductEditClickListener(this, position));
-        rightButton.setOnClickListener(new ProductDownloadClickListener(this, position));
+        progressBar.setOnClickListener(new ModelPlayClickListener(this, position));
+        shareButton.setOnClickListener(new ModelShareClickListener(this, position));
+        selectTextView.setOnClickListener(new ModelEditClickListener(this, position));
+        rightButton.setOnClickListener(new ModelDownloadClickListener(this, position));
 
         // The row is clickable only when the right button cannot be used. Otherwise the row's
         // listener is cleared so a recycled row loses its old handler.
         if (!rightButton.isEnabled() || rightButton.getVisibility() != View.VISIBLE) {
-            convertView.setOnClickListener(new ProductItemClickListener(this, position));
+            convertView.setOnClickListener(new ModelItemClickListener(this, position));
         } else {
             convertView.setOnClickListener(null);
         }

@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * Calls onPlayClick with the position captured at bind time. Does nothing when no listener is set.
  */
-class ProductPlayClickListener implements View.OnClickListener {
+class ModelPlayClickListener implements View.OnClickListener {
     
-    final ProductListAdapter adapter;
+    final ModelListAdapter adapter;
 
     private final int position;
 
-    ProductPlayClickListener(ProductListAdapter adapter, int position) {
+    ModelPlayClickListener(ModelListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * Calls onEditClick with the position captured at bind time. Does nothing when no listener is set.
  */
-class ProductEditClickListener implements View.OnClickListener {
+class ModelEditClickListener implements View.OnClickListener {
     
-    final ProductListAdapter adapter;
+    final ModelListAdapter adapter;
 
     private final int position;
 
-    ProductEditClickListener(ProductListAdapter adapter, int position) {
+    ModelEditClickListener(ModelListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
