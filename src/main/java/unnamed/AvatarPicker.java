@@ -109,7 +109,7 @@ public class AvatarPicker {
 		drawer.setOnDrawerCloseListener(new DrawerCloseListener(this));
 		drawer.setOnDrawerOpenListener(new DrawerOpenListener(this));
 		popup.setOnDismissListener(new PanelDismissListener(this));
-		drawerHandle.setOnClickListener(new PanelToggleClickListener(this));
+		drawerHandle.setOnClickListener(new DrawerHandleClickListener(this));
 
 		editPanel = (LinearLayout) contentView.findViewById(R.id.content);
 		resultPanel = (RelativeLayout) contentView.findViewById(R.id.llayout_zoom_pic);

@@ -14,7 +14,7 @@ import com.android.zcomponent.views.swipebacklayout.lib.app.SwipeBackActivity;
 
 import unnamed.MessageHelper;
 import unnamed.OrderHelper;
-import unnamed.RefundTitleWatcher;
+import unnamed.RefundRemarkWatcher;
 
 /**
  * Refund request for one order. The remark typed here is sent as the request text.
@@ -53,7 +53,7 @@ public class RefundActivity extends SwipeBackActivity {
         remarkEditText = (EditText) findViewById(2131165494);
         submitView = (TextView) findViewById(2131165495);
         setRootView(2131165492);
-        remarkEditText.addTextChangedListener(new RefundTitleWatcher(this));
+        remarkEditText.addTextChangedListener(new RefundRemarkWatcher(this));
     }
 
     private void readOrderId(){

@@ -6,10 +6,10 @@ import android.view.View;
  * Click to close the drawer
  *
  */
-class PanelToggleClickListener implements View.OnClickListener {
+class DrawerHandleClickListener implements View.OnClickListener {
 	final AvatarPicker owner;
 
-	PanelToggleClickListener(AvatarPicker avatarPicker) {
+	DrawerHandleClickListener(AvatarPicker avatarPicker) {
 		this.owner = avatarPicker;
 	}
 

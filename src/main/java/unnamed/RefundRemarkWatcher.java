@@ -8,11 +8,11 @@ import com.android.xiaohetao.activity.RefundActivity;
 /**
  * Caps the remark text at 50 characters and shows the count as "n/50" on the submit view.
  */
-public class RefundTitleWatcher implements TextWatcher {
+public class RefundRemarkWatcher implements TextWatcher {
     
     final RefundActivity activity;
 
-    public RefundTitleWatcher(RefundActivity activity) {
+    public RefundRemarkWatcher(RefundActivity activity) {
         this.activity = activity;
     }
 
