@@ -21,7 +21,7 @@ class UploadRunnable implements Runnable {
 
         OutputStream outStream = null;
         Socket socket = null;
-        RandomAccessFile fileOutStream = null;
+        RandomAccessFile fileInput = null;
         byte[] buffer = new byte[1024 * 100];
 
         int len = -1;
@@ -59,13 +59,13 @@ class UploadRunnable implements Runnable {
             String position = "0";
             if (items.length > 1)
                 position = items[1].substring(items[1].indexOf("=") + 1);
-            fileOutStream = new RandomAccessFile(file, "r");
-            fileOutStream.seek(Integer.valueOf(position).intValue());
+            fileInput = new RandomAccessFile(file, "r");
+            fileInput.seek(Integer.valueOf(position).intValue());
 
             count = Long.valueOf(position);
             fileLength = file.length();
 
-            while ((len = fileOutStream.read(buffer)) != -1) {
+            while ((len = fileInput.read(buffer)) != -1) {
 
                 try {
                     outStream.write(buffer, 0, len);
@@ -108,7 +108,7 @@ class UploadRunnable implements Runnable {
                 task.updateProgress("", percent, 1);
             }
 
-            fileOutStream.close();
+            fileInput.close();
             outStream.close();
             socket.close();
 
@@ -131,8 +131,8 @@ class UploadRunnable implements Runnable {
             e.printStackTrace();
         } finally {
             try {
-                if (fileOutStream != null)
-                    fileOutStream.close();
+                if (fileInput != null)
+                    fileInput.close();
                 if (socket != null)
                     socket.close();
             } catch (Exception e) {

@@ -105,11 +105,11 @@ public class UploadTask extends TransferState {
 
     public static String computeMd5Hex(final File src) throws IOException,
             NoSuchAlgorithmException {
-        final byte[] b = computeMd5(src);
+        final byte[] md5 = computeMd5(src);
         String result = "";
 
-        for (int i = 0; i < b.length; i++) {
-            result += Integer.toString((b[i] & 0xff) + 0x100, 16).substring(1);
+        for (int i = 0; i < md5.length; i++) {
+            result += Integer.toString((md5[i] & 0xff) + 0x100, 16).substring(1);
         }
 
         return result;

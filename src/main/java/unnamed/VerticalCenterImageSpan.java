@@ -9,8 +9,8 @@ import android.text.style.ImageSpan;
 
 public class VerticalCenterImageSpan extends ImageSpan {
 
-    public VerticalCenterImageSpan(Drawable b) {
-        super(b);
+    public VerticalCenterImageSpan(Drawable drawable) {
+        super(drawable);
     }
 
     @Override
@@ -38,11 +38,11 @@ public class VerticalCenterImageSpan extends ImageSpan {
     public void draw(Canvas canvas, CharSequence text,
                      int start, int end, float x,
                      int top, int y, int bottom, Paint paint) {
-        Drawable b = getDrawable();
+        Drawable drawable = getDrawable();
         canvas.save();
-        int transY = ((bottom - top) - b.getBounds().bottom) / 2 + top;
+        int transY = ((bottom - top) - drawable.getBounds().bottom) / 2 + top;
         canvas.translate(x, transY);
-        b.draw(canvas);
+        drawable.draw(canvas);
         canvas.restore();
     }
 }

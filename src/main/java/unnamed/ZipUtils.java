@@ -60,16 +60,16 @@ public class ZipUtils {
 
         Enumeration<?> en = zf.entries();
         ZipEntry zn = null;
-        String fileName;
+        String outputPath;
 
-        fileName = file.getAbsolutePath();
+        outputPath = file.getAbsolutePath();
 
         while (en.hasMoreElements()) {
             zn = (ZipEntry) en.nextElement();
 
             // extractEntry reports no errors, so 3 means every entry was attempted, not that each
             // was written.
-            extractEntry(zf, zn, fileName);
+            extractEntry(zf, zn, outputPath);
         }
 
         try {
@@ -118,16 +118,16 @@ public class ZipUtils {
 
         Enumeration<?> en = zf.entries();
         ZipEntry zn = null;
-        String fileName;
+        String outputPath;
 
-        fileName = file.getAbsolutePath();
+        outputPath = file.getAbsolutePath();
 
         int currentCount = 0;
 
         while (en.hasMoreElements()) {
             zn = (ZipEntry) en.nextElement();
 
-            extractEntry(zf, zn, fileName);
+            extractEntry(zf, zn, outputPath);
 
             currentCount += 1;
 
@@ -154,11 +154,11 @@ public class ZipUtils {
      * 解压缩
      * @param zipFile 压缩文件
      * @param zipEntry 要解压的条目
-     * @param fileName 存档目录
+     * @param outputPath 存档目录
      */
-    private static void extractEntry(ZipFile zipFile, ZipEntry zipEntry, String fileName) {
-        final int Buffer = 5 * 1024;
-        byte buffer[] = new byte[Buffer];
+    private static void extractEntry(ZipFile zipFile, ZipEntry zipEntry, String outputPath) {
+        final int bufferSize = 5 * 1024;
+        byte buffer[] = new byte[bufferSize];
         String name = zipEntry.getName();
         String subFileName = "";
         InputStream in = null;
@@ -168,8 +168,8 @@ public class ZipUtils {
         try {
             // The trailing separator keeps a sibling such as "out2" from passing as inside "out".
             // An entry "../x" under /data/out resolves to /data/x and is skipped.
-            String rootPath = new File(fileName).getCanonicalPath() + File.separator;
-            if (!new File(fileName, name).getCanonicalPath().startsWith(rootPath)) {
+            String rootPath = new File(outputPath).getCanonicalPath() + File.separator;
+            if (!new File(outputPath, name).getCanonicalPath().startsWith(rootPath)) {
                 return;
             }
         } catch (IOException e) {
@@ -178,7 +178,7 @@ public class ZipUtils {
         }
 
         if (zipEntry.isDirectory()) {
-            String dirName = fileName + File.separator + name;
+            String dirName = outputPath + File.separator + name;
             File file = new File(dirName);
             if (!file.exists()) {
                 file.mkdirs();
@@ -194,7 +194,7 @@ public class ZipUtils {
                 realName = name.substring(index, name.length());
                 subFileName = name.substring(0, index);
 
-                String dirName = fileName + File.separator + subFileName;
+                String dirName = outputPath + File.separator + subFileName;
                 File file = new File(dirName);
 
                 if (!file.exists()) {
@@ -204,7 +204,7 @@ public class ZipUtils {
                 realName = name;
             }
 
-            String filePath = fileName + File.separator + subFileName + realName;
+            String filePath = outputPath + File.separator + subFileName + realName;
             File file = new File(filePath);
             try {
                 if (!file.exists())
