@@ -10,7 +10,7 @@ class SecondWheelChangedListener implements OnWheelChangedListener {
 	}
 
 	@Override
-	public void onWheelChanged(WheelView wheel, int first, int second) {
+	public void onWheelChanged(WheelView wheel, int oldValue, int newValue) {
 		// The arguments are ignored. Current indexes are read back from the wheels.
 		popup.notifySecondChanged();
 	}
