@@ -14,11 +14,11 @@ import com.android.zcomponent.json.JsonSerializerFactory;
  */
 public class ProductHelper {
 	/** 获取产品列表 */
-	public static void openProductByType(ApiClient client, int type) {
-		ProductApi.getProducts(client, type);
+	public static void getProducts(ApiClient client, int pageNumber) {
+		ProductApi.getProducts(client, pageNumber);
 	}
 	/** 获取产品详情 */
-	public static void openProductBySn(ApiClient client, String sn) {
+	public static void getProductDetail(ApiClient client, String sn) {
 		ProductApi.getProductDetail(client, sn);
 	}
 	
@@ -44,12 +44,10 @@ public class ProductHelper {
 		}
 		Bundle data = new Bundle();
 		if (product != null) {
-			String value = JsonSerializerFactory.getInstance().toJson(product);
-			data.putString("product", value);
+			data.putString("product", JsonSerializerFactory.getInstance().toJson(product));
 		}
 		data.putString("sn", productSn);
 		// The context must be a BaseActivity, or the cast fails.
-		BaseActivity activity = (BaseActivity)context;
-		activity.getNavigator().startActivity(data, ProductDetailActivity_.class);
+		((BaseActivity)context).getNavigator().startActivity(data, ProductDetailActivity_.class);
 	}
 }

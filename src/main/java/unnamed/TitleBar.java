@@ -46,18 +46,18 @@ public class TitleBar {
 
 		if (getRightImageView() != null) {
 			getRightImageView().setOnClickListener(
-					new RightTextClickListener(this));
+					new RightImageClickListener(this));
 		}
 
-		if (getRightImageView2() != null) {
-			getRightImageView2().setOnClickListener(
+		if (getRightSecondImageView() != null) {
+			getRightSecondImageView().setOnClickListener(
 					new RightSecondClickListener(this));
 		}
 
 		// Both the right text and the right image report through onTitleBarRightFirstViewClick.
 		if (getRightTextView() != null) {
 			getRightTextView().setOnClickListener(
-					new RightImageClickListener(this));
+					new RightTextClickListener(this));
 		}
 
 		if (getMoreButton() != null) {
@@ -106,33 +106,28 @@ public class TitleBar {
 	}
 
 	public TextView getRightTextView() {
-		TextView tv = (TextView) activity
+		return (TextView) activity
 				.findViewById(ViewAndAnimIds.common_title_tvew_right_btn);
-		return tv;
 	}
 
 	public ImageButton getRightImageView() {
-		ImageButton imgBtn = (ImageButton) activity
+		return (ImageButton) activity
 				.findViewById(ViewAndAnimIds.common_title_imgvew_right_btn);
-		return imgBtn;
 	}
 
-	public ImageButton getRightImageView2() {
-		ImageButton imgBtn = (ImageButton) activity
+	public ImageButton getRightSecondImageView() {
+		return (ImageButton) activity
 				.findViewById(ViewAndAnimIds.common_title_imgvew_right_btn1);
-		return imgBtn;
 	}
 
 	public ImageButton getMoreButton() {
-		ImageButton imgBtn = (ImageButton) activity
+		return (ImageButton) activity
 				.findViewById(ViewAndAnimIds.common_title_more);
-		return imgBtn;
 	}
 
 	public RelativeLayout getMorePanel() {
-		RelativeLayout panel = (RelativeLayout) activity
+		return (RelativeLayout) activity
 				.findViewById(ViewAndAnimIds.rlayout_title_more_show);
-		return panel;
 	}
 
 	public TextView getBackButton() {

@@ -29,7 +29,7 @@ public class UploadTask extends TransferState {
         this.status = status;
     }
 
-    public void start2() {
+    public void start() {
         setState(1);
         startUpload();
     }
@@ -37,8 +37,7 @@ public class UploadTask extends TransferState {
 
     private void startUpload() {
         updateProgress("", status.progress, 1);
-        Thread upload = new Thread(new UploadRunnable(this));
-        upload.start();
+        new Thread(new UploadRunnable(this)).start();
     }
 
     public boolean tryReconnect() {
@@ -53,26 +52,24 @@ public class UploadTask extends TransferState {
         return res;
     }
 
-    final void updateProgress(String msg, int precent, int state) {
-        LogEx.debug(TAG, "upload_precent = " + precent);
-        status.progress = precent;
+    final void updateProgress(String msg, int percent, int state) {
+        LogEx.debug(TAG, "upload_precent = " + percent);
+        status.progress = percent;
         status.state = state;
         if (4 == state || 3 == state || 2 == state || 5 == state) {
             status.running = false;
             status.statusText = "照片提交已暂停";
         } else {
-            if (precent == 100) {
+            if (percent == 100) {
                 status.running = false;
                 status.statusText = "照片提交完成了";
                 LogEx.error(TAG, status.targetName + " 上传完成");
             } else {
                 status.running = true;
-                StatusShowType statusType = StatusShowType.UPLOAD;
-                status.statusText = statusType.getDescription();
+                status.statusText = StatusShowType.UPLOAD.getDescription();
             }
         }
-        StatusShowType statusType = StatusShowType.UPLOAD;
-        status.statusKey = statusType.getKey();
+        status.statusKey = StatusShowType.UPLOAD.getKey();
         Message success = new Message();
         success.obj = status;
         handler.sendMessage(success);
@@ -108,11 +105,11 @@ public class UploadTask extends TransferState {
 
     public static String computeMd5Hex(final File src) throws IOException,
             NoSuchAlgorithmException {
-        final byte[] b = computeMd5(src);
+        final byte[] md5 = computeMd5(src);
         String result = "";
 
-        for (int i = 0; i < b.length; i++) {
-            result += Integer.toString((b[i] & 0xff) + 0x100, 16).substring(1);
+        for (int i = 0; i < md5.length; i++) {
+            result += Integer.toString((md5[i] & 0xff) + 0x100, 16).substring(1);
         }
 
         return result;

@@ -9,8 +9,8 @@ public class VersionUtils {
         ClientApi.getVersion(client);
     }
 
-    public static void syncUserSession(ApiClient client, String key, String filePath) {
-        ClientApi.addFeedback(client, key, filePath);
+    public static void addFeedback(ApiClient client, String question, String questionAccount) {
+        ClientApi.addFeedback(client, question, questionAccount);
     }
 
     /**
@@ -18,8 +18,7 @@ public class VersionUtils {
      * mask throws, and a null number throws on unboxing.
      */
     public static boolean handleVersionUpdate(Version response) {
-        UpdateDialog updateDialog = new UpdateDialog(BaseApplication.getInstance().getCurrentActivity());
-        return updateDialog.show(response.uri, response.number.intValue(), response.name, response.description, Integer.parseInt(response.mask));
+        return new UpdateDialog(BaseApplication.getInstance().getCurrentActivity()).show(response.uri, response.number.intValue(), response.name, response.description, Integer.parseInt(response.mask));
     }
 
 }

@@ -60,16 +60,16 @@ public class ZipUtils {
 
         Enumeration<?> en = zf.entries();
         ZipEntry zn = null;
-        String fileName;
+        String outputPath;
 
-        fileName = file.getAbsolutePath();
+        outputPath = file.getAbsolutePath();
 
         while (en.hasMoreElements()) {
             zn = (ZipEntry) en.nextElement();
 
             // extractEntry reports no errors, so 3 means every entry was attempted, not that each
             // was written.
-            extractEntry(zf, zn, fileName);
+            extractEntry(zf, zn, outputPath);
         }
 
         try {
@@ -85,10 +85,10 @@ public class ZipUtils {
      * 解压缩
      * @param sourceFile 要解压缩的文件
      * @param outputDirectory 存档目录
-     * @param hanlder 消息处理器
+     * @param handler 消息处理器
      * @return 0：路径为空，1：文件不存在，3：成功，5：失败
      */
-    public static int unzip(String sourceFile, String outputDirectory, Handler hanlder) {
+    public static int unzip(String sourceFile, String outputDirectory, Handler handler) {
         // Here an existing output directory is reused, and files already in it may be overwritten.
         if (sourceFile == null || "".equals(sourceFile.trim())) {
             return 0;
@@ -118,16 +118,16 @@ public class ZipUtils {
 
         Enumeration<?> en = zf.entries();
         ZipEntry zn = null;
-        String fileName;
+        String outputPath;
 
-        fileName = file.getAbsolutePath();
+        outputPath = file.getAbsolutePath();
 
         int currentCount = 0;
 
         while (en.hasMoreElements()) {
             zn = (ZipEntry) en.nextElement();
 
-            extractEntry(zf, zn, fileName);
+            extractEntry(zf, zn, outputPath);
 
             currentCount += 1;
 
@@ -138,7 +138,7 @@ public class ZipUtils {
             message.what = 6;
             message.arg1 = currentCount;
             message.arg2 = zf.size();
-            hanlder.sendMessage(message);
+            handler.sendMessage(message);
         }
 
         try {
@@ -154,11 +154,11 @@ public class ZipUtils {
      * 解压缩
      * @param zipFile 压缩文件
      * @param zipEntry 要解压的条目
-     * @param fileName 存档目录
+     * @param outputPath 存档目录
      */
-    private static void extractEntry(ZipFile zipFile, ZipEntry zipEntry, String fileName) {
-        final int Buffer = 5 * 1024;
-        byte buffer[] = new byte[Buffer];
+    private static void extractEntry(ZipFile zipFile, ZipEntry zipEntry, String outputPath) {
+        final int bufferSize = 5 * 1024;
+        byte buffer[] = new byte[bufferSize];
         String name = zipEntry.getName();
         String subFileName = "";
         InputStream in = null;
@@ -168,8 +168,8 @@ public class ZipUtils {
         try {
             // The trailing separator keeps a sibling such as "out2" from passing as inside "out".
             // An entry "../x" under /data/out resolves to /data/x and is skipped.
-            String rootPath = new File(fileName).getCanonicalPath() + File.separator;
-            if (!new File(fileName, name).getCanonicalPath().startsWith(rootPath)) {
+            String rootPath = new File(outputPath).getCanonicalPath() + File.separator;
+            if (!new File(outputPath, name).getCanonicalPath().startsWith(rootPath)) {
                 return;
             }
         } catch (IOException e) {
@@ -178,7 +178,7 @@ public class ZipUtils {
         }
 
         if (zipEntry.isDirectory()) {
-            String dirName = fileName + File.separator + name;
+            String dirName = outputPath + File.separator + name;
             File file = new File(dirName);
             if (!file.exists()) {
                 file.mkdirs();
@@ -194,7 +194,7 @@ public class ZipUtils {
                 realName = name.substring(index, name.length());
                 subFileName = name.substring(0, index);
 
-                String dirName = fileName + File.separator + subFileName;
+                String dirName = outputPath + File.separator + subFileName;
                 File file = new File(dirName);
 
                 if (!file.exists()) {
@@ -204,7 +204,7 @@ public class ZipUtils {
                 realName = name;
             }
 
-            String filePath = fileName + File.separator + subFileName + realName;
+            String filePath = outputPath + File.separator + subFileName + realName;
             File file = new File(filePath);
             try {
                 if (!file.exists())
@@ -248,9 +248,9 @@ public class ZipUtils {
      * @param inputFiles 要压缩的文件列表
      * @return 3：成功，4：存档文件已存在，5：失败
      */
-    public static int zip(String zipFileName, List inputFiles, Handler hanlder) {
+    public static int zip(String zipFileName, List inputFiles, Handler handler) {
         // Returns 4 rather than overwrite an existing archive. inputFiles must hold File objects,
-        // and hanlder must not be null.
+        // and handler must not be null.
         File zipFile = new File(zipFileName);
 
         if (zipFile.exists()) {
@@ -296,7 +296,7 @@ public class ZipUtils {
                 // Progress uses what 6, as in unzip: arg1 is files added and arg2 is the list
                 // size.
                 message.arg2 = inputFiles.size();
-                hanlder.sendMessage(message);
+                handler.sendMessage(message);
             }
 
         } catch (IOException e) {

@@ -3,7 +3,7 @@
  * own layout and finds its views in onCreate. The submit button calls onSubmitClick through
  * FeedbackSubmitListener, which runs validateAndSubmit. The text must be non-empty and the contact
  * must be a phone number or an email; otherwise a toast explains and nothing is sent. A valid form
- * shows a progress dialog and passes text and contact to VersionUtils.syncUserSession. Reply 501
+ * shows a progress dialog and passes text and contact to VersionUtils.addFeedback. Reply 501
  * with Code 1 closes the screen; a refusal shows the server's message, no reply a failure toast.
  */
 package com.android.xiaohetao.activity;
@@ -83,7 +83,7 @@ public class FeedbackActivity extends SwipeBackActivity
             if(StringUtils.isPhoneNumber(contact) || StringUtils.isEmail(contact))
             {
                 showProgressDialog(1, false, R.string.common_submit_data);
-                VersionUtils.syncUserSession(getRequestHandler(), content, contact);
+                VersionUtils.addFeedback(getRequestHandler(), content, contact);
             } else
             {
                 MessageHelper.showToast(this, "\u624B\u673A\u53F7\u6216\u90AE\u7BB1\u683C\u5F0F\u4E0D\u6B63\u786E");

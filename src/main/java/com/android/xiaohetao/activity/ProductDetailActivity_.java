@@ -15,7 +15,7 @@ import unnamed.ActivityInjector;
 import unnamed.SdkVersion;
 import unnamed.OnViewChangedListener;
 import unnamed.ProductDetailScrollTopClickListener;
-import unnamed.ProductDetailPlaceholderClickListener;
+import unnamed.ProductDetailReviewClickListener;
 import unnamed.ProductDetailBuyNowClickListener;
 import unnamed.ProductDetailCloseClickListener;
 import unnamed.ViewFinder;
@@ -105,7 +105,7 @@ public final class ProductDetailActivity_
         {
             View view = finder.findViewById(R.id.rlayout_product_review_click);
             if (view != null) {
-                view.setOnClickListener(new ProductDetailPlaceholderClickListener(this));
+                view.setOnClickListener(new ProductDetailReviewClickListener(this));
             }
         }
         // This must stay last, because initViews reads scrollView and the other fields assigned

@@ -15,7 +15,7 @@ import com.android.zcomponent.views.swipebacklayout.lib.app.SwipeBackActivity;
 
 import unnamed.MessageHelper;
 import unnamed.OrderHelper;
-import unnamed.RefundTitleWatcher;
+import unnamed.RefundRemarkWatcher;
 
 /**
  * Refund request for one order. The remark typed here is sent as the request text.
@@ -54,7 +54,7 @@ public class RefundActivity extends SwipeBackActivity {
         remarkEditText = (EditText) findViewById(R.id.refund_edvew_remark);
         counterView = (TextView) findViewById(R.id.refund_tvew_text_size);
         setRootView(R.id.refund_parent);
-        remarkEditText.addTextChangedListener(new RefundTitleWatcher(this));
+        remarkEditText.addTextChangedListener(new RefundRemarkWatcher(this));
     }
 
     private void readOrderId(){

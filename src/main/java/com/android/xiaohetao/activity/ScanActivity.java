@@ -18,8 +18,8 @@ import com.android.xiaohetao.fragment.ScanFragment_;
 import com.android.zcomponent.common.uiframe.fragment.BaseFragment;
 
 import unnamed.ExitDialogListener;
-import unnamed.ScanModeOneClickListener;
-import unnamed.ScanModeZeroClickListener;
+import unnamed.ModelListTabClickListener;
+import unnamed.ScanTabClickListener;
 
 public class ScanActivity extends BaseActivity {
 
@@ -55,8 +55,8 @@ public class ScanActivity extends BaseActivity {
                 .commit();
         scanButton = (Button) findViewById(R.id.scan_bt);
         listButton = (Button) findViewById(R.id.my_bt);
-        scanButton.setOnClickListener(new ScanModeZeroClickListener(this));
-        listButton.setOnClickListener(new ScanModeOneClickListener(this));
+        scanButton.setOnClickListener(new ScanTabClickListener(this));
+        listButton.setOnClickListener(new ModelListTabClickListener(this));
     }
 
     /**

@@ -137,7 +137,7 @@ public class HomeFragment extends BaseFragment implements
      * Requests data for the current page count and shows loading while the list is still empty.
      */
     public void fetchProducts() {
-    	ProductHelper.openProductByType(getRequestHandler(), productData.getNextPage());
+    	ProductHelper.getProducts(getRequestHandler(), productData.getNextPage());
         if (productData.getItems() == null || productData.getCount() == 0) {
             //为空
             getLoadingView().showLoading();
@@ -150,7 +150,7 @@ public class HomeFragment extends BaseFragment implements
      */
     private void loadProducts(boolean firstPage) {
         productData.setLoaded(firstPage);
-        ProductHelper.openProductByType(getRequestHandler(), productData.getNextPage());
+        ProductHelper.getProducts(getRequestHandler(), productData.getNextPage());
     }
 
     @Override

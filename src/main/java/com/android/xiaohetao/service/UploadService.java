@@ -87,7 +87,7 @@ public class UploadService extends Service
       if (!uploadTask.isRunning())
       {
           // The task is stored only after it has been started here.
-          uploadTask.start2();
+          uploadTask.start();
         uploadTasks.put(loadStatus.url, uploadTask);
       }
     }
@@ -97,7 +97,7 @@ public class UploadService extends Service
       // A stored value may be null; it is then skipped instead of restarted.
       if ((uploadTask != null) && (!uploadTask.isRunning()))
       {
-          uploadTask.start2();
+          uploadTask.start();
       }
     }
   }
