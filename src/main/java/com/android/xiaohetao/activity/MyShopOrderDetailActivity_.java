@@ -15,7 +15,7 @@ import unnamed.ActivityInjector;
 import unnamed.SdkVersion;
 import unnamed.OnViewChangedListener;
 import unnamed.MyShopOrderDetailCancelClickListener;
-import unnamed.MyShopOrderDetailCancelModelClickListener;
+import unnamed.MyShopOrderDetailDeliveryInfoClickListener;
 import unnamed.MyShopOrderDetailModelActionClickListener;
 import unnamed.MyShopOrderDetailModelSelectClickListener;
 import unnamed.MyShopOrderDetailPayClickListener;
@@ -23,8 +23,8 @@ import unnamed.MyShopOrderDetailProductClickListener;
 import unnamed.MyShopOrderDetailProductIdClickListener;
 import unnamed.MyShopOrderDetailRefundClickListener;
 import unnamed.MyShopOrderDetailServiceClickListener;
-import unnamed.MyShopOrderDetailSubmitModelClickListener;
-import unnamed.MyShopOrderDetailUpdateClickListener;
+import unnamed.MyShopOrderDetailLogisticsClickListener;
+import unnamed.MyShopOrderDetailConfirmReceiptClickListener;
 import unnamed.ViewFinder;
 
 /**
@@ -137,21 +137,21 @@ public final class MyShopOrderDetailActivity_
       modelPickLayout.setOnClickListener(new MyShopOrderDetailModelSelectClickListener(this));
     }
     if (completeButton != null) {
-      completeButton.setOnClickListener(new MyShopOrderDetailUpdateClickListener(this));
+      completeButton.setOnClickListener(new MyShopOrderDetailConfirmReceiptClickListener(this));
     }
     View productView = viewFinder.findViewById(R.id.rlayout_product_content);
     if (productView != null) {
       productView.setOnClickListener(new MyShopOrderDetailProductClickListener(this));
     }
-    View addressView = viewFinder.findViewById(R.id.rlayout_product_id);
-    if (addressView != null) {
-      addressView.setOnClickListener(new MyShopOrderDetailProductIdClickListener(this));
+    View productIdView = viewFinder.findViewById(R.id.rlayout_product_id);
+    if (productIdView != null) {
+      productIdView.setOnClickListener(new MyShopOrderDetailProductIdClickListener(this));
     }
     if (payButton != null) {
       payButton.setOnClickListener(new MyShopOrderDetailPayClickListener(this));
     }
     if (expressButton != null) {
-      expressButton.setOnClickListener(new MyShopOrderDetailSubmitModelClickListener(this));
+      expressButton.setOnClickListener(new MyShopOrderDetailLogisticsClickListener(this));
     }
     View modelView = viewFinder.findViewById(R.id.tvew_open_click);
     if (modelView != null) {
@@ -161,11 +161,11 @@ public final class MyShopOrderDetailActivity_
       cancelButton.setOnClickListener(new MyShopOrderDetailCancelClickListener(this));
     }
     if (deliveryInfoLayout != null) {
-      deliveryInfoLayout.setOnClickListener(new MyShopOrderDetailCancelModelClickListener(this));
+      deliveryInfoLayout.setOnClickListener(new MyShopOrderDetailDeliveryInfoClickListener(this));
     }
-    View panelView = viewFinder.findViewById(R.id.tvew_order_link_click);
-    if (panelView != null) {
-      panelView.setOnClickListener(new MyShopOrderDetailServiceClickListener(this));
+    View serviceView = viewFinder.findViewById(R.id.tvew_order_link_click);
+    if (serviceView != null) {
+      serviceView.setOnClickListener(new MyShopOrderDetailServiceClickListener(this));
     }
     // Runs last, since bindOrder writes into every field above; called earlier it would find them
     // null.
