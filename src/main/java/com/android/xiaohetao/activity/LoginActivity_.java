@@ -13,8 +13,8 @@ import com.android.zcomponent.views.PasswordTransforEditView;
 import unnamed.LoginSubmitListener;
 import unnamed.LoginForgotListener;
 import unnamed.LoginRegisterListener;
-import unnamed.LoginSkipListener;
-import unnamed.LoginThirdPartyListener;
+import unnamed.LoginWeixinClickListener;
+import unnamed.LoginQqClickListener;
 import unnamed.SdkVersion;
 import unnamed.ViewFinder;
 import unnamed.OnViewChangedListener;
@@ -97,11 +97,11 @@ public final class LoginActivity_ extends LoginActivity
         }
         View weixinButton = finder.findViewById(R.id.tvew_weixin_click);
         if (weixinButton!=null) {
-            weixinButton.setOnClickListener(new LoginSkipListener(this));
+            weixinButton.setOnClickListener(new LoginWeixinClickListener(this));
         }
         View qqButton = finder.findViewById(R.id.tvew_qq_click);
         if (qqButton!=null) {
-            qqButton.setOnClickListener(new LoginThirdPartyListener(this));
+            qqButton.setOnClickListener(new LoginQqClickListener(this));
         }
         // Runs last so the title is set after every field is bound.
         initTitle();

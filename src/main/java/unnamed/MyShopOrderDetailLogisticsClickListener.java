@@ -7,10 +7,10 @@ import com.android.xiaohetao.activity.MyShopOrderDetailActivity_;
 /**
  * Forwards any click to the activity's onLogisticsClick(); the view is unused.
  */
-public class MyShopOrderDetailSubmitModelClickListener implements View.OnClickListener {
+public class MyShopOrderDetailLogisticsClickListener implements View.OnClickListener {
   final MyShopOrderDetailActivity_ activity;
   
-  public MyShopOrderDetailSubmitModelClickListener(MyShopOrderDetailActivity_ activity) {
+  public MyShopOrderDetailLogisticsClickListener(MyShopOrderDetailActivity_ activity) {
     this.activity = activity;
   }
 

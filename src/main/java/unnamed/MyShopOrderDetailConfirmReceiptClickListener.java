@@ -7,10 +7,10 @@ import com.android.xiaohetao.activity.MyShopOrderDetailActivity_;
 /**
  * Forwards any click to the activity's confirmReceipt(); the view is unused.
  */
-public class MyShopOrderDetailUpdateClickListener implements View.OnClickListener {
+public class MyShopOrderDetailConfirmReceiptClickListener implements View.OnClickListener {
   final MyShopOrderDetailActivity_ activity;
   
-  public MyShopOrderDetailUpdateClickListener(MyShopOrderDetailActivity_ activity) {
+  public MyShopOrderDetailConfirmReceiptClickListener(MyShopOrderDetailActivity_ activity) {
     this.activity = activity;
   }
 

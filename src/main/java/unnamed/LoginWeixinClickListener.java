@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.android.xiaohetao.activity.LoginActivity;
 
-public class LoginThirdPartyListener implements View.OnClickListener {
+public class LoginWeixinClickListener implements View.OnClickListener {
     final LoginActivity activity;
 
-    public LoginThirdPartyListener(LoginActivity activity) {
+    public LoginWeixinClickListener(LoginActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        activity.onQqLoginClick();
+        activity.onWeixinLoginClick();
     }
 }

@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.android.xiaohetao.activity.LoginActivity;
 
-public class LoginSkipListener implements View.OnClickListener {
+public class LoginQqClickListener implements View.OnClickListener {
     final LoginActivity activity;
 
-    public LoginSkipListener(LoginActivity activity) {
+    public LoginQqClickListener(LoginActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        activity.onWeixinLoginClick();
+        activity.onQqLoginClick();
     }
 }

@@ -7,10 +7,10 @@ import com.android.xiaohetao.activity.MyShopOrderDetailActivity_;
 /**
  * Forwards any click to the activity's onDeliveryInfoClick(); the view is unused.
  */
-public class MyShopOrderDetailCancelModelClickListener implements View.OnClickListener {
+public class MyShopOrderDetailDeliveryInfoClickListener implements View.OnClickListener {
   final MyShopOrderDetailActivity_ activity;
   
-  public MyShopOrderDetailCancelModelClickListener(MyShopOrderDetailActivity_ activity) {
+  public MyShopOrderDetailDeliveryInfoClickListener(MyShopOrderDetailActivity_ activity) {
     this.activity = activity;
   }
 
