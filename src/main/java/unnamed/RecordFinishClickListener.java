@@ -16,7 +16,7 @@ public class RecordFinishClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		if (RecordActivity.getRecordState(activity)==RecordActivity.RecrodState.START)
+		if (RecordActivity.getRecordState(activity)==RecordActivity.RecordState.START)
         {
             // The finish button stays disabled while stop and finish run. It is re-enabled even
             // when no recorder exists.
@@ -29,7 +29,7 @@ public class RecordFinishClickListener implements View.OnClickListener
             }
             RecordActivity.getFinishButton(activity).setEnabled(true);
         }
-		else if (RecordActivity.getRecordState(activity)==RecordActivity.RecrodState.INIT)
+		else if (RecordActivity.getRecordState(activity)==RecordActivity.RecordState.INIT)
 		{
 			// In INIT the toggle cancels instead; any other state does nothing.
 			RecordActivity.cancelRecord(activity);

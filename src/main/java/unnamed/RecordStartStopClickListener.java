@@ -18,15 +18,15 @@ public class RecordStartStopClickListener implements View.OnClickListener
     {
 	    // From INIT the file and recorder are prepared before the first start. START stops. STOP
 	    // restarts with a reset timer and no new file or recorder.
-	    if (RecordActivity.getRecordState(activity)==RecordActivity.RecrodState.INIT)
+	    if (RecordActivity.getRecordState(activity)==RecordActivity.RecordState.INIT)
         {
             RecordActivity.prepareRecordFile(activity);
             RecordActivity.initMediaRecorder(activity);
             activity.resetTimer();
             RecordActivity.startRecord(activity);
-        } else if (RecordActivity.getRecordState(activity)==RecordActivity.RecrodState.START) {
+        } else if (RecordActivity.getRecordState(activity)==RecordActivity.RecordState.START) {
             RecordActivity.stopRecord(activity);
-        } else if(RecordActivity.getRecordState(activity)==RecordActivity.RecrodState.STOP) {
+        } else if(RecordActivity.getRecordState(activity)==RecordActivity.RecordState.STOP) {
         	activity.resetTimer();
         	RecordActivity.startRecord(activity);
         }

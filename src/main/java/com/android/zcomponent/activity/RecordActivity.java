@@ -42,7 +42,7 @@ import unnamed.RecordFinishClickListener;
  */
 public class RecordActivity extends Activity {
 
-	public enum RecrodState {
+	public enum RecordState {
 		INIT, START, STOP
 	}
 
@@ -52,7 +52,7 @@ public class RecordActivity extends Activity {
 	private int cameraId = Camera.CameraInfo.CAMERA_FACING_BACK;
 	private MediaRecorder mediaRecorder;
 	private File recordFile;
-	private RecrodState recordState = RecrodState.INIT;
+	private RecordState recordState = RecordState.INIT;
 	private int timeLimit;
 	private int timeLeft;
 	private Timer timer;
@@ -125,7 +125,7 @@ public class RecordActivity extends Activity {
 	 * Back and front camera take turns, while not recording.
 	 */
 	private void toggleCamera() {
-		if (recordState != RecrodState.START && Camera.getNumberOfCameras() > 1) {
+		if (recordState != RecordState.START && Camera.getNumberOfCameras() > 1) {
 			camera.stopPreview();
 			camera.release();
 			releaseRecorder();
@@ -159,7 +159,7 @@ public class RecordActivity extends Activity {
 	}
 
 	private void beginRecord() {
-		if (recordState == RecrodState.STOP) {
+		if (recordState == RecordState.STOP) {
 			setupRecorder();
 		}
 		try {
@@ -169,7 +169,7 @@ public class RecordActivity extends Activity {
 			e.printStackTrace();
 			return;
 		}
-		recordState = RecrodState.START;
+		recordState = RecordState.START;
 		recordButton.setBackgroundResource(R.drawable.video_stop_normal);
 		playButton.setVisibility(View.GONE);
 		timer = new Timer();
@@ -181,7 +181,7 @@ public class RecordActivity extends Activity {
 			timer.cancel();
 			timer = null;
 		}
-		if (recordState == RecrodState.START) {
+		if (recordState == RecordState.START) {
 			try {
 				mediaRecorder.stop();
 			} catch (RuntimeException e) {
@@ -189,7 +189,7 @@ public class RecordActivity extends Activity {
 				e.printStackTrace();
 			}
 		}
-		recordState = RecrodState.STOP;
+		recordState = RecordState.STOP;
 		recordButton.setBackgroundResource(R.drawable.video_start_normal);
 	}
 
@@ -295,7 +295,7 @@ public class RecordActivity extends Activity {
 				MediaStore.Images.Thumbnails.MINI_KIND);
 	}
 
-	public static RecrodState getRecordState(RecordActivity activity) {
+	public static RecordState getRecordState(RecordActivity activity) {
 		return activity.recordState;
 	}
 }

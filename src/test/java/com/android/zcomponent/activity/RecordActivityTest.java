@@ -44,8 +44,8 @@ public class RecordActivityTest {
         RecordActivity activity = openOnPreview();
         assertTrue(shadowOf(RecordActivity.getCamera(activity)).isPreviewing());
         activity.findViewById(R.id.btn_shutter).performClick();
-        assertEquals(RecordActivity.RecrodState.START, RecordActivity.getRecordState(activity));
-        for (int i = 0; i < 300 && RecordActivity.getRecordState(activity) == RecordActivity.RecrodState.START; i++) {
+        assertEquals(RecordActivity.RecordState.START, RecordActivity.getRecordState(activity));
+        for (int i = 0; i < 300 && RecordActivity.getRecordState(activity) == RecordActivity.RecordState.START; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -67,6 +67,6 @@ public class RecordActivityTest {
         RecordActivity activity = openOnPreview();
         activity.findViewById(R.id.btn_shutter).performClick();
         activity.findViewById(R.id.btn_shutter).performClick();
-        assertEquals(RecordActivity.RecrodState.STOP, RecordActivity.getRecordState(activity));
+        assertEquals(RecordActivity.RecordState.STOP, RecordActivity.getRecordState(activity));
     }
 }
