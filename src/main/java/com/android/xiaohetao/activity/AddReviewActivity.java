@@ -30,7 +30,7 @@ public class AddReviewActivity extends SwipeBackActivity
 {
 
     /**
-     * Assigned from the layout by the subclass's bindViews; null until then.
+     * Assigned from the layout by the subclass's onViewChanged; null until then.
      */
     EditText contentEdit;
     RatingBar ratingBar;

@@ -47,7 +47,7 @@ public class ProductDetailActivity extends SwipeBackActivity {
     }
 
     /**
-     * This runs after ProductDetailActivity_.bindViews has assigned the view fields, so scrollView
+     * This runs after ProductDetailActivity_.onViewChanged has assigned the view fields, so scrollView
      * and the text views must already be non-null here.
      */
     void initViews(){

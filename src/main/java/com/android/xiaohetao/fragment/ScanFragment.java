@@ -8,7 +8,7 @@ import net.sourceforge.opencamera.Camera;
 public class ScanFragment extends BaseFragment
 {
   /**
-   * Called at the end of ScanFragment_.bindViews, after both click listeners are set.
+   * Called at the end of ScanFragment_.onViewChanged, after both click listeners are set.
    */
   void afterViews()
   {

@@ -58,7 +58,7 @@ public class ShopOrderFragment extends BaseFragment
   }
 
   /**
-   * refreshView and listView must be bound first; ShopOrderFragment_.bindViews assigns both before
+   * refreshView and listView must be bound first; ShopOrderFragment_.onViewChanged assigns both before
    * calling this.
    */
   void setupViews()

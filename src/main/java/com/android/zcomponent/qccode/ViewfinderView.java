@@ -106,8 +106,8 @@ public final class ViewfinderView extends View {
                 canvas.drawBitmap(scanLineBitmap, (Rect)null, scanLineRect, this.paint);
 
                 Rect previewFrame = ScanCameraManager.get().getFramingRectInPreview();
-                // Points use h()'s coordinates; a 600 px frame over 300 gives scaleX 2, so x 100
-                // lands 200 px from frame.left.
+                // Points use previewFrame's coordinates; a 600 px frame over 300 gives scaleX 2, so
+                // x 100 lands 200 px from frame.left.
                 float scaleX = (float)frame.width() / (float)previewFrame.width();
                 float scaleY = (float)frame.height() / (float)previewFrame.height();
                 List<ResultPoint> currentPossible = this.possibleResultPoints;
