@@ -64,6 +64,9 @@ public class QccodeActivityTest {
         QccodeActivity activity = openWithSurface(QccodeActivity.class).get();
         Camera camera = ScanCameraManager.get().getCamera();
         assertTrue(shadowOf(camera).isPreviewing());
+        // The phone lists a camera and no flash: the flash press turns no torch on.
+        activity.findViewById(R.id.barcode_icon_light).performClick();
+        assertNotEquals(Camera.Parameters.FLASH_MODE_TORCH, camera.getParameters().getFlashMode());
         Camera.Size size = camera.getParameters().getPreviewSize();
         byte[] frame = new byte[size.width * size.height * 3 / 2];
         Arrays.fill(frame, (byte) 255);

@@ -118,7 +118,7 @@ public class QccodeActivity extends FragmentActivity implements SurfaceHolder.Ca
 			if (hasFlash) {
 				enableFlash();
 			}
-			else {
+			else if (pm.getSystemAvailableFeatures() != null) {
 				for (FeatureInfo fi : pm.getSystemAvailableFeatures()) {
 					if (PackageManager.FEATURE_CAMERA_FLASH.equals(fi.name)) {
 						enableFlash();
